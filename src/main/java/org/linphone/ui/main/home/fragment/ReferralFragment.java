@@ -1,0 +1,144 @@
+package org.linphone.ui.main.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.linphone.ui.main.home.viewmodel.ReferralViewModel;
+
+import unnamed.KClass;
+import unnamed.StateFlowHolder;
+import unnamed.ObserverWrapper;
+import unnamed.ViewModelFactory;
+import unnamed.ReferralClickListener;
+import unnamed.Intrinsics;
+import unnamed.ReferralBinding;
+import unnamed.GenericMainFragment;
+import unnamed.Reflection;
+import unnamed.MutableLiveData;
+import unnamed.LayoutBindingInflater;
+import unnamed.StringUtils;
+import unnamed.ViewModelResolver;
+import unnamed.ViewActionHandler;
+import unnamed.LifecycleOwner;
+import unnamed.Assertions;
+
+/**
+ * Referral screen with share, copy-link, invite, back and done actions and an observed bind
+ * message. Loading starts after all of these are wired.
+ */
+public final class ReferralFragment extends GenericMainFragment {
+    public ReferralBinding binding;
+    public ReferralViewModel viewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup videoContainer) {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int classInit = ReferralBinding.CLASS_INIT;
+        // Inflated with a null parent; the host attaches the returned root. The container argument
+        // goes unused.
+        ReferralBinding inflate = (ReferralBinding) LayoutBindingInflater.inflate(layoutInflater, 2131558734, null);
+        this.binding = inflate;
+        View root = inflate.root;
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ReferralBinding referralBinding = this.binding;
+        if (referralBinding != null) {
+            // The view lifecycle owner stops layout-bound LiveData once the view is destroyed,
+            // even if the fragment is kept.
+            referralBinding.setLifecycleOwner(getViewLifecycleOwner());
+            ViewModelFactory viewModelFactory = getViewModelFactory();
+            StateFlowHolder stateFlowHolder = getStateFlowHolder();
+            ViewModelResolver viewModelResolver = StringUtils.createViewModelResolver(stateFlowHolder, viewModelFactory, stateFlowHolder, getViewModelCreationExtras());
+            KClass modelClass = Reflection.getOrCreateKotlinClass(ReferralViewModel.class);
+            String qualifiedName = modelClass.getQualifiedName();
+            // Local and anonymous classes have no qualified name, and the key below needs one.
+            if (qualifiedName != null) {
+                // Same form as ViewModelProvider's default key, so other default lookups of this
+                // class from the same owner share this instance.
+                ReferralViewModel referralViewModel = (ReferralViewModel) viewModelResolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                this.viewModel = referralViewModel;
+                ReferralBinding referralBinding2 = this.binding;
+                if (referralBinding2 != null) {
+                    // Set before the click listeners so layout expressions bound to the view model
+                    // see it on the first bind.
+                    referralBinding2.setViewModel(referralViewModel);
+                    ReferralBinding referralBinding3 = this.binding;
+                    if (referralBinding3 != null) {
+                        referralBinding3.setOnShareClickListener(new ReferralClickListener(this, 0));
+                        ReferralBinding referralBinding4 = this.binding;
+                        if (referralBinding4 != null) {
+                            referralBinding4.setOnCopyLinkClickListener(new ReferralClickListener(this, 1));
+                            ReferralBinding referralBinding5 = this.binding;
+                            if (referralBinding5 != null) {
+                                referralBinding5.setOnInviteClickListener(new ReferralClickListener(this, 2));
+                                ReferralBinding referralBinding6 = this.binding;
+                                if (referralBinding6 != null) {
+                                    referralBinding6.setOnBackClickListener(new ReferralClickListener(this, 3));
+                                    ReferralBinding referralBinding7 = this.binding;
+                                    if (referralBinding7 != null) {
+                                        referralBinding7.setOnDoneClickListener(new ReferralClickListener(this, 4));
+                                        ReferralViewModel referralViewModel2 = this.viewModel;
+                                        if (referralViewModel2 != null) {
+                                            MutableLiveData bindMessage = referralViewModel2.getBindMessage();
+                                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                            ViewActionHandler viewActionHandler = new ViewActionHandler(3, this);
+                                            // Bound to the view lifecycle, so it is removed with
+                                            // the view and re-added on the next onViewCreated
+                                            // without duplicates.
+                                            bindMessage.observe(viewLifecycleOwner, new ObserverWrapper(viewActionHandler, 14));
+                                            ReferralViewModel referralViewModel3 = this.viewModel;
+                                            if (referralViewModel3 != null) {
+                                                // Runs last, after the observer and every listener
+                                                // are attached.
+                                                referralViewModel3.load();
+                                                return;
+                                            }
+                                            // Each null branch reports the field that was read
+                                            // while unset, named by the string.
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                            Throwable throwable = null;
+                                            throw throwable;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                        Throwable throwable2 = null;
+                                        throw throwable2;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Throwable throwable3 = null;
+                                    throw throwable3;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Throwable throwable4 = null;
+                                throw throwable4;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Throwable throwable5 = null;
+                            throw throwable5;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Throwable throwable6 = null;
+                        throw throwable6;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Throwable throwable7 = null;
+                    throw throwable7;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Throwable throwable8 = null;
+                throw throwable8;
+            }
+            // Reached only when the view model class has no qualified name.
+            Assertions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Throwable throwable9 = null;
+        throw throwable9;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+
+import java.util.Objects;
+
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.MainActivity;
+
+/**
+ * Click listener shared by several list adapters and the permission tour dialog; [kind] selects
+ * which action runs on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+	public final int kind;
+	public final Object owner;
+	public final Object target;
+	public final Object extra;
+
+	public ActionClickListener(Object owner, Object target, Object extra, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+		this.target = target;
+		this.extra = extra;
+	}
+
+	@Override // android.view.View.OnClickListener
+	public final void onClick(View view) {
+		switch (this.kind) {
+			case 0:
+				ContactsAdapter contactsAdapter = (ContactsAdapter) this.owner;
+				ContactListCellBinding contactListCellBinding = (ContactListCellBinding) this.target;
+				int layoutPosition = ((ContactListItemHolder) this.extra).position();
+				contactsAdapter.onItemClicked(contactListCellBinding, layoutPosition);
+				((LiveValue) contactsAdapter.headerDiffer.getValue()).post(new Event(Objects.requireNonNull(contactListCellBinding.contactId)));
+				return;
+			case 1:
+				ChatListAdapter chatListAdapter = (ChatListAdapter) this.owner;
+				ChatListCellBinding chatListCellBinding = (ChatListCellBinding) this.target;
+				int layoutPosition2 = ((ChatListItemHolder) this.extra).position();
+				chatListAdapter.onItemClicked(chatListCellBinding, layoutPosition2);
+				((LiveValue) chatListAdapter.state.getValue()).post(new Event(Objects.requireNonNull(chatListCellBinding.chatId)));
+				return;
+			case 2:
+				ContactsAdapter2 contactsAdapter2 = (ContactsAdapter2) this.owner;
+				ContactsAdapter2Binding contactsAdapter2Binding = (ContactsAdapter2Binding) this.target;
+				int layoutPosition3 = ((PairedItemHolder) this.extra).position();
+				contactsAdapter2.onItemClicked(contactsAdapter2Binding, layoutPosition3);
+				((LiveValue) contactsAdapter2.headerHolder1.getValue()).post(new Event(Objects.requireNonNull(contactsAdapter2Binding.itemId)));
+				return;
+			case 3:
+				ItemAdapter itemAdapter = (ItemAdapter) this.owner;
+				HeaderBinding headerBinding = (HeaderBinding) this.target;
+				int layoutPosition4 = ((SectionViewHolder) this.extra).position();
+				itemAdapter.onItemClicked(headerBinding, layoutPosition4);
+				((LiveValue) itemAdapter.headerDiffer.getValue()).post(new Event(Objects.requireNonNull(headerBinding.headerId)));
+				return;
+			default:
+				SkinSelectionHolder skinSelectionHolder = (SkinSelectionHolder) this.owner;
+				MainActivity mainActivity = (MainActivity) this.target;
+				PermissionStep permissionStep = (PermissionStep) this.extra;
+				Object permissionDialog = skinSelectionHolder.dialog;
+				if (permissionDialog == null) {
+					NullChecks.throwUninitialized("dialog");
+					throw null;
+				}
+				((PermissionDialog) permissionDialog).dismiss();
+				PermissionTour.pending = false;
+				boolean pending = PermissionTour.pending;
+				try {
+					switch (permissionStep.ordinal()) {
+						case 0:
+							PermissionTour.requestStorage(mainActivity);
+							return;
+						case 1:
+							if (Build.VERSION.SDK_INT >= 33) {
+								AvatarInitials.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 30227);
+								return;
+							}
+							Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", mainActivity.getPackageName());
+							intentPutExtra.getClass();
+							mainActivity.startActivity(intentPutExtra);
+							return;
+						case 2:
+							PermissionTour.requestOverlay(mainActivity);
+							return;
+						case 3:
+							SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("vj_battery", 0);
+							sharedPreferences.edit().putBoolean("exemption_asked", true).apply();
+							AvatarInitials.openBatterySettings(mainActivity);
+							return;
+						case 4:
+							AvatarInitials.requestPermissions(mainActivity, new String[]{"android.permission.RECORD_AUDIO"}, 30226);
+							return;
+						default:
+							throw new NoMatchingBranchException();
+					}
+				} catch (Exception e) {
+					Log.e("[VJ Permission Tour] Grant request failed for " + permissionStep + ": " + e);
+					return;
+				}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * A closeable source that reads into a Buffer2 sink, taking a byteCount per call.
+ */
+public interface ByteSource extends Closeable {
+    long read(Buffer2 sink, long byteCount);
+}

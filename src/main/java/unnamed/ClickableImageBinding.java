@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Binding for a layout holding one ImageView; subclasses provide setClickListener.
+ */
+public abstract class ClickableImageBinding extends BaseDataBinding {
+    public static final int DEFAULT_FLAG = 0;
+    public final ImageView imageView;
+    public View.OnClickListener clickListener;
+
+    public ClickableImageBinding(BindingComponent bindingComponent, View view, ImageView imageView) {
+        // DEFAULT_FLAG (0) is passed as the base binding's first constructor argument.
+        super(DEFAULT_FLAG, view, bindingComponent);
+        this.imageView = imageView;
+    }
+
+    public abstract void setClickListener(View.OnClickListener view);
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Abstract base for a list item binding. It holds the layout's views and declares setters for its
+ * variables, which subclasses implement.
+ */
+public abstract class ContactListItemBinding extends BindingBase {
+
+    /**
+     * Set through the abstract setters below; null until set.
+     */
+    public View.OnClickListener primaryClickListener;
+    public View.OnClickListener secondaryClickListener;
+    public View.OnClickListener tertiaryClickListener;
+    public CallViewModel itemModel;
+    public CallSessionInfo itemState;
+    public final ImageView actionIcon;
+    public final AppCompatTextView actionText;
+    public final ImageView avatarIcon;
+    public final ImageView badgeIcon;
+    public final AppCompatTextView extraText1;
+    public final ImageView extraIcon1;
+    public final AppCompatTextView extraText2;
+    public final ImageView extraIcon2;
+    public final AppCompatTextView extraText3;
+    public final ImageView extraIcon3;
+    public final AppCompatTextView extraText4;
+    public final AppCompatTextView extraText5;
+    public final CircularProgressIndicator progressIndicator;
+    /**
+     * This is an included layout's binding, not a plain view.
+     */
+    public final CallActionsGenericBinding contentView;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    /**
+     * Parameter order differs from field order. Callers must pass views in this order, for example
+     * avatarIcon second and contentView eighth.
+     */
+    public ContactListItemBinding(
+            BindingComponent bindings, View root,
+            AppCompatTextView titleText,
+            ImageView avatarIcon,
+            AppCompatTextView subtitleText,
+            ImageView actionIcon,
+            AppCompatTextView actionText,
+            CircularProgressIndicator progressIndicator,
+            AppCompatTextView statusText,
+            CallActionsGenericBinding contentView,
+            ImageView badgeIcon,
+            AppCompatTextView extraText1,
+            ImageView extraIcon1,
+            AppCompatTextView extraText2,
+            ImageView extraIcon2,
+            AppCompatTextView extraText3,
+            ImageView extraIcon3,
+            AppCompatTextView extraText4,
+            AppCompatTextView extraText5
+    ) {
+        // 9 is passed to BindingBase first, together with the root and component.
+        super(9, root, bindings);
+        this.actionIcon = actionIcon;
+        this.actionText = actionText;
+        this.avatarIcon = avatarIcon;
+        this.badgeIcon = badgeIcon;
+        this.extraText1 = extraText1;
+        this.extraIcon1 = extraIcon1;
+        this.extraText2 = extraText2;
+        this.extraIcon2 = extraIcon2;
+        this.extraText3 = extraText3;
+        this.extraIcon3 = extraIcon3;
+        this.extraText4 = extraText4;
+        this.extraText5 = extraText5;
+        this.progressIndicator = progressIndicator;
+        this.contentView = contentView;
+        this.statusText = statusText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    public abstract void setItemModel(CallViewModel model);
+
+    public abstract void setItemState(CallSessionInfo stateInfo);
+
+    public abstract void setPrimaryClickListener(View.OnClickListener listener);
+
+    public abstract void setSecondaryClickListener(View.OnClickListener listener);
+
+    public abstract void setTertiaryClickListener(View.OnClickListener listener);
+}

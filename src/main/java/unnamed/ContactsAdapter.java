@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ContactsAdapter extends MeetingsAdapter {
+    public final boolean isStart;
+    public final xw2 headerDiffer;
+    public final xw2 contentDiffer;
+    public final xw2 footerDiffer;
+
+    public ContactsAdapter(int mask) {
+        super(new AdapterConfig(3));
+        boolean isStart = (mask & 1) == 0;
+        selectedPosition = -1;
+        previousSelectedPosition = -1;
+        this.isStart = isStart;
+        DiffCallback diffCallback = new DiffCallback(13);
+        headerDiffer = new xw2(diffCallback);
+        diffCallback = new DiffCallback(14);
+        contentDiffer = new xw2(diffCallback);
+        diffCallback = new DiffCallback(15);
+        footerDiffer = new xw2(diffCallback);
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        if (isStart) {
+            HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
+            Object o = getItem(position);
+            o.getClass();
+            AvatarModel data = (AvatarModel) o;
+            ContactFavouriteListCellBinding binding = holder.binding;
+            MeetingsAdapter adapter = holder.adapter;
+            binding.setModel(data);
+            adapter.updateSelection(binding, holder.c());
+            binding.executePendingBindings();
+        } else {
+            ContentViewHolder holder = (ContentViewHolder) viewHolder;
+            Object o = getItem(position);
+            o.getClass();
+            AvatarModel data = (AvatarModel) o;
+            ContactListCellBinding binding = holder.binding;
+            ContactsAdapter adapter = holder.adapter;
+            binding.setModel(data);
+            adapter.updateSelection(binding, holder.c());
+            int previousPosition = holder.c() - 1;
+            String empty = "";
+            String previousName;
+            String firstLetterPrevious;
+            if (previousPosition < 0
+                    || (previousName = ((AvatarModel) adapter.getItem(previousPosition)).name) == null
+                    || previousName.length() == 0) {
+                firstLetterPrevious = empty;
+            } else {
+                firstLetterPrevious = String.valueOf(((AvatarModel) adapter.getItem(previousPosition)).name.charAt(0));
+            }
+            String firstLetterCurrent;
+            if (data.name != null && data.name.length() != 0) {
+                firstLetterCurrent = String.valueOf(data.name.charAt(0));
+            } else {
+                firstLetterCurrent = empty;
+            }
+            // Show the letter header only on the first contact of each initial
+            binding.setShowFirstLetter(
+                    !(firstLetterPrevious.length() != 0 && firstLetterCurrent.equals(firstLetterPrevious))
+            );
+            binding.executePendingBindings();
+        }
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (isStart) {
+            ContactFavouriteListCellBinding binding =
+                    (ContactFavouriteListCellBinding) StringUtils.inflateBinding(parent, 2131558546, parent);
+            HeaderViewHolder viewHolder = new HeaderViewHolder(this, binding);
+            binding.setLifecycleOwner(CommonUtils.findLifecycleOwner(parent));
+            binding.setOnClickListener(new ClickDispatcher(this, 4, binding));
+            binding.setOnLongClickListener(new LongClickListener(this, binding, viewHolder, 1));
+            return viewHolder;
+        }
+        ContactListCellBinding binding =
+                (ContactListCellBinding) StringUtils.inflateBinding(parent, 2131558548, parent);
+        ContentViewHolder viewHolder = new ContentViewHolder(this, binding);
+        binding.setLifecycleOwner(CommonUtils.findLifecycleOwner(parent));
+        binding.setOnClickListener(new ActionClickListener(this, binding, viewHolder, 0));
+        binding.setOnLongClickListener(new LongClickListener(this, binding, viewHolder, 2));
+        return viewHolder;
+    }
+}

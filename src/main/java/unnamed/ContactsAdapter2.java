@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.Friend;
+
+/**
+ * Items are OptionalPair. A pair with a first is type 0, a second with a friend is type 1, and
+ * anything else is type 2. A header is shown wherever the type changes.
+ */
+public final class ContactsAdapter2
+        extends MeetingsAdapter
+        implements ItemViewFactory {
+
+    public final xw2 headerHolder1;
+    public final xw2 headerHolder2;
+    public final xw2 headerHolder3;
+    public final xw2 headerHolder4;
+    public final xw2 headerHolder5;
+
+    public ContactsAdapter2() {
+        super(new AdapterConfig(9));
+        // -1 means no selected or highlighted row.
+        this.selectedPosition = -1;
+        this.highlightedPosition = -1;
+
+        LazyValueFactory dataProvider1 = new LazyValueFactory(5);
+        this.headerHolder1 = new xw2(dataProvider1);
+
+        LazyValueFactory dataProvider2 = new LazyValueFactory(6);
+        this.headerHolder2 = new xw2(dataProvider2);
+
+        LazyValueFactory dataProvider3 = new LazyValueFactory(7);
+        this.headerHolder3 = new xw2(dataProvider3);
+
+        LazyValueFactory dataProvider4 = new LazyValueFactory(8);
+        this.headerHolder4 = new xw2(dataProvider4);
+
+        LazyValueFactory dataProvider5 = new LazyValueFactory(9);
+        this.headerHolder5 = new xw2(dataProvider5);
+    }
+
+    @Override
+    public final View createView(Context context, int type) {
+        // The int argument is used as an item position. Type 2 gets one header string, and types 0
+        // and 1 share the other.
+        context.getClass();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int tag = ListHeaderBinding.layoutId;
+        ListHeaderBinding binding = (ListHeaderBinding) mg0.a(inflater, 2131558623, null);
+        binding.getClass();
+        TextView label = binding.headerLabel;
+        String text;
+        if (getEntryType(type) == 2) {
+            CorePreferences preferences = LinphoneApplication.corePreferences;
+            text = StringUtils.getString(2131952267);
+        } else {
+            CorePreferences preferences = LinphoneApplication.corePreferences;
+            text = StringUtils.getString(2131952264);
+        }
+        label.setText(text);
+        View view = binding.d;
+        view.getClass();
+        return view;
+    }
+
+    @Override
+    public final boolean supportsType(int type) {
+        // At position 0 a contact (type 1) calls getEntryType(-1). If getItem throws
+        // IndexOutOfBoundsException there, that returns 0, so 1 != 0 and a header is drawn. A
+        // type-0 first item never gets one.
+        if (type == 0 && getEntryType(0) == 0) {
+            return false;
+        }
+        return getEntryType(type) != getEntryType(type - 1);
+    }
+
+    @Override
+    public final int getEntryType(int position) {
+        Friend friend;
+        try {
+            OptionalPair pair = (OptionalPair) getItem(position);
+            if (pair.hasFirst) {
+                return 0;
+            }
+            ContactEntry entry = pair.second;
+            friend = entry != null ? entry.friend : null;
+        } catch (IndexOutOfBoundsException e) {
+            return 0;
+        }
+        // A pair with no first and with a null second, or a null friend, is type 2.
+        if (friend != null) {
+            return 1;
+        }
+        return 2;
+    }
+
+    @Override
+    public final void bindViewHolder(xc2 holder, int position) {
+        // The holder class must match the entry type: PairedItemHolder for 0, ContactItemHolder
+        // otherwise. A null first or second throws NullPointerException at getClass().
+        if (getEntryType(position) == 0) {
+            PairedItemHolder pairedHolder = (PairedItemHolder) holder;
+            CallHistoryEntry first = ((OptionalPair) getItem(position)).first;
+            first.getClass();
+
+            HistoryItemBinding item = pairedHolder.item;
+            MeetingsAdapter header = pairedHolder.header;
+            item.setModel(first);
+            header.bindItem(item, pairedHolder.c());
+            item.h();
+            return;
+        }
+
+        ContactItemHolder contactHolder = (ContactItemHolder) holder;
+        ContactEntry entry = ((OptionalPair) getItem(position)).second;
+        entry.getClass();
+
+        ContactCardBinding binding = contactHolder.binding;
+        binding.setContact(entry);
+        binding.h();
+    }
+
+    @Override
+    public final xc2 createViewHolder(ViewGroup parent, int viewType) {
+        // Only viewType 0 builds a history row. Types 1 and 2 both get the contact card layout.
+        if (viewType == 0) {
+            HistoryItemBinding itemBinding = (HistoryItemBinding) StringUtils.inflate(parent, 2131558631, parent);
+            PairedItemHolder holder = new PairedItemHolder(this, itemBinding);
+            itemBinding.u(CommonUtils.getLifecycleOwner(parent));
+            itemBinding.setActionClickListener(new ActionClickListener(this, itemBinding, holder, 2));
+            itemBinding.setLongClickListener(new LongClickListener(this, itemBinding, holder, 4));
+            itemBinding.setClickListener(new ClickDispatcher(this, 11, itemBinding));
+            return holder;
+        }
+
+        ContactCardBinding contactBinding = (ContactCardBinding) StringUtils.inflate(parent, 2131558632, parent);
+        contactBinding.u(CommonUtils.getLifecycleOwner(parent));
+        contactBinding.setClickListener(new ClickDispatcher(contactBinding, 12, this));
+        return new ContactItemHolder(contactBinding);
+    }
+}

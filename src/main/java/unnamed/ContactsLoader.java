@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.tools.Log;
+
+public final class ContactsLoader {
+    public static final String[] PROJECTION;
+
+    public final ManagerScope scope;
+
+    static {
+        PROJECTION = new String[]{
+                ContactsContract.CommonDataKinds.Contactables.CONTACT_ID,
+                ContactsContract.CommonDataKinds.Contactables.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.MIMETYPE,
+                ContactsContract.CommonDataKinds.Contactables.STARRED,
+                "lookup",
+                ContactsContract.CommonDataKinds.Phone.NUMBER,
+                ContactsContract.CommonDataKinds.Phone.TYPE,
+                ContactsContract.CommonDataKinds.Phone.LABEL,
+                "data4"};
+    }
+
+    public ContactsLoader() {
+        ContextElement contextElement = Dispatchers3.contextElement;
+        ej0 dispatcher = ej0.f;
+        ScopeContext scopeContext = CommonUtils.createScopeContext();
+        dispatcher.getClass();
+        this.scope = CoroutineUtils.createScope(ShortcutUtils.combine(dispatcher, scopeContext));
+    }
+
+    public final ContactCursorLoader createLoader(Bundle bundle) {
+        Log.i("[Contacts Loader] Creating and starting cursor loader");
+        String selection;
+        if (bundle.getBoolean("defaultDirectory", true)) {
+            Log.i("[Contacts Loader] Only fetching contacts from default directory");
+            selection = "in_default_directory == 1 AND (mimetype = ? OR mimetype = ? OR mimetype = ? OR mimetype = ?)";
+        } else {
+            Log.i("[Contacts Loader] Fetching all available contacts");
+            selection = "mimetype = ? OR mimetype = ? OR mimetype = ? OR mimetype = ?";
+        }
+        String[] args = new String[]{
+                ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
+                ContactsContract.CommonDataKinds.SipAddress.CONTENT_ITEM_TYPE,
+                ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
+        };
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        Context context = CoreContext2.getCoreContext().getContext();
+        Uri uri = ContactsContract.Data.CONTENT_URI;
+        String[] projection = ContactsLoader.PROJECTION;
+        return new ContactCursorLoader(context, projection, selection, args);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
+
+/**
+ * Mode 0 opens shared media and any other value opens shared documents. Both pass the id under
+ * "conversationId".
+ */
+public final class ConversationInfoClickListener implements View.OnClickListener {
+	public final int mode;
+	public final ConversationInfoFragment fragment;
+	public final String conversationId;
+
+	public ConversationInfoClickListener(int n, String id, ConversationInfoFragment conversationInfoFragment) {
+		this.mode = n;
+		this.fragment = conversationInfoFragment;
+		this.conversationId = id;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int n = this.mode;
+		String conversationId = this.conversationId;
+		ConversationInfoFragment fragment = this.fragment;
+		switch (n) {
+			case 0: {
+				// only navigate while the conversation info destination is the current one
+				uy1 destination = yg0.v(fragment).b.f();
+				// Taps are ignored unless conversation info is still the current destination, so a
+				// repeated tap after navigating does nothing.
+				if (destination != null && destination.e.a == 2131362364) {
+					Log.i("[Conversation Info Fragment] Going to shared media fragment");
+					az1 navController = yg0.v(fragment);
+					navController.getClass();
+					Bundle bundle = new Bundle();
+					bundle.putString("conversationId", conversationId);
+					navController.c(2131361911, bundle, null);
+				}
+				return;
+			}
+			default: {
+				uy1 destination = yg0.v(fragment).b.f();
+				if (destination != null && destination.e.a == 2131362364) {
+					Log.i("[Conversation Info Fragment] Going to shared documents fragment");
+					az1 navController = yg0.v(fragment);
+					navController.getClass();
+					Bundle bundle = new Bundle();
+					bundle.putString("conversationId", conversationId);
+					navController.c(2131361909, bundle, null);
+				}
+				return;
+			}
+		}
+	}
+}

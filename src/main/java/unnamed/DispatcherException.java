@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The message names both the dispatcher and the context. The original throwable is passed to super
+ * and kept in cause.
+ */
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    public DispatcherException(Throwable th, Dispatcher dispatcher, FlowTransformer flowTransformer) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + flowTransformer, th);
+        this.cause = th;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

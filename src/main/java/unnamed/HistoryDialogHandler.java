@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.history.fragment.HistoryFragment;
+
+public final class HistoryDialogHandler implements Callback {
+	public final Dialog dialog;
+	public final HistoryFragment fragment;
+	public final int kind;
+
+	public HistoryDialogHandler(HistoryFragment historyFragment, Dialog dialog, int i) {
+		this.kind = i;
+		this.fragment = historyFragment;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final Object invoke(Object p1) {
+		String remoteAddressAsString;
+		int i = this.kind;
+		UnitResult unitResult = UnitResult.INSTANCE;
+		Dialog dialog = this.dialog;
+		HistoryFragment historyFragment = this.fragment;
+		switch (i) {
+			case 0:
+				((Event) p1).consume(new HistoryDialogHandler(historyFragment, dialog, 1));
+				return unitResult;
+			default:
+				((Boolean) p1).getClass();
+				HistoryViewModel historyViewModel = historyFragment.viewModel;
+				if (historyViewModel == null) {
+					NullChecks.throwUninitialized("viewModel");
+					throw null;
+				}
+				CallHistoryEntry callHistoryEntry = (CallHistoryEntry) historyViewModel.selectedEntry.getValue();
+				Address remoteAddress;
+				if (callHistoryEntry != null && (remoteAddress = callHistoryEntry.remoteAddress) != null) {
+					remoteAddressAsString = remoteAddress.asStringUriOnly();
+				} else {
+					remoteAddressAsString = null;
+				}
+				Log.w(StringUtils.concat3("[History Fragment] Removing call entries with [",  remoteAddressAsString, "] from database"));
+				HistoryViewModel historyViewModel2 = historyFragment.viewModel;
+				if (historyViewModel2 == null) {
+					NullChecks.throwUninitialized("viewModel");
+					throw null;
+				}
+				CorePreferences corePreferences = LinphoneApplication.corePreferences;
+				CoreManager.coreContext().postOnCoreThread(new ClearHistoryTask(historyViewModel2, 1));
+				dialog.dismiss();
+				return unitResult;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ItemHolder extends BaseViewHolder {
+    public final ChatConversationEventBinding binding;
+
+    /**
+     * The binding's root becomes the holder's item view.
+     */
+    public ItemHolder(ChatConversationEventBinding chatConversationEventBinding) {
+        super(chatConversationEventBinding.root);
+        this.binding = chatConversationEventBinding;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ItemViewHolder extends RecyclerHolder {
+
+    public final ItemCallbacks callbacks;
+    public final ItemBinding binding;
+
+    public ItemViewHolder(ItemCallbacks callbacks, ItemBinding binding) {
+        // binding.root becomes the holder's itemView, so the binding must not be null.
+        super(binding.root);
+        this.callbacks = callbacks;
+        this.binding = binding;
+    }
+}

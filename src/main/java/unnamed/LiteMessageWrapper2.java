@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no behaviour of its own; all message handling is in LiteMessageBase.
+ */
+public final class LiteMessageWrapper2 extends LiteMessageBase implements LiteMessageInterface {
+  public LiteMessageWrapper2(final GeneratedMessageLite message) {
+    super(message);
+  }
+  
+}

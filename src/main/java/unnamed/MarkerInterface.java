@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all come from BaseInterface.
+ */
+public interface MarkerInterface extends BaseInterface {
+}

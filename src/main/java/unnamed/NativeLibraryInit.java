@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeLibraryInit implements LibraryInitializer {
+    static {
+        NativeLoader.load();
+    }
+}

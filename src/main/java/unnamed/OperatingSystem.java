@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Each constant's number is fixed in its declaration, so reordering constants leaves getNumber
+ * unchanged.
+ */
+public enum OperatingSystem implements NumberedEnum
+{
+	UNKNOWN_OS(0),
+
+	ANDROID(1),
+
+	IOS(2),
+
+	WEB(3);
+
+	public final int number;
+
+	OperatingSystem(int number)
+	{
+		this.number = number;
+	}
+
+	@Override
+	public final int getNumber()
+	{
+		return number;
+	}
+}

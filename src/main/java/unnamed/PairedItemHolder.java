@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PairedItemHolder extends BaseViewHolder {
+    public final ContactsAdapter2 adapter;
+    public final PairedItemBinding binding;
+
+    /**
+     * Keeps the owning adapter next to the binding; the binding root becomes the item view.
+     */
+    public PairedItemHolder(ContactsAdapter2 contactsAdapter2, PairedItemBinding pairedItemBinding) {
+        super(pairedItemBinding.root);
+        this.adapter = contactsAdapter2;
+        this.binding = pairedItemBinding;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class PendingIdParcelable implements Parcelable {
+    public static final Parcelable.Creator<PendingIdParcelable> CREATOR = new PendingIdCreator(0);
+    public Long pendingId;
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Returns a one-element list when pendingId is set and an empty list when it is null.
+     */
+    public final ArrayList toList() {
+        ArrayList arrayList = new ArrayList<>();
+        Long l = this.pendingId;
+        if (l != null) {
+            arrayList.add(l);
+        }
+        return arrayList;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        // writeValue accepts null, so an unset id is written as well.
+        dest.writeValue(this.pendingId);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.linphone.ui.main.home.viewmodel.RatesViewModel;
+
+/**
+ * Holds the bound views of the rates layout. Subclasses implement the setters for the click
+ * listeners and the view model.
+ */
+public abstract class RatesBindingBase extends BindingUtils {
+    public static final int DEFAULT_ID = 0;
+    public final ImageView fromFlag;
+    public View.OnClickListener onCloseClickListener;
+    public View.OnClickListener onFromClickListener;
+    public View.OnClickListener onToClickListener;
+    public final AppCompatTextView emptyRatesInfoText;
+    public final ProgressBar ratesLoadingBar;
+    public final RecyclerView ratesRecycler;
+    public final ImageView toFlag;
+    public final ImageView clearButton;
+    public final AppCompatEditText searchField;
+    public RatesViewModel viewModel;
+
+    /**
+     * Views bind by position. The first two ImageViews become fromFlag and toFlag, the third
+     * becomes clearButton. Reordering the arguments binds the wrong views.
+     */
+    public RatesBindingBase(BindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView3, AppCompatEditText appCompatEditText) {
+        super(2, view, bindingComponent);
+        this.fromFlag = imageView;
+        this.toFlag = imageView2;
+        this.ratesRecycler = recyclerView;
+        this.emptyRatesInfoText = appCompatTextView;
+        this.ratesLoadingBar = progressBar;
+        this.clearButton = imageView3;
+        this.searchField = appCompatEditText;
+    }
+
+    /**
+     * The listener fields are not final; these setters are how they change.
+     */
+    public abstract void setOnCloseClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setOnFromClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setOnToClickListener(View.OnClickListener onClickListener);
+
+    public abstract void setViewModel(RatesViewModel ratesViewModel);
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+import org.linphone.ui.main.home.fragment.RatesFragment;
+import org.linphone.ui.main.home.viewmodel.CountryRate;
+import org.linphone.ui.main.home.viewmodel.RatesViewModel;
+
+/**
+ * Kind 0 toggles the expansion of one rate. Any other kind receives the whole rate list and
+ * refreshes the adapter and the empty text.
+ */
+public final class RatesCallback implements Callback {
+
+    public final int kind;
+    public final RatesFragment fragment;
+
+    public RatesCallback(RatesFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        n33 unit = n33.a;
+        RatesFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                CountryRate rate = (CountryRate) value;
+                rate.getClass();
+                RatesViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) {
+                    if1.F("viewModel");
+                    throw null;
+                }
+                viewModel.toggleExpanded(rate);
+                return unit;
+            }
+            default: {
+                List list = (List) value;
+                CountryRateAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    if1.F("adapter");
+                    throw null;
+                }
+                // A null list becomes the shared empty list, so the adapter never holds null.
+                adapter.rates = list == null ? EmptyLists.EMPTY : list;
+                adapter.observable.b();
+
+                // Visibility stays 0 only when the list is null or empty and loading is not TRUE.
+                // For example, an empty list while loading gives 8, the same empty list after
+                // loading gives 0, and any non-empty list gives 8.
+                int visibility = 0;
+                int emptyFlag = list != null && !list.isEmpty() ? 0 : 1;
+                RatesBindingBase binding = fragment.binding;
+                if (binding == null) {
+                    if1.F("binding");
+                    throw null;
+                }
+                View emptyText = binding.emptyText;
+                if (emptyFlag != 0) {
+                    RatesViewModel viewModel = fragment.viewModel;
+                    if (viewModel == null) {
+                        if1.F("viewModel");
+                        throw null;
+                    }
+                    // Only Boolean.TRUE counts as loading; a null value leaves visibility at 0.
+                    if (if1.c(viewModel.getLoading().d(), Boolean.TRUE)) {
+                        visibility = 8;
+                    }
+                } else {
+                    visibility = 8;
+                }
+                emptyText.setVisibility(visibility);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import org.linphone.ui.call.fragment.TransferCallFragment;
+
+public final class TransferCallClickListener implements View.OnClickListener {
+    public final int id;
+    public final TransferCallFragment fragment;
+
+    public TransferCallClickListener(TransferCallFragment transferCallFragment, int i) {
+        this.id = i;
+        this.fragment = transferCallFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        int index = this.id;
+        TransferCallFragment transferCallFragment = this.fragment;
+
+        // Id 0 navigates up and returns. Every other id falls through and closes the view model's
+        // isOpen state.
+        switch (index) {
+            case 0: {
+                ListBindingAdapters.findNavController(transferCallFragment).navigateUp();
+                return;
+            }
+        }
+        transferCallFragment.getViewModel().isOpen
+                .setValue(Boolean.FALSE);
+        return;
+
+    }
+}

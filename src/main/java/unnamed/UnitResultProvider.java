@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A collector that ignores every emitted value and always returns Unit.INSTANCE.
+ */
+public final class UnitResultProvider implements FlowCollector {
+
+    public static final UnitResultProvider INSTANCE = new UnitResultProvider();
+
+    @Override
+    public final Object emit(Object unit, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public abstract class WindowInsetsDispatcher {
+    public static WindowInsets dispatchInsets(View targetView, WindowInsets insets) {
+        int state = WindowInsetsSupport.state;
+        // Returns whatever insets the view reports back after dispatching them.
+        return targetView.dispatchApplyWindowInsets(insets);
+    }
+}
