@@ -1,0 +1,142 @@
+// Stand-in for the SIP SDK's Java API: plain Java, no media or network.
+package org.linphone.core;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A call of a {@link Core}. State changes go to the call's and the core's listeners. {@link #terminate()}
+ * gives End then Released and adds the call's {@link CallLog} to the core.
+ */
+public class Call {
+    public enum State {
+        Idle, IncomingReceived, IncomingEarlyMedia, OutgoingInit, OutgoingProgress, OutgoingRinging,
+        OutgoingEarlyMedia, Connected, StreamsRunning, Pausing, Paused, Resuming, PausedByRemote,
+        Updating, UpdatedByRemote, Error, End, Released
+    }
+
+    public enum Dir { Outgoing, Incoming }
+
+    public enum Status { Success, Aborted, Missed, Declined }
+
+    private final Core core;
+    private final Address remoteAddress;
+    private final CallParams params;
+    private CallParams currentParams;
+    private final CallParams remoteParams = new CallParams();
+    private State state = State.Idle;
+    private final CallLog callLog;
+    private final List<CallListener> listeners = new CopyOnWriteArrayList<>();
+    private boolean microphoneMuted;
+    private boolean authenticationTokenVerified;
+    private long connectedAtMillis;
+    private Reason endReason = Reason.None;
+
+    Call(Core core, Address remote, Dir dir, CallParams params) {
+        this.core = core;
+        this.remoteAddress = remote;
+        this.params = params;
+        this.currentParams = params.copy();
+        Account account = core.getDefaultAccount();
+        Address local = account == null ? null : account.getParams().getIdentityAddress();
+        this.callLog = new CallLog(UUID.randomUUID().toString(), dir, remote, local);
+    }
+
+    void setState(State newState, String message) {
+        state = newState;
+        for (CallListener l : listeners) l.onStateChanged(this, newState, message);
+        core.fire(l -> l.onCallStateChanged(core, this, newState, message));
+    }
+
+    void connect() {
+        connectedAtMillis = System.currentTimeMillis();
+        callLog.status = Status.Success;
+        setState(State.Connected, "Connected");
+        setState(State.StreamsRunning, "Streams running");
+    }
+
+    public Core getCore() { return core; }
+    public State getState() { return state; }
+    public Dir getDir() { return callLog.dir; }
+    public Address getRemoteAddress() { return remoteAddress; }
+    public CallLog getCallLog() { return callLog; }
+    public CallParams getParams() { return params; }
+    public CallParams getCurrentParams() { return currentParams; }
+    public CallParams getRemoteParams() { return remoteParams; }
+    public Reason getReason() { return endReason; }
+    public Conference getConference() { return null; }
+    public int getDuration() { return connectedAtMillis == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAtMillis) / 1000); }
+
+    public void addListener(CallListener listener) { if (listener != null && !listeners.contains(listener)) listeners.add(listener); }
+    public void removeListener(CallListener listener) { listeners.remove(listener); }
+
+    /** Answers an incoming call: Connected then StreamsRunning. */
+    public void accept() {
+        if (state == State.IncomingReceived || state == State.IncomingEarlyMedia) connect();
+    }
+
+    public void acceptWithParams(CallParams params) {
+        if (params != null) currentParams = params.copy();
+        accept();
+    }
+
+    /** Declines an incoming call. */
+    public void decline(Reason reason) {
+        if (state != State.IncomingReceived && state != State.IncomingEarlyMedia) return;
+        callLog.status = Status.Declined;
+        end(reason == null ? Reason.Declined : reason);
+    }
+
+    /** Ends the call: End then Released; the call log goes to the core. */
+    public void terminate() {
+        if (state == State.End || state == State.Released) return;
+        if (connectedAtMillis == 0) callLog.status = callLog.dir == Dir.Incoming ? Status.Missed : Status.Aborted;
+        end(Reason.None);
+    }
+
+    private void end(Reason reason) {
+        endReason = reason;
+        callLog.duration = getDuration();
+        setState(State.End, "Call ended");
+        setState(State.Released, "Call released");
+        core.callReleased(this);
+    }
+
+    public void pause() {
+        if (state != State.StreamsRunning) return;
+        setState(State.Pausing, "Pausing call");
+        setState(State.Paused, "Call paused");
+    }
+
+    public void resume() {
+        if (state != State.Paused) return;
+        setState(State.Resuming, "Resuming call");
+        setState(State.StreamsRunning, "Streams running");
+    }
+
+    /** Applies new params to a running call: Updating then StreamsRunning. */
+    public void update(CallParams params) {
+        if (params != null) currentParams = params.copy();
+        if (state != State.StreamsRunning) return;
+        setState(State.Updating, "Updating call");
+        setState(State.StreamsRunning, "Streams running");
+    }
+
+    public boolean getMicrophoneMuted() { return microphoneMuted; }
+    public void setMicrophoneMuted(boolean muted) { microphoneMuted = muted; }
+
+    public boolean getAuthenticationTokenVerified() { return authenticationTokenVerified; }
+    public boolean getZrtpCacheMismatchFlag() { return false; }
+    public String getLocalAuthenticationToken() { return null; }
+    public String[] getRemoteAuthenticationTokens() { return new String[0]; }
+    public void skipZrtpAuthentication() {}
+
+    /** Levels in dB; silence here. */
+    public float getRecordVolume() { return -30f; }
+    public float getPlayVolume() { return -30f; }
+    /** Quality rating from 0 to 5. */
+    public float getCurrentQuality() { return state == State.StreamsRunning ? 5f : 0f; }
+
+    public CallStats getAudioStats() { return new CallStats(StreamType.Audio); }
+}

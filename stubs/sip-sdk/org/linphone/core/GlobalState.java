@@ -1,0 +1,4 @@
+// Stand-in for the SIP SDK's Java API: plain Java, no media or network.
+package org.linphone.core;
+
+public enum GlobalState { Off, Startup, On, Shutdown, Configuring, Ready }
