@@ -80,6 +80,11 @@ public class Account {
 
     public void clearCallLogs() { core.callLogs.removeIf(l -> mine(l.localAddress)); }
 
+    void conferenceInfosUpdated() {
+        ConferenceInfo[] infos = getConferenceInformationList();
+        for (AccountListener l : listeners) l.onConferenceInformationUpdated(this, infos);
+    }
+
     /** The core's conference infos whose organizer or a participant is this account. */
     public ConferenceInfo[] getConferenceInformationList() {
         List<ConferenceInfo> out = new ArrayList<>();

@@ -3,4 +3,5 @@ package org.linphone.core;
 
 public interface AccountListener {
     default void onRegistrationStateChanged(Account account, RegistrationState state, String message) {}
+    default void onConferenceInformationUpdated(Account account, ConferenceInfo[] infos) {}
 }

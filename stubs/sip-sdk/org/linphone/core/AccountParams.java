@@ -21,15 +21,10 @@ public class AccountParams implements Cloneable {
     public void setIdentityAddress(Address address) { identityAddress = address == null ? null : address.clone(); }
     /** The domain of the identity address. */
     public String getDomain() { return identityAddress == null ? null : identityAddress.getDomain(); }
-    public Address getServerAddress() { return serverAddress; }
     public void setServerAddress(Address address) { serverAddress = address == null ? null : address.clone(); }
-    public boolean isRegisterEnabled() { return registerEnabled; }
     public void setRegisterEnabled(boolean enable) { registerEnabled = enable; }
-    public boolean isRtpBundleEnabled() { return rtpBundleEnabled; }
     public void setRtpBundleEnabled(boolean enable) { rtpBundleEnabled = enable; }
-    public boolean isRtpBundleAssumptionEnabled() { return rtpBundleAssumptionEnabled; }
     public void setRtpBundleAssumptionEnabled(boolean enable) { rtpBundleAssumptionEnabled = enable; }
-    public AVPFMode getAvpfMode() { return avpfMode; }
     public void setAvpfMode(AVPFMode mode) { avpfMode = mode; }
     public NatPolicy getNatPolicy() { return natPolicy; }
     public void setNatPolicy(NatPolicy policy) { natPolicy = policy; }

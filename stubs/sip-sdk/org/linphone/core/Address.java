@@ -72,17 +72,9 @@ public class Address implements Cloneable {
     }
 
     public String getUsername() { return username; }
-    public void setUsername(String username) { this.username = username; }
     public String getDomain() { return domain; }
-    public void setDomain(String domain) { this.domain = domain; }
-    public int getPort() { return port; }
-    public void setPort(int port) { this.port = port; }
     public String getDisplayName() { return displayName; }
     public void setDisplayName(String displayName) { this.displayName = displayName; }
-    public String getScheme() { return scheme; }
-
-    public String getUriParam(String name) { return params.get(name); }
-    public void setUriParam(String name, String value) { params.put(name, value); }
 
     /** The URI alone, e.g. {@code sip:alice@example.org;transport=udp}. */
     public String asStringUriOnly() {
@@ -111,8 +103,6 @@ public class Address implements Cloneable {
         return other != null && java.util.Objects.equals(username, other.username)
                 && domain != null && domain.equalsIgnoreCase(other.domain) && port == other.port;
     }
-
-    public boolean equal(Address other) { return other != null && asString().equals(other.asString()); }
 
     @Override
     public Address clone() {

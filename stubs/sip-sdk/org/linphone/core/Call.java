@@ -58,15 +58,13 @@ public class Call {
 
     public Core getCore() { return core; }
     public State getState() { return state; }
-    public Dir getDir() { return callLog.dir; }
     public Address getRemoteAddress() { return remoteAddress; }
     public CallLog getCallLog() { return callLog; }
     public CallParams getParams() { return params; }
     public CallParams getCurrentParams() { return currentParams; }
     public CallParams getRemoteParams() { return remoteParams; }
-    public Reason getReason() { return endReason; }
     public Conference getConference() { return null; }
-    public int getDuration() { return connectedAtMillis == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAtMillis) / 1000); }
+    private int getDuration() { return connectedAtMillis == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAtMillis) / 1000); }
 
     public void addListener(CallListener listener) { if (listener != null && !listeners.contains(listener)) listeners.add(listener); }
     public void removeListener(CallListener listener) { listeners.remove(listener); }
@@ -74,11 +72,6 @@ public class Call {
     /** Answers an incoming call: Connected then StreamsRunning. */
     public void accept() {
         if (state == State.IncomingReceived || state == State.IncomingEarlyMedia) connect();
-    }
-
-    public void acceptWithParams(CallParams params) {
-        if (params != null) currentParams = params.copy();
-        accept();
     }
 
     /** Declines an incoming call. */
@@ -139,4 +132,5 @@ public class Call {
     public float getCurrentQuality() { return state == State.StreamsRunning ? 5f : 0f; }
 
     public CallStats getAudioStats() { return new CallStats(StreamType.Audio); }
+    public CallStats getVideoStats() { return currentParams.isVideoEnabled() ? new CallStats(StreamType.Video) : null; }
 }

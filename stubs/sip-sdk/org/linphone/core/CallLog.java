@@ -26,7 +26,6 @@ public class CallLog {
     /** Seconds. */
     public int getDuration() { return duration; }
     public Address getRemoteAddress() { return remoteAddress; }
-    public Address getLocalAddress() { return localAddress; }
     public String getRefKey() { return null; }
     public ConferenceInfo getConferenceInfo() { return null; }
     public boolean wasConference() { return false; }

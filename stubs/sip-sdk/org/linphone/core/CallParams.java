@@ -23,6 +23,9 @@ public class CallParams {
     public void setVideoDirection(MediaDirection direction) { videoDirection = direction; }
     public MediaEncryption getMediaEncryption() { return mediaEncryption; }
     public void setMediaEncryption(MediaEncryption encryption) { mediaEncryption = encryption; }
+    public boolean isFecEnabled() { return false; }
+    public float getSentFramerate() { return 0f; }
+    public float getReceivedFramerate() { return 0f; }
     public PayloadType getUsedAudioPayloadType() { return new PayloadType("opus", 48000); }
     public PayloadType getUsedVideoPayloadType() { return videoEnabled ? new PayloadType("VP8", 90000) : null; }
     public VideoDefinition getSentVideoDefinition() { return videoEnabled ? new VideoDefinition("vga") : null; }

@@ -4,5 +4,4 @@ package org.linphone.core;
 public interface ChatRoomListener {
     default void onStateChanged(ChatRoom chatRoom, ChatRoom.State newState) {}
     default void onChatMessagesReceived(ChatRoom chatRoom, ChatMessage[] messages) {}
-    default void onChatMessageSent(ChatRoom chatRoom, ChatMessage message) {}
 }

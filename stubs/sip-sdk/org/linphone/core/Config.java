@@ -76,18 +76,6 @@ public class Config {
 
     public void setInt(String section, String key, int value) { put(section, key, Integer.toString(value)); }
 
-    public float getFloat(String section, String key, float defaultValue) {
-        String v = get(section, key);
-        if (v == null) return defaultValue;
-        try {
-            return Float.parseFloat(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public void setFloat(String section, String key, float value) { put(section, key, Float.toString(value)); }
-
     public boolean getBool(String section, String key, boolean defaultValue) {
         String v = get(section, key);
         if (v == null) return defaultValue;
@@ -95,16 +83,6 @@ public class Config {
     }
 
     public void setBool(String section, String key, boolean value) { put(section, key, value ? "1" : "0"); }
-
-    public boolean hasEntry(String section, String key) { return get(section, key) != null; }
-
-    public boolean hasSection(String section) {
-        synchronized (this) {
-            return sections.containsKey(section);
-        }
-    }
-
-    public void cleanEntry(String section, String key) { put(section, key, null); }
 
     /** All sections and values in INI form. */
     public synchronized String dump() {

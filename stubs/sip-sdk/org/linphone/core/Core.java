@@ -1,7 +1,6 @@
 // Stand-in for the SIP SDK's Java API: plain Java, no media or network.
 package org.linphone.core;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -42,11 +41,11 @@ public class Core {
     private String ring;
     private String provisioningUri;
     private String logUploadUrl;
-    private String contactsFilter;
     private String videoDevice = "StaticImage: Static picture";
     private Object nativeVideoWindowId;
     private Object nativePreviewWindowId;
     private boolean videoPreviewEnabled;
+    private String contactsFilter;
 
     Core(Config config) { this.config = config; }
 
@@ -101,7 +100,6 @@ public class Core {
     public void addAccount(Account account) {
         if (account == null || accounts.contains(account)) return;
         accounts.add(account);
-        fire(l -> l.onAccountAdded(this, account));
         if (defaultAccount == null) setDefaultAccount(account);
         if (isStarted()) account.register();
     }
@@ -110,7 +108,6 @@ public class Core {
         if (!accounts.remove(account)) return;
         account.setState(RegistrationState.Cleared, "Account removed");
         if (defaultAccount == account) setDefaultAccount(accounts.isEmpty() ? null : accounts.get(0));
-        fire(l -> l.onAccountRemoved(this, account));
     }
 
     public Account[] getAccountList() { return accounts.toArray(new Account[0]); }
@@ -221,6 +218,11 @@ public class Core {
 
     public void setUseInfoForDtmf(boolean enable) { config.setBool("sip", "use_info", enable); }
 
+    /** No sound here: DTMF tones are not played. */
+    public void playDtmf(char dtmf, int durationMs) {}
+
+    public void stopDtmf() {}
+
     public void setUseRfc2833ForDtmf(boolean enable) { config.setBool("sip", "use_rfc2833", enable); }
 
     // --- media ---
@@ -288,11 +290,10 @@ public class Core {
     public void addFriendList(FriendList list) {
         if (list == null || friendLists.contains(list)) return;
         friendLists.add(list);
-        fire(l -> l.onFriendListCreated(this, list));
     }
 
     public void removeFriendList(FriendList list) {
-        if (friendLists.remove(list)) fire(l -> l.onFriendListRemoved(this, list));
+        friendLists.remove(list);
     }
 
     public FriendList[] getFriendsLists() { return friendLists.toArray(new FriendList[0]); }
@@ -311,15 +312,13 @@ public class Core {
         return null;
     }
 
-    /** The friend with that phone number (or an address whose username is that number), digits compared. */
+    /** The friend with an address whose username is that phone number, digits compared. */
     public Friend findFriendByPhoneNumber(String number) {
         String wanted = digits(number);
         if (wanted.isEmpty()) return null;
         for (FriendList list : friendLists)
-            for (Friend f : list.getFriends()) {
-                for (String n : f.getPhoneNumbers()) if (digits(n).equals(wanted)) return f;
+            for (Friend f : list.getFriends())
                 for (Address a : f.getAddresses()) if (digits(a.getUsername()).equals(wanted)) return f;
-            }
         return null;
     }
 
@@ -362,6 +361,10 @@ public class Core {
         return null;
     }
 
+    public ConferenceScheduler createConferenceScheduler() { return new ConferenceScheduler(this); }
+
+    public AccountManagerServices createAccountManagerServices() { return new AccountManagerServices(); }
+
     public boolean isLimeX3DhEnabled() { return false; }
 
     // --- misc ---
@@ -387,6 +390,4 @@ public class Core {
     }
 
     public static void resetLogCollection() {}
-
-    List<Account> accounts() { return new ArrayList<>(accounts); }
 }

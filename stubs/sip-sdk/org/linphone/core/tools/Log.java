@@ -16,5 +16,4 @@ public final class Log {
     public static void i(Object... args) { print("[INFO]", args); }
     public static void w(Object... args) { print("[WARNING]", args); }
     public static void e(Object... args) { print("[ERROR]", args); }
-    public static void v(Object... args) { print("[VERBOSE]", args); }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the SIP SDK's Java API: plain Java, no media or network.
+package org.linphone.core;
+
+public class AccountDevice {
+    private final String name;
+    private final String uuid;
+
+    AccountDevice(String name, String uuid) {
+        this.name = name;
+        this.uuid = uuid;
+    }
+
+    public String getName() { return name; }
+    public String getUuid() { return uuid; }
+}

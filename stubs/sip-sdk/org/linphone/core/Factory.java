@@ -1,0 +1,30 @@
+// Stand-in for the SIP SDK's Java API: plain Java, no media or network.
+package org.linphone.core;
+
+/** Entry point: makes the core and the objects the app builds itself. */
+public final class Factory {
+    private static final Factory INSTANCE = new Factory();
+
+    private Factory() {}
+
+    public static Factory instance() { return INSTANCE; }
+
+    /**
+     * A new core whose settings live in the file at {@code configPath} (null keeps them in memory),
+     * with defaults read from {@code factoryConfigPath} (may be null). The context is not used.
+     */
+    public Core createCore(String configPath, String factoryConfigPath, Object context) {
+        return new Core(new Config(configPath, factoryConfigPath));
+    }
+
+    /** Parses a SIP address such as {@code sip:alice@example.org;transport=udp}; null if it is not one. */
+    public Address createAddress(String address) { return Address.parse(address); }
+
+    public AuthInfo createAuthInfo(String username, String userid, String passwd, String ha1, String realm, String domain) {
+        return new AuthInfo(username, userid, passwd, ha1, realm, domain);
+    }
+
+    public TunnelConfig createTunnelConfig() { return new TunnelConfig(); }
+
+    public ConferenceInfo createConferenceInfo() { return new ConferenceInfo(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the SIP SDK's Java API: plain Java, no media or network.
+package org.linphone.core;
+
+public class Ldap {
+    private final LdapParams params = new LdapParams();
+
+    Ldap() {}
+
+    public LdapParams getParams() { return params; }
+}

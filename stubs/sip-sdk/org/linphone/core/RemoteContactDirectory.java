@@ -1,0 +1,6 @@
+// Stand-in for the SIP SDK's Java API: plain Java, no media or network.
+package org.linphone.core;
+
+public class RemoteContactDirectory {
+    RemoteContactDirectory() {}
+}
