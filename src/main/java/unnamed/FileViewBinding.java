@@ -13,13 +13,18 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.linphone.core.tools.Log;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import org.linphone.R;
 
 /**
  * Binds the file viewer screen to a FileViewModel. Bits 0x1 to 0x100 follow observable slots 0 to
  * 8. 0x200, 0x400 and 0x800 belong to the save listener, the back listener and the view model, and
  * 0x1000 means rebind everything.
  */
-public final class FileViewBinding extends BindingUtils implements BindableHolder {
+public final class FileViewBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray sViewsWithIds;
     public final ImageView backButton;
     public final AppCompatTextView subtitleText;
@@ -55,10 +60,10 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
 
     public FileViewBinding(View rootView) {
         // executeBindings registers observables in slots 0 through 8, nine in all.
-        super(9, rootView, null);
+        super(null, rootView, 9);
         // Fourteen slots: 0 is the root, 1 to 10 the tagged views, 11 to 13 the id-mapped views
         // above.
-        Object[] bindings = BindingUtils.mapBindings(rootView, 14, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 14, null, sViewsWithIds);
         this.backButton = (ImageView) bindings[6];
         this.titleText = (AppCompatTextView) bindings[8];
         this.subtitleText = (AppCompatTextView) bindings[7];
@@ -160,15 +165,15 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
             // The mask includes hideActions (0x20) as well as hideControls (0x1), because the
             // export and save visibility below depends on both.
             if ((dirty & 0x1821L) != 0) {
-                ObservableValue hideControls = null;
+                MutableLiveData hideControls = null;
                 if (viewModelGet != null) {
                     hideControls = viewModelGet.hideControls;
                 }
                 // Slot 0 matches case 0 in onFieldChange, which sets bit 0x1 when this value
                 // changes.
-                updateRegistration(0, hideControls);
+                updateLiveDataRegistration(0, hideControls);
 
-                controlsHidden = BindingUtils.safeUnbox(hideControls != null ? (Boolean) hideControls.getValue() : null);
+                controlsHidden = ViewDataBinding.safeUnbox(hideControls != null ? (Boolean) hideControls.getValue() : null);
 
                 if ((dirty & 0x1821L) != 0) {
                     if (controlsHidden) {
@@ -186,14 +191,14 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
             }
 
             if ((dirty & 0x1806L) != 0) {
-                ObservableValue pageCount = null;
-                ObservableValue currentPage = null;
+                MutableLiveData pageCount = null;
+                MutableLiveData currentPage = null;
                 if (viewModelGet != null) {
                     pageCount = viewModelGet.pageCount;
                     currentPage = viewModelGet.currentPage;
                 }
-                updateRegistration(1, pageCount);
-                updateRegistration(2, currentPage);
+                updateLiveDataRegistration(1, pageCount);
+                updateLiveDataRegistration(2, currentPage);
 
                 String pageCountValue = pageCount != null ? (String) pageCount.getValue() : null;
                 String currentPageValue = currentPage != null ? (String) currentPage.getValue() : null;
@@ -201,40 +206,40 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
                 pageText = StringUtils.concat(StringUtils.concat(currentPageValue, " / "), pageCountValue);
             }
             if ((dirty & 0x1808L) != 0) {
-                ObservableValue textContentValue = null;
+                MutableLiveData textContentValue = null;
                 if (viewModelGet != null) {
                     textContentValue = viewModelGet.textContent;
                 }
-                updateRegistration(3, textContentValue);
+                updateLiveDataRegistration(3, textContentValue);
 
                 textContent = textContentValue != null ? (String) textContentValue.getValue() : null;
             }
             if ((dirty & 0x1810L) != 0) {
-                ObservableValue fileNameValue = null;
+                MutableLiveData fileNameValue = null;
                 if (viewModelGet != null) {
                     fileNameValue = viewModelGet.fileName;
                 }
-                updateRegistration(4, fileNameValue);
+                updateLiveDataRegistration(4, fileNameValue);
 
                 fileName = fileNameValue != null ? (String) fileNameValue.getValue() : null;
             }
             if ((dirty & 0x1840L) != 0) {
-                ObservableValue titleValue = null;
+                MutableLiveData titleValue = null;
                 if (viewModelGet != null) {
                     titleValue = viewModelGet.title;
                 }
-                updateRegistration(6, titleValue);
+                updateLiveDataRegistration(6, titleValue);
 
                 title = titleValue != null ? (String) titleValue.getValue() : null;
             }
             if ((dirty & 0x1880L) != 0) {
-                ObservableValue isPdf = null;
+                MutableLiveData isPdf = null;
                 if (viewModelGet != null) {
                     isPdf = viewModelGet.isPdf;
                 }
-                updateRegistration(7, isPdf);
+                updateLiveDataRegistration(7, isPdf);
 
-                boolean isPdfGet = BindingUtils.safeUnbox(isPdf != null ? (Boolean) isPdf.getValue() : null);
+                boolean isPdfGet = ViewDataBinding.safeUnbox(isPdf != null ? (Boolean) isPdf.getValue() : null);
 
                 if ((dirty & 0x1880L) != 0) {
                     dirty |= isPdfGet ? 0x4000 : 0x2000;
@@ -244,13 +249,13 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
                 pdfVisibility = isPdfGet ? 0 : 8;
             }
             if ((dirty & 0x1900L) != 0) {
-                ObservableValue isText = null;
+                MutableLiveData isText = null;
                 if (viewModelGet != null) {
                     isText = viewModelGet.isText;
                 }
-                updateRegistration(8, isText);
+                updateLiveDataRegistration(8, isText);
 
-                boolean isTextGet = BindingUtils.safeUnbox(isText != null ? (Boolean) isText.getValue() : null);
+                boolean isTextGet = ViewDataBinding.safeUnbox(isText != null ? (Boolean) isText.getValue() : null);
 
                 if ((dirty & 0x1900L) != 0) {
                     dirty |= isTextGet ? 0x40000 : 0x20000;
@@ -262,13 +267,13 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
         boolean actionsHidden = false;
         // Bit 0x8000 is set above only when hideControls is false.
         if ((dirty & 0x8000L) != 0) {
-            ObservableValue hideActions = null;
+            MutableLiveData hideActions = null;
             if (viewModelGet != null) {
                 hideActions = viewModelGet.hideActions;
             }
-            updateRegistration(5, hideActions);
+            updateLiveDataRegistration(5, hideActions);
 
-            actionsHidden = BindingUtils.safeUnbox(hideActions != null ? (Boolean) hideActions.getValue() : null);
+            actionsHidden = ViewDataBinding.safeUnbox(hideActions != null ? (Boolean) hideActions.getValue() : null);
         }
         // Export and save are shown only when neither flag is true. For example, hideControls
         // false and hideActions true give 8, and both false give 0.
@@ -285,10 +290,10 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
             this.backButton.setOnClickListener(onBackClick);
         }
         if ((dirty & 0x1840L) != 0) {
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 0x1810L) != 0) {
-            BindingAdapters.setText(this.subtitleText, fileName);
+            TextViewBindingAdapter.setText(this.subtitleText, fileName);
         }
         if ((dirty & 0x1801L) != 0) {
             this.group.setVisibility(groupVisibility);
@@ -300,14 +305,14 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
             this.scrollView.setOnClickListener(this.scrollClickCallback);
         }
         if ((dirty & 0x1808L) != 0) {
-            BindingAdapters.setText(this.label, textContent);
+            TextViewBindingAdapter.setText(this.label, textContent);
         }
         if ((dirty & 0x1880L) != 0) {
             this.detailsText.setVisibility(pdfVisibility);
             this.pager.setVisibility(pdfVisibility);
         }
         if ((dirty & 0x1806L) != 0) {
-            BindingAdapters.setText(this.detailsText, pageText);
+            TextViewBindingAdapter.setText(this.detailsText, pageText);
         }
         if ((dirty & 0x1821L) != 0) {
             this.exportButton.setVisibility(exportVisible);
@@ -329,20 +334,20 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
                 if (flag == 3) {
                     viewModelGet = this.viewModel;
                     if (viewModelGet != null) {
-                        ObservableValue fileName = viewModelGet.fileName;
+                        MutableLiveData fileName = viewModelGet.fileName;
                         // Only a value equal to Boolean.TRUE exports as PDF; any other value
                         // exports the text content.
-                        boolean isPdf = ValueUtils.areEqual(viewModelGet.isPdf.getValue(), Boolean.TRUE);
+                        boolean isPdf = Intrinsics.areEqual(viewModelGet.isPdf.getValue(), Boolean.TRUE);
                         if (isPdf) {
                             Log.i("[File ViewModel] Exporting PDF as document");
-                            ObservableValue pdfExportEvent = (ObservableValue) viewModelGet.exportPdfEvent.getValue();
+                            MutableLiveData pdfExportEvent = (MutableLiveData) viewModelGet.exportPdfEvent.getValue();
                             String name = (String) fileName.getValue();
                             // A null file name is sent as an empty string so the event always
                             // carries a String.
                             pdfExportEvent.setValue(new Event(name != null ? name : ""));
                         } else {
                             Log.i("[File ViewModel] Exporting plain text content as document");
-                            ObservableValue textExportEvent = (ObservableValue) viewModelGet.exportTextEvent.getValue();
+                            MutableLiveData textExportEvent = (MutableLiveData) viewModelGet.exportTextEvent.getValue();
                             String name = (String) fileName.getValue();
                             textExportEvent.setValue(new Event(name != null ? name : ""));
                         }
@@ -380,7 +385,7 @@ public final class FileViewBinding extends BindingUtils implements BindableHolde
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Each case sets the bit that slot's
         // masks test in executeBindings; slot 5 (hideActions), for example, sets 0x20, which falls
         // in 0x1821. Only fieldId 0 marks the binding dirty; any other id returns false.

@@ -7,17 +7,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import org.linphone.ui.call.conference.view.GridBoxLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
-public final class GridLayoutBinding extends BindingUtils {
+public final class GridLayoutBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 	public final GridBoxLayout gridLayout;
 	public ConferenceViewModel viewModel;
 	public long dirtyFlags;
 	public static final int DEFAULT_FLAG = 0;
 
-	public GridLayoutBinding(final BindingComponent bindingComponent, final View root, final ConstraintLayout rootLayout,
+	public GridLayoutBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout rootLayout,
 			final GridBoxLayout gridLayout) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.rootLayout = rootLayout;
 		this.gridLayout = gridLayout;
 	}
@@ -37,13 +40,13 @@ public final class GridLayoutBinding extends BindingUtils {
 		final long n = dirtyFlags & 0xBL;
 		ArrayList participants = null;
 		if (n != 0L) {
-			ObservableValue value = null;
+			MutableLiveData value = null;
 			if (viewModel != null) {
 				value = viewModel.participants;
 			}
 			// Re-registers on the current participants observable; passing null when there is no
 			// view model stops tracking the previous one.
-			this.updateRegistration(0, value);
+			this.updateLiveDataRegistration(0, value);
 			if (value != null) {
 				participants = (ArrayList) value.getValue();
 			}
@@ -62,18 +65,18 @@ public final class GridLayoutBinding extends BindingUtils {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 8 marks everything dirty, so the next executeBindings recomputes all bindings.
 			this.dirtyFlags = 8L;
 		}
-		this.rebind();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		if (localFieldId == 0) {
-			final ObservableValue participants = (ObservableValue) object;
+			final MutableLiveData participants = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized (this) {
 					// Only field 0 of local slot 0, the participants value, marks this binding
@@ -106,7 +109,7 @@ public final class GridLayoutBinding extends BindingUtils {
 			this.dirtyFlags |= 2L;
 		}
 		this.notifyPropertyChanged(34);
-		this.rebind();
+		this.requestRebind();
 	}
 
 }

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a header card whose three clickable views forward clicks to the NavigationHandler in
  * viewModel.
  */
-public final class HeaderCardBinding extends BindingUtils
+public final class HeaderCardBinding extends ViewDataBinding
     implements BindingContract {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public NavigationHandler viewModel;
@@ -34,9 +35,9 @@ public final class HeaderCardBinding extends BindingUtils
   }
 
   public HeaderCardBinding(View view) {
-    super(0, view, null);
+    super(null, view, 0);
     // Size 7 covers binding indexes 0 to 6.
-    Object[] bindings = mapBindings(view, 7, null, sViewsWithIds);
+    Object[] bindings = mapBindings(null, view, 7, null, sViewsWithIds);
     View divider = (View) bindings[6];
 
     AppCompatTextView leftText = (AppCompatTextView) bindings[2];
@@ -65,7 +66,7 @@ public final class HeaderCardBinding extends BindingUtils
     this.rightTextClickListener = new ClickCallback(2, 0, this);
     this.leftTextClickListener = new ClickCallback(3, 0, this);
     this.containerClickListener = new ClickCallback(1, 0, this);
-    this.requestRebind();
+    this.invalidateAll();
   }
 
   public final void setViewModel(NavigationHandler argument) {
@@ -78,7 +79,7 @@ public final class HeaderCardBinding extends BindingUtils
     }
 
     this.notifyPropertyChanged(221);
-    this.dispatchRebind();
+    this.requestRebind();
   }
 
   @Override
@@ -132,15 +133,15 @@ public final class HeaderCardBinding extends BindingUtils
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
-    this.dispatchRebind();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

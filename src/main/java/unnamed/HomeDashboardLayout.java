@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the home dashboard. Subclasses supply the views through the constructor and
  * implement the setters below.
  */
-public abstract class HomeDashboardLayout extends BindingUtils {
+public abstract class HomeDashboardLayout extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final AppCompatTextView callCountText;
     /**
@@ -70,8 +72,8 @@ public abstract class HomeDashboardLayout extends BindingUtils {
      * Many neighbouring parameters share a type, so swapped arguments still compile and bind the
      * wrong views.
      */
-    public HomeDashboardLayout(BindingComponent bindingComponent, View view, AppCompatTextView titleText, CardView callCard, AppCompatTextView callCountText, CardView chatCard, AppCompatButton callButton, AppCompatTextView chatText, CardView meetingCard, AppCompatTextView meetingText, AppCompatTextView meetingCountText, LinearLayout quickActionsLayout, AppCompatTextView quickActionsText, CardView contactsCard, AppCompatTextView contactsText, AppCompatTextView contactsCountText, AppCompatButton contactsButton, ProgressBar loadingBar, AppCompatButton historyButton, AppCompatTextView historyText, AppCompatTextView historyCountText, AppCompatTextView settingsText, AppCompatTextView settingsCountText, AppCompatTextView dialpadText, View divider, CardView voicemailCard, AppCompatTextView voicemailText, AppCompatTextView voicemailCountText, AppCompatTextView profileText, AppCompatTextView profileCountText, AppCompatTextView helpText, LinearLayout helpLayout, AppCompatButton helpButton) {
-        super(23, view, bindingComponent);
+    public HomeDashboardLayout(DataBindingComponent bindingComponent, View view, AppCompatTextView titleText, CardView callCard, AppCompatTextView callCountText, CardView chatCard, AppCompatButton callButton, AppCompatTextView chatText, CardView meetingCard, AppCompatTextView meetingText, AppCompatTextView meetingCountText, LinearLayout quickActionsLayout, AppCompatTextView quickActionsText, CardView contactsCard, AppCompatTextView contactsText, AppCompatTextView contactsCountText, AppCompatButton contactsButton, ProgressBar loadingBar, AppCompatButton historyButton, AppCompatTextView historyText, AppCompatTextView historyCountText, AppCompatTextView settingsText, AppCompatTextView settingsCountText, AppCompatTextView dialpadText, View divider, CardView voicemailCard, AppCompatTextView voicemailText, AppCompatTextView voicemailCountText, AppCompatTextView profileText, AppCompatTextView profileCountText, AppCompatTextView helpText, LinearLayout helpLayout, AppCompatButton helpButton) {
+        super(bindingComponent, view, 23);
         this.titleText = titleText;
         this.callCard = callCard;
         this.callCountText = callCountText;

@@ -9,13 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
 
 /**
  * Binding for a row with an image, a title, a subtitle and a progress indicator. The dirtyFlags
  * bits are: 1 title observable, 2 loading observable, 4 click listener, 8 view model, 16 full
  * rebind.
  */
-public final class ImageBindingHolder extends BindingUtils {
+public final class ImageBindingHolder extends ViewDataBinding {
 
     public static final SparseIntArray viewIdStates;
 
@@ -46,10 +50,10 @@ public final class ImageBindingHolder extends BindingUtils {
     }
 
     public ImageBindingHolder(final View view) {
-        super(2, view, null);
+        super(null, view, 2);
 
         // 8 is the slot count, so the indexes 0 to 7 read below must stay within it.
-        Object[] parts = BindingUtils.mapBindings(view, 8, null, viewIdStates);
+        Object[] parts = ViewDataBinding.mapBindings(null, view, 8, null, viewIdStates);
         final ImageView imageView = (ImageView) parts[1];
         final AppCompatTextView titleView = (AppCompatTextView) parts[4];
         final AppCompatTextView subtitleView = (AppCompatTextView) parts[3];
@@ -100,22 +104,22 @@ public final class ImageBindingHolder extends BindingUtils {
         long loadingFlag = 26L;
         if ((flags & viewModelFlag) != 0) {
             if ((flags & titleFlag) != 0) {
-                ObservableValue titleObservable =
+                MutableLiveData titleObservable =
                         viewModelValue != null ? viewModelValue.title : null;
                 // Slot 0 is the key that onFieldChange sends to onChangeViewModel, and slot 1
                 // (below) goes to onChangeViewModelLoading.
-                registerObservable(0, titleObservable);
+                updateLiveDataRegistration(0, titleObservable);
                 if (titleObservable != null) {
                     titleText = (String) titleObservable.getValue();
                 }
             }
 
             if ((flags & loadingFlag) != 0) {
-                ObservableValue loadingObservable =
+                MutableLiveData loadingObservable =
                         viewModelValue != null ? viewModelValue.loading : null;
-                registerObservable(1, loadingObservable);
+                updateLiveDataRegistration(1, loadingObservable);
                 Boolean loadingValue = loadingObservable != null ? (Boolean) loadingObservable.getValue() : null;
-                boolean isLoading = BindingUtils.safeUnbox(loadingValue);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingValue);
                 if ((flags & loadingFlag) != 0) {
                     // 320 = 256|64 and 160 = 128|32 are set only on the local copy, and no later
                     // mask in this method tests them.
@@ -144,7 +148,7 @@ public final class ImageBindingHolder extends BindingUtils {
         }
 
         if ((flags & titleFlag) != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
@@ -164,17 +168,17 @@ public final class ImageBindingHolder extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int key, int flag, Object value) {
+    public final boolean onFieldChange(int key, Object value, int flag) {
         switch (key) {
             case 0:
-                return onChangeViewModel((ObservableValue) value, flag);
+                return onChangeViewModel((MutableLiveData) value, flag);
             case 1:
-                return onChangeViewModelLoading((ObservableValue) value, flag);
+                return onChangeViewModelLoading((MutableLiveData) value, flag);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(ObservableValue value, int flag) {
+    private boolean onChangeViewModel(MutableLiveData value, int flag) {
         // Only field id 0 marks the binding dirty. Other ids return false and leave the flags
         // untouched.
         if (flag == 0) {
@@ -186,7 +190,7 @@ public final class ImageBindingHolder extends BindingUtils {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(ObservableValue value, int flag) {
+    private boolean onChangeViewModelLoading(MutableLiveData value, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.databinding.DataBindingComponent;
+import org.linphone.R;
 
 /**
  * Binds the next and back click listeners of the intro screen. Bit 1 marks next, bit 2 marks back,
@@ -24,12 +26,12 @@ public final class IntroBinding extends ViewDataBindingWrapper {
         sViewsWithIds.put(R.id.back_button, 7);
     }
 
-    public IntroBinding(BindingComponent component, View view, DotsIndicator dotsIndicator, AppCompatTextView firstTextView, ViewPager2 pager, AppCompatTextView secondTextView) {
+    public IntroBinding(DataBindingComponent component, View view, DotsIndicator dotsIndicator, AppCompatTextView firstTextView, ViewPager2 pager, AppCompatTextView secondTextView) {
         super(component, view, dotsIndicator, firstTextView, pager, secondTextView);
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a setter racing this pass leaves its bit for the
         // next one.
@@ -72,7 +74,7 @@ public final class IntroBinding extends ViewDataBindingWrapper {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever asks for a rebind.
         return false;
     }

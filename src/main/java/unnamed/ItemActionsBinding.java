@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a list item's views and its play, more, delete, share and favorite listeners.
  * Subclasses supply the setters.
  */
-public abstract class ItemActionsBinding extends BindingUtils {
+public abstract class ItemActionsBinding extends ViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.
@@ -72,7 +74,7 @@ public abstract class ItemActionsBinding extends BindingUtils {
      * Only stores view references. The view model and listener fields stay null here.
      */
     public ItemActionsBinding(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             ImageView coverView,
             AppCompatTextView titleView,
@@ -94,7 +96,7 @@ public abstract class ItemActionsBinding extends BindingUtils {
     ) {
         // In the other bindings this first argument equals the number of observable slots they
         // register; here it is 10.
-        super(10, root, component);
+        super(component, root, 10);
 
         this.coverView = coverView;
         this.titleView = titleView;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a list into a LinearLayout through BindingAdapters.bindItems with a fixed item layout
  * resource.
  */
-public final class ItemListBinding extends BindingUtils {
+public final class ItemListBinding extends ViewDataBinding {
 
     public static final int NO_FLAG;
     public List mItems;
@@ -24,12 +25,12 @@ public final class ItemListBinding extends BindingUtils {
     }
 
     public ItemListBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     private ItemListBinding(View root, Object[] map) {
         // No observed fields, so onFieldChange always returns false.
-        super(0, root, null);
+        super(null, root, 0);
         LinearLayout layout = (LinearLayout) map[0];
         this.mboundView0 = layout;
         layout.setTag(null);
@@ -71,7 +72,7 @@ public final class ItemListBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

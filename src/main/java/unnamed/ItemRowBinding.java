@@ -6,12 +6,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 
 /**
  * Binding for a row with a primary and a secondary view. Clicks on either post a one-shot Event to
  * the view model.
  */
-public final class ItemRowBinding extends DataBindingBase implements BindableHolder {
+public final class ItemRowBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor's requestRebind replaces it with 2 straight away.
@@ -23,7 +25,7 @@ public final class ItemRowBinding extends DataBindingBase implements BindableHol
     public ItemRowBinding(View view) {
         // The mapped array has 8 slots. The constructor reads indexes 0 to 7, and slots 3 to 7
         // come from viewIdIndexes.
-        this(view, BindingUtils.mapBindings(view, 8, null, viewIdIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdIndexes));
     }
 
     // Receives the already mapped views so they can be passed to the base constructor.
@@ -48,7 +50,7 @@ public final class ItemRowBinding extends DataBindingBase implements BindableHol
 
         // Sets the full-rebind bit and binds at once, so click listeners are attached before the
         // constructor returns.
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class ItemRowBinding extends DataBindingBase implements BindableHol
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -121,7 +123,7 @@ public final class ItemRowBinding extends DataBindingBase implements BindableHol
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so field changes never trigger a rebind.
         return false;
     }

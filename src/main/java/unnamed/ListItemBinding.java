@@ -5,13 +5,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 
 /**
  * Binds one list row: six click listeners and three Boolean flags drive the row's listeners and
  * view visibility. Bits 0x1 to 0x100 belong one each to the nine variables, and 0x200 means rebind
  * everything.
  */
-public final class ListItemBinding extends BindingUtils {
+public final class ListItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final View divider;
     public final AppCompatTextView cancelButton;
@@ -41,10 +43,10 @@ public final class ListItemBinding extends BindingUtils {
     }
 
     public ListItemBinding(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, 0);
         // Nine slots: 0 is the root ConstraintLayout, 1 to 6 the bound text views, 7 and 8 the
         // id-mapped views above.
-        Object[] bindings = BindingUtils.mapBindings(rootView, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 9, null, sViewsWithIds);
         this.primaryText = (AppCompatTextView) bindings[2];
         this.divider = (View) bindings[8];
         this.secondaryText = (AppCompatTextView) bindings[5];
@@ -190,7 +192,7 @@ public final class ListItemBinding extends BindingUtils {
         // showActions swaps two views: true shows cancelButton and hides leftButton (8 is
         // View.GONE), false does the reverse.
         if ((dirty & 0x210L) != 0) {
-            boolean showActionsGet = BindingUtils.safeUnbox(showActions);
+            boolean showActionsGet = ViewDataBinding.safeUnbox(showActions);
 
             if ((dirty & 0x210L) != 0) {
                 if (showActionsGet) {
@@ -204,7 +206,7 @@ public final class ListItemBinding extends BindingUtils {
         }
         boolean showDetailsGet = false;
         if ((dirty & 0x260L) != 0) {
-            showDetailsGet = BindingUtils.safeUnbox(showDetails);
+            showDetailsGet = ViewDataBinding.safeUnbox(showDetails);
 
             if ((dirty & 0x240L) != 0) {
                 if (showDetailsGet) {
@@ -230,7 +232,7 @@ public final class ListItemBinding extends BindingUtils {
         // Bit 0x10000 is set above only for a false showDetails, and the mask 0x260 includes
         // highlighted, so a change to highlighted alone still reaches this read.
         if ((dirty & 0x10000L) != 0) {
-            highlightedGet = BindingUtils.safeUnbox(highlighted);
+            highlightedGet = ViewDataBinding.safeUnbox(highlighted);
         }
 
         // primaryText is hidden when either showDetails or highlighted is true. For example,
@@ -294,7 +296,7 @@ public final class ListItemBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing in this binding is registered through updateRegistration, so field changes never
         // mark it dirty.
         return false;

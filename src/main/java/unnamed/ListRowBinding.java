@@ -6,8 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 
-public final class ListRowBinding extends BindingBase implements BindingContract {
+public final class ListRowBinding extends ViewDataBinding implements BindingContract {
     public static final SparseIntArray VIEW_ID_INDEX;
     public NavigationHandler presenter;
     public final View root;
@@ -28,8 +30,8 @@ public final class ListRowBinding extends BindingBase implements BindingContract
     }
 
     public ListRowBinding(final View view) {
-        super(0, view, null);
-        final Object[] mapBindings = BindingBase.mapBindings(view, 7, null, ListRowBinding.VIEW_ID_INDEX);
+        super(null, view, 0);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, ListRowBinding.VIEW_ID_INDEX);
         final View root = (View) mapBindings[6];
         final AppCompatTextView primaryText = (AppCompatTextView) mapBindings[2];
         final AppCompatTextView secondaryText = (AppCompatTextView) mapBindings[1];
@@ -47,7 +49,7 @@ public final class ListRowBinding extends BindingBase implements BindingContract
         this.containerClick = new ClickCallback(1, 0, this);
         this.primaryClick = new ClickCallback(3, 0, this);
         this.secondaryClick = new ClickCallback(2, 0, this);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -98,15 +100,15 @@ public final class ListRowBinding extends BindingBase implements BindingContract
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -125,6 +127,6 @@ public final class ListRowBinding extends BindingBase implements BindingContract
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(221);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

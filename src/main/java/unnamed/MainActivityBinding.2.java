@@ -16,6 +16,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the call history view model to the main screen and to its two included bindings. Bits of
@@ -50,7 +56,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
     }
 
     public MainActivityBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 12, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, includedLayouts, viewsWithIds));
     }
 
     private MainActivityBinding(View view, Object[] bindings) {
@@ -59,10 +65,10 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
                 (FragmentContainerView) bindings[11], (RecyclerView) bindings[10],
                 (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6],
                 (CircularProgressIndicator) bindings[5]);
-        BindingUtils bottomNav = this.bottomNav;
+        ViewDataBinding bottomNav = this.bottomNav;
         // Links the included binding back to this one as its parent.
         if (bottomNav != null) {
-            bottomNav.parentBinding = this;
+            setContainedBinding(bottomNav);
         }
         this.elevation.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -72,9 +78,9 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         this.title.setTag(null);
         this.subtitle.setTag(null);
         this.contentLayout.setTag(null);
-        BindingUtils topBar = this.topBar;
+        ViewDataBinding topBar = this.topBar;
         if (topBar != null) {
-            topBar.parentBinding = this;
+            setContainedBinding(topBar);
         }
         // Tagging the root lets this binding be found again from its view.
         view.setTag(R.id.dataBinding, this);
@@ -85,7 +91,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -106,15 +112,15 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         if ((dirtyFlags & 3115L) != 0L) {
             long filterEmptyDirty = dirtyFlags & 3073L;
             if (filterEmptyDirty != 0L) {
-                ObservableValue isFilterEmpty;
+                MutableLiveData isFilterEmpty;
                 if (viewModel != null) {
                     isFilterEmpty = viewModel.isFilterEmpty();
                 } else {
                     isFilterEmpty = null;
                 }
                 // Slot 0 must match case 0 in onFieldChange, which sets bit 1.
-                this.updateRegistration(0, isFilterEmpty);
-                boolean filterEmpty = BindingUtils.safeUnbox(isFilterEmpty != null ? (Boolean) isFilterEmpty.getValue() : null);
+                this.updateLiveDataRegistration(0, isFilterEmpty);
+                boolean filterEmpty = ViewDataBinding.safeUnbox(isFilterEmpty != null ? (Boolean) isFilterEmpty.getValue() : null);
                 if (filterEmptyDirty != 0L) {
                     dirtyFlags |= filterEmpty ? 131072L : 65536L;
                 }
@@ -125,14 +131,14 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
 
             long inProgressDirty = dirtyFlags & 3080L;
             if (inProgressDirty != 0L) {
-                ObservableValue operationInProgress;
+                MutableLiveData operationInProgress;
                 if (viewModel != null) {
                     operationInProgress = viewModel.operationInProgress;
                 } else {
                     operationInProgress = null;
                 }
-                this.updateRegistration(3, operationInProgress);
-                boolean inProgress = BindingUtils.safeUnbox(operationInProgress != null ? (Boolean) operationInProgress.getValue() : null);
+                this.updateLiveDataRegistration(3, operationInProgress);
+                boolean inProgress = ViewDataBinding.safeUnbox(operationInProgress != null ? (Boolean) operationInProgress.getValue() : null);
                 if (inProgressDirty != 0L) {
                     dirtyFlags |= inProgress ? 524288L : 262144L;
                 }
@@ -149,13 +155,13 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
 
             long itemsDirty = dirtyFlags & 3106L;
             if (itemsDirty != 0L) {
-                ObservableValue items;
+                MutableLiveData items;
                 if (viewModel != null) {
                     items = viewModel.items;
                 } else {
                     items = null;
                 }
-                this.updateRegistration(5, items);
+                this.updateLiveDataRegistration(5, items);
                 ArrayList historyData;
                 if (items != null) {
                     historyData = (ArrayList) items.getValue();
@@ -206,14 +212,14 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         // The account count is read and observed only while the list is empty; a pass with a
         // non-empty list does not register it.
         if ((dirtyFlags & 8192L) != 0L) {
-            ObservableValue moreThanOneAccountValue;
+            MutableLiveData moreThanOneAccountValue;
             if (viewModel != null) {
                 moreThanOneAccountValue = viewModel.getMoreThanOneAccount();
             } else {
                 moreThanOneAccountValue = null;
             }
-            this.updateRegistration(1, moreThanOneAccountValue);
-            moreThanOneAccount = BindingUtils.safeUnbox(moreThanOneAccountValue != null ? (Boolean) moreThanOneAccountValue.getValue() : null);
+            this.updateLiveDataRegistration(1, moreThanOneAccountValue);
+            moreThanOneAccount = ViewDataBinding.safeUnbox(moreThanOneAccountValue != null ? (Boolean) moreThanOneAccountValue.getValue() : null);
         } else {
             moreThanOneAccount = false;
         }
@@ -254,7 +260,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         }
 
         if ((dirtyFlags & 3073L) != 0L) {
-            BindingAdapters.setText(this.title, emptyText);
+            TextViewBindingAdapter.setText(this.title, emptyText);
         }
 
         // Only invalidateAll sets bit 2048, so this block runs once per full rebind: the drawer
@@ -262,8 +268,8 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         if ((dirtyFlags & 2048L) != 0L) {
             this.subtitle.setOnClickListener(this.mCallback);
             this.topBar.setIconVisible(Boolean.TRUE);
-            this.topBar.setIcon(ContextDrawables.getDrawable(this.root.getContext(), 2131231498));
-            this.topBar.setIconContentDescription(this.root.getResources().getString(2131952523));
+            this.topBar.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231498));
+            this.topBar.setIconContentDescription(this.getRoot().getResources().getString(2131952523));
         }
 
         if ((dirtyFlags & 3106L) != 0L) {
@@ -276,8 +282,8 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
 
         // Nested bindings are flushed on every pass, even when none of this binding's bits were
         // set.
-        this.bottomNav.runPendingBindings();
-        this.topBar.runPendingBindings();
+        this.bottomNav.executePendingBindings();
+        this.topBar.executePendingBindings();
     }
 
     @Override
@@ -312,26 +318,26 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration; unknown slots return false.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelIsFilterEmpty((ObservableValue) object, fieldId);
+                return this.onChangeViewModelIsFilterEmpty((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelMoreThanOneAccount((ObservableValue) object, fieldId);
+                return this.onChangeViewModelMoreThanOneAccount((MutableLiveData) object, fieldId);
             }
             case 2: {
                 return this.onChangeBottomNav((BottomNavBarBinding) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelOperationInProgress((ObservableValue) object, fieldId);
+                return this.onChangeViewModelOperationInProgress((MutableLiveData) object, fieldId);
             }
             case 4: {
                 return this.onChangeTopBar((MainActivityTopBarBinding) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelItems((ObservableValue) object, fieldId);
+                return this.onChangeViewModelItems((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -340,7 +346,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
     /**
      * Only field 0 marks the bit and returns true; any other field id is ignored.
      */
-    private boolean onChangeViewModelIsFilterEmpty(ObservableValue container, int field) {
+    private boolean onChangeViewModelIsFilterEmpty(MutableLiveData container, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -351,7 +357,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         return false;
     }
 
-    private boolean onChangeViewModelMoreThanOneAccount(ObservableValue container, int field) {
+    private boolean onChangeViewModelMoreThanOneAccount(MutableLiveData container, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -373,7 +379,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         return false;
     }
 
-    private boolean onChangeViewModelOperationInProgress(ObservableValue container, int field) {
+    private boolean onChangeViewModelOperationInProgress(MutableLiveData container, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -395,7 +401,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
         return false;
     }
 
-    private boolean onChangeViewModelItems(ObservableValue container, int field) {
+    private boolean onChangeViewModelItems(MutableLiveData container, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -417,7 +423,7 @@ public final class MainActivityBinding extends MainActivityBinding2 implements B
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner3 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed down so the included bindings use the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.bottomNav.setLifecycleOwner(lifecycleOwner);

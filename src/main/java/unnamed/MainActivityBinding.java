@@ -11,6 +11,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import org.linphone.ui.main.viewmodel.MainViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the main activity. Dirty bits: 1, 2 and 8 are the alert, sharing and call LiveData;
@@ -21,7 +25,7 @@ public final class MainActivityBinding extends MainMenuBinding {
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
 
-   public MainActivityBinding(BindingComponent component, View root, int localFieldCount, AlertTopBarBinding alertTopBar, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, SharingBinding sharingTopBar, CallTopBarBinding callTopBar, FragmentContainerView secondFragmentContainer, LinearLayout firstLinearLayout, ImageView firstImageView, AppCompatTextView firstTextView, LinearLayout secondLinearLayout, AppCompatTextView secondTextView, LinearLayout thirdLinearLayout, ImageView secondImageView, AppCompatTextView thirdTextView, LinearLayout fourthLinearLayout, ImageView thirdImageView, AppCompatTextView fourthTextView, LinearLayout fifthLinearLayout, ImageView fourthImageView, AppCompatTextView fifthTextView, LinearLayout sixthLinearLayout, LinearLayout seventhLinearLayout, FrameLayout frameLayout, LinearLayout eighthLinearLayout) {
+   public MainActivityBinding(DataBindingComponent component, View root, int localFieldCount, AlertTopBarBinding alertTopBar, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, SharingBinding sharingTopBar, CallTopBarBinding callTopBar, FragmentContainerView secondFragmentContainer, LinearLayout firstLinearLayout, ImageView firstImageView, AppCompatTextView firstTextView, LinearLayout secondLinearLayout, AppCompatTextView secondTextView, LinearLayout thirdLinearLayout, ImageView secondImageView, AppCompatTextView thirdTextView, LinearLayout fourthLinearLayout, ImageView thirdImageView, AppCompatTextView fourthTextView, LinearLayout fifthLinearLayout, ImageView fourthImageView, AppCompatTextView fifthTextView, LinearLayout sixthLinearLayout, LinearLayout seventhLinearLayout, FrameLayout frameLayout, LinearLayout eighthLinearLayout) {
       super(component, root, localFieldCount, alertTopBar, drawerLayout, fragmentContainer, sharingTopBar, callTopBar, secondFragmentContainer, firstLinearLayout, firstImageView, firstTextView, secondLinearLayout, secondTextView, thirdLinearLayout, secondImageView, thirdTextView, fourthLinearLayout, thirdImageView, fourthTextView, fifthLinearLayout, fourthImageView, fifthTextView, sixthLinearLayout, seventhLinearLayout, frameLayout, eighthLinearLayout);
    }
 
@@ -43,12 +47,12 @@ public final class MainActivityBinding extends MainMenuBinding {
       if ((dirty & 0xcbL) != 0L) {
          long alertDirty = dirty & 0xc1L;
          if (alertDirty != 0L) {
-            LiveValue showAlert = model != null ? model.getShowAlert() : null;
+            MutableLiveData showAlert = model != null ? model.getShowAlert() : null;
             // Slot 0 must match localFieldId 0 in onFieldChange, which sets bit 1. Registering
             // again with a new LiveData moves the observer to it.
             this.updateLiveDataRegistration(0, showAlert);
             // A null model or LiveData passes null on to safeUnbox rather than being dereferenced.
-            boolean show = BindingUtils.safeUnbox(showAlert != null ? (Boolean) showAlert.getValue() : null);
+            boolean show = ViewDataBinding.safeUnbox(showAlert != null ? (Boolean) showAlert.getValue() : null);
             if (alertDirty != 0L) {
                dirty |= show ? 512L : 256L;
             }
@@ -58,9 +62,9 @@ public final class MainActivityBinding extends MainMenuBinding {
 
          long sharingDirty = dirty & 0xc2L;
          if (sharingDirty != 0L) {
-            LiveValue pendingFilesOrTextSharing = model != null ? model.getPendingFilesOrTextSharing() : null;
+            MutableLiveData pendingFilesOrTextSharing = model != null ? model.getPendingFilesOrTextSharing() : null;
             this.updateLiveDataRegistration(1, pendingFilesOrTextSharing);
-            boolean show = BindingUtils.safeUnbox(pendingFilesOrTextSharing != null ? (Boolean) pendingFilesOrTextSharing.getValue() : null);
+            boolean show = ViewDataBinding.safeUnbox(pendingFilesOrTextSharing != null ? (Boolean) pendingFilesOrTextSharing.getValue() : null);
             if (sharingDirty != 0L) {
                dirty |= show ? 2048L : 1024L;
             }
@@ -69,9 +73,9 @@ public final class MainActivityBinding extends MainMenuBinding {
 
          long callDirty = dirty & 0xc8L;
          if (callDirty != 0L) {
-            LiveValue atLeastOneCall = model != null ? model.getAtLeastOneCall() : null;
+            MutableLiveData atLeastOneCall = model != null ? model.getAtLeastOneCall() : null;
             this.updateLiveDataRegistration(3, atLeastOneCall);
-            boolean show = BindingUtils.safeUnbox(atLeastOneCall != null ? (Boolean) atLeastOneCall.getValue() : null);
+            boolean show = ViewDataBinding.safeUnbox(atLeastOneCall != null ? (Boolean) atLeastOneCall.getValue() : null);
             if (callDirty != 0L) {
                dirty |= show ? 8192L : 4096L;
             }
@@ -80,7 +84,7 @@ public final class MainActivityBinding extends MainMenuBinding {
       }
 
       if ((dirty & 0xc1L) != 0L) {
-         this.alertTopBar.root.setVisibility(alertVisibility);
+         this.alertTopBar.getRoot().setVisibility(alertVisibility);
       }
 
       // The included bars get the model only when it changes or everything is invalidated, not on
@@ -92,11 +96,11 @@ public final class MainActivityBinding extends MainMenuBinding {
       }
 
       if ((dirty & 0xc2L) != 0L) {
-         this.sharingTopBar.root.setVisibility(sharingVisibility);
+         this.sharingTopBar.getRoot().setVisibility(sharingVisibility);
       }
 
       if ((dirty & 0xc8L) != 0L) {
-         this.callTopBar.root.setVisibility(callVisibility);
+         this.callTopBar.getRoot().setVisibility(callVisibility);
       }
 
       // Always run, because the included bindings keep their own dirty state, which may be set
@@ -107,7 +111,7 @@ public final class MainActivityBinding extends MainMenuBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // Forward the owner so LiveData in the included bars is observed against the same lifecycle
       // as this binding.
       super.setLifecycleOwner(owner);
@@ -151,12 +155,12 @@ public final class MainActivityBinding extends MainMenuBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId N sets bit 1<<N. Ids 0, 1 and 3 are the LiveData slots registered in
       // executeBindings; 2, 4 and 5 are the included bars. Any fieldId other than 0 returns false
       // and requests no rebind.
       if (localFieldId == 0) {
-         LiveValue showAlert = (LiveValue) object;
+         MutableLiveData showAlert = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -164,7 +168,7 @@ public final class MainActivityBinding extends MainMenuBinding {
             }
          }
       } else if (localFieldId == 1) {
-         LiveValue pendingFilesOrTextSharing = (LiveValue) object;
+         MutableLiveData pendingFilesOrTextSharing = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -180,7 +184,7 @@ public final class MainActivityBinding extends MainMenuBinding {
             }
          }
       } else if (localFieldId == 3) {
-         LiveValue atLeastOneCall = (LiveValue) object;
+         MutableLiveData atLeastOneCall = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -235,7 +239,7 @@ public final class MainActivityBinding extends MainMenuBinding {
 
    static {
       // The three included layouts go in binding slots 2, 3 and 4.
-      INCLUDES.addIncludes(1, new String[]{"main_activity_alert_top_bar", "main_activity_pending_sharing_top_bar", "main_activity_in_call_top_bar"}, new int[]{2, 3, 4}, new int[]{2131558652, 2131558654, 2131558653});
+      INCLUDES.setIncludes(1, new String[]{"main_activity_alert_top_bar", "main_activity_pending_sharing_top_bar", "main_activity_in_call_top_bar"}, new int[]{2, 3, 4}, new int[]{2131558652, 2131558654, 2131558653});
       // Views without bindings map resource id to slots 5 through 24, which stay below the 25
       // passed to IncludedLayouts.
       VIEWS_WITH_IDS = new SparseIntArray();

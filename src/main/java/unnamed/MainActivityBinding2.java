@@ -9,12 +9,14 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a layout with a sliding pane, a list and a fragment container. Concrete
  * subclasses implement the three setters and apply the values to the views.
  */
-public abstract class MainActivityBinding2 extends BindingUtils {
+public abstract class MainActivityBinding2 extends ViewDataBinding {
    public static final int EMPTY_FLAG = 0;
    public View.OnClickListener onIconClick;
    public View.OnClickListener onRootClick;
@@ -33,8 +35,8 @@ public abstract class MainActivityBinding2 extends BindingUtils {
    /**
     * Stores each given view reference as passed. The click listeners and contact start unset.
     */
-   public MainActivityBinding2(ViewDataBinding2 rootLayout, BindingComponent component, MainFieldBindingBase viewModel, View root, View divider, AppCompatTextView titleView, AppCompatTextView subtitleView, FragmentContainerView fragmentContainer, RecyclerView recyclerView, SlidingPaneLayout slidingPane, FloatingActionButton fab, CircularProgressIndicator progressIndicator) {
-      super(6, root, component);
+   public MainActivityBinding2(ViewDataBinding2 rootLayout, DataBindingComponent component, MainFieldBindingBase viewModel, View root, View divider, AppCompatTextView titleView, AppCompatTextView subtitleView, FragmentContainerView fragmentContainer, RecyclerView recyclerView, SlidingPaneLayout slidingPane, FloatingActionButton fab, CircularProgressIndicator progressIndicator) {
+      super(component, root, 6);
       this.rootLayout = rootLayout;
       this.progressIndicator = progressIndicator;
       this.recyclerView = recyclerView;

@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding base for a main field. It holds the bound views plus the last values given to
  * the setters, and subclasses decide how those values reach the views.
  */
-public abstract class MainFieldBindingBase extends BindingUtils {
+public abstract class MainFieldBindingBase extends ViewDataBinding {
 
     public Drawable drawable;
     /**
@@ -35,7 +37,7 @@ public abstract class MainFieldBindingBase extends BindingUtils {
     public final android.widget.ImageView rightIcon;
     public final android.widget.ImageView trailingIcon;
 
-    public MainFieldBindingBase(BindingComponent bindingComponent,
+    public MainFieldBindingBase(DataBindingComponent bindingComponent,
                                 View root_,
                                 int localFieldCount,
                                 ContactAvatarBinding holder,
@@ -46,7 +48,7 @@ public abstract class MainFieldBindingBase extends BindingUtils {
                                 TextInputLayout inputLayout,
                                 ImageView clearButton,
                                 AppCompatTextView errorText) {
-        super(localFieldCount, root_, bindingComponent);
+        super(bindingComponent, root_, localFieldCount);
 
         // View references are final and set once here. Subclasses get them through these fields.
         this.holder = holder;

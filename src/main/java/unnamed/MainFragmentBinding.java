@@ -14,24 +14,29 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MainFragmentBinding extends MainFieldBindingBase implements BindableHolder {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sparseIndices;
 
     static {
         // Thirteen slots. Slots 0 to 9 are layout views, 10 is the included contact_avatar layout,
         // and 11 and 12 are the barrier and search layout listed in sparseIndices.
-        INCLUDES = new LayoutIncludes(13);
-        INCLUDES.add(0, new String[]{"contact_avatar"}, new int[]{10}, new int[]{R.layout.contact_avatar});
+        INCLUDES = new IncludedLayouts(13);
+        INCLUDES.setIncludes(0, new String[]{"contact_avatar"}, new int[]{10}, new int[]{R.layout.contact_avatar});
         sparseIndices = new SparseIntArray();
         sparseIndices.put(R.id.overflow_barrier, 11);
         sparseIndices.put(R.id.search_layout, 12);
     }
 
     public MainFragmentBinding(View root) {
-        this(root, MainFragmentBinding.mapBindings(root, 13, MainFragmentBinding.INCLUDES, MainFragmentBinding.sparseIndices));
+        this(root, MainFragmentBinding.mapBindings(null, root, 13, MainFragmentBinding.INCLUDES, MainFragmentBinding.sparseIndices));
     }
 
     // The views are mapped once and the same array is handed on to the superclass
@@ -48,10 +53,10 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
                 (ImageView) bindings[5],
                 (AppCompatTextView) bindings[4]);
         final Barrier barrier = (Barrier) bindings[11];
-        final BindingBase bindingRef = this.holder;
+        final ViewDataBinding bindingRef = this.holder;
         // Links the included avatar binding back to this one.
         if (bindingRef != null) {
-            bindingRef.binding = this;
+            setContainedBinding(bindingRef);
         }
         this.iconView.setTag(null);
         this.leftIcon.setTag(null);
@@ -103,7 +108,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.markDirty(78);
+        this.notifyPropertyChanged(78);
         this.requestRebind();
     }
 
@@ -113,7 +118,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.markDirty(196);
+        this.notifyPropertyChanged(196);
         this.requestRebind();
     }
 
@@ -123,7 +128,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        this.markDirty(221);
+        this.notifyPropertyChanged(221);
         this.requestRebind();
     }
 
@@ -193,7 +198,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         final AbstractMainViewModel vm = this.viewModel;
         boolean enabledValue = false;
         if ((currentDirtyFlags & 0xA00L) != 0L) {
-            enabledValue = BindingBase.unbox(enabledFlag);
+            enabledValue = ViewDataBinding.safeUnbox(enabledFlag);
         }
         String liveTitle = null;
         AccountModel liveAccount = null;
@@ -203,24 +208,24 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         boolean searchBarHidden = false;
         if ((0xC3DL & currentDirtyFlags) != 0L) {
             if ((currentDirtyFlags & 0xC01L) != 0L) {
-                final ObservableValue accountRef = vm != null ? vm.getAccount() : null;
+                final MutableLiveData accountRef = vm != null ? vm.getAccount() : null;
                 // Local indices 0, 2, 3 and 4 here must match the onFieldChange cases, which set
                 // bits 0x1, 0x4, 0x8 and 0x10.
-                this.updateRegistration(0, accountRef);
+                this.updateLiveDataRegistration(0, accountRef);
                 if (accountRef != null) {
                     liveAccount = (AccountModel) accountRef.getValue();
                 }
             }
             if ((currentDirtyFlags & 0xC04L) != 0L) {
-                final ObservableValue titleRef = vm != null ? vm.getTitle() : null;
-                this.updateRegistration(2, titleRef);
+                final MutableLiveData titleRef = vm != null ? vm.getTitle() : null;
+                this.updateLiveDataRegistration(2, titleRef);
                 if (titleRef != null) {
                     liveTitle = (String) titleRef.getValue();
                 }
             }
             if ((currentDirtyFlags & 0xC08L) != 0L) {
-                final ObservableValue filterRef = vm != null ? vm.getSearchFilter() : null;
-                this.updateRegistration(3, filterRef);
+                final MutableLiveData filterRef = vm != null ? vm.getSearchFilter() : null;
+                this.updateLiveDataRegistration(3, filterRef);
                 if (filterRef != null) {
                     liveSearchFilter = (String) filterRef.getValue();
                 }
@@ -229,9 +234,9 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
             // the search bar and checked. A change to checked alone still re-reads the search bar
             // observable.
             if ((currentDirtyFlags & 0xC30L) != 0L) {
-                final ObservableValue barRef = vm != null ? vm.getSearchBarVisible() : null;
-                this.updateRegistration(4, barRef);
-                final boolean barVisible = BindingBase.unbox(barRef != null ? (Boolean) barRef.getValue() : null);
+                final MutableLiveData barRef = vm != null ? vm.getSearchBarVisible() : null;
+                this.updateLiveDataRegistration(4, barRef);
+                final boolean barVisible = ViewDataBinding.safeUnbox(barRef != null ? (Boolean) barRef.getValue() : null);
                 if ((currentDirtyFlags & 0xC10L) != 0L) {
                     currentDirtyFlags |= barVisible ? 655360L : 327680L;
                 }
@@ -255,7 +260,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         }
         boolean showTrailingIcon = false;
         if ((0x2000L & currentDirtyFlags) != 0L) {
-            showTrailingIcon = BindingBase.unbox(activated);
+            showTrailingIcon = ViewDataBinding.safeUnbox(activated);
         }
         int iconVisibility = 0;
         if ((currentDirtyFlags & 0xC30L) != 0L) {
@@ -270,11 +275,11 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         // 0x800 is set only by invalidateAll, so listeners and the text watcher are attached on a
         // full rebind, not on every change.
         if ((0x800L & currentDirtyFlags) != 0L) {
-            this.holder.root.setOnClickListener(this.avatarClickCallback);
+            this.holder.getRoot().setOnClickListener(this.avatarClickCallback);
             this.iconView.setOnClickListener(this.closeSearchCallback);
             this.leftIcon.setOnClickListener(this.clearFilterCallback);
             this.rightIcon.setOnClickListener(this.openDrawerCallback);
-            BindingAdapters.bindTextWatcher(this.searchEditText, this.dirtyCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.dirtyCallback);
             this.clearButton.setOnClickListener(this.openSearchCallback);
         }
         // Also reached when the view model is null; liveAccount then stays null and the avatar is
@@ -289,7 +294,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
             this.trailingIcon.setImageDrawable(iconDrawable);
         }
         if ((0x900L & currentDirtyFlags) != 0L) {
-            if (BindingBase.sdkInt >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.trailingIcon.setContentDescription(labelText);
             }
         }
@@ -310,7 +315,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
             BindingAdapters.setTextValue(this.errorText, liveTitle);
         }
         // The included avatar binding runs after this binding's own view updates.
-        this.holder.executeChildBindings();
+        this.holder.executePendingBindings();
     }
 
     @Override
@@ -336,30 +341,30 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
     }
 
     @Override
-    public final boolean onFieldChange(int localIndex, int trigger, Object ref) {
+    public final boolean onFieldChange(int localIndex, Object ref, int trigger) {
         // Only trigger 0 marks a bit dirty and returns true; other triggers are ignored.
         switch (localIndex) {
             case 0: {
-                return this.onChangeViewModelAccount((ObservableValue) ref, trigger);
+                return this.onChangeViewModelAccount((MutableLiveData) ref, trigger);
             }
             case 1: {
                 return this.onChangeHolder((ContactAvatarBinding) ref, trigger);
             }
             case 2: {
-                return this.onChangeViewModelTitle((ObservableValue) ref, trigger);
+                return this.onChangeViewModelTitle((MutableLiveData) ref, trigger);
             }
             case 3: {
-                return this.onChangeViewModelSearchFilter((ObservableValue) ref, trigger);
+                return this.onChangeViewModelSearchFilter((MutableLiveData) ref, trigger);
             }
             case 4: {
-                return this.onChangeViewModelSearchBarVisible((ObservableValue) ref, trigger);
+                return this.onChangeViewModelSearchBarVisible((MutableLiveData) ref, trigger);
             }
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelAccount(ObservableValue account, int trigger) {
+    private boolean onChangeViewModelAccount(MutableLiveData account, int trigger) {
         if (trigger == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -379,7 +384,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableValue title, int trigger) {
+    private boolean onChangeViewModelTitle(MutableLiveData title, int trigger) {
         if (trigger == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -389,7 +394,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         return false;
     }
 
-    private boolean onChangeViewModelSearchFilter(ObservableValue searchFilter, int trigger) {
+    private boolean onChangeViewModelSearchFilter(MutableLiveData searchFilter, int trigger) {
         if (trigger == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -399,7 +404,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         return false;
     }
 
-    private boolean onChangeViewModelSearchBarVisible(ObservableValue searchBarVisible, int trigger) {
+    private boolean onChangeViewModelSearchBarVisible(MutableLiveData searchBarVisible, int trigger) {
         if (trigger == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -410,7 +415,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.holder.setLifecycleOwner(owner);
     }
@@ -453,7 +458,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.markDirty(75);
+        this.notifyPropertyChanged(75);
         this.requestRebind();
     }
 
@@ -463,7 +468,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.markDirty(76);
+        this.notifyPropertyChanged(76);
         this.requestRebind();
     }
 
@@ -473,7 +478,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.markDirty(77);
+        this.notifyPropertyChanged(77);
         this.requestRebind();
     }
 

@@ -13,6 +13,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Header binding with an included contact avatar. Bits 1 to 16 track observed fields 0 to 4, 32 to
@@ -52,7 +56,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
     public MainHeaderBinding(final View root) {
         this(
             root,
-            bindViews(root, 13, INCLUDES, VIEW_ID_MAP));
+            mapBindings(null, root, 13, INCLUDES, VIEW_ID_MAP));
     }
 
     private MainHeaderBinding(final View root, final Object[] objects) {
@@ -75,10 +79,10 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
         // Every bit set until invalidateAll below narrows the flags to 2048.
         this.dirtyFlags = -1L;
 
-        final BindingUtils avatar = this.contactAvatar;
+        final ViewDataBinding avatar = this.contactAvatar;
         // Makes the avatar report its changes to this binding, as field 1 in onFieldChange.
         if (avatar != null) {
-            avatar.owner = this;
+            setContainedBinding(avatar);
         }
         this.iconView.setTag(null);
         this.leftIcon.setTag(null);
@@ -239,24 +243,24 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
         // 3073 = 2048 | 1024 | 1. Every observable mask includes the full-rebind and view-model
         // bits.
         if ((dirty & 3073L) != 0L) {
-            final ObservableValue accountData = viewModel != null ? viewModel.getAccount() : null;
+            final MutableLiveData accountData = viewModel != null ? viewModel.getAccount() : null;
             updateLiveDataRegistration(0, accountData);
             account = accountData != null ? (Account2) accountData.getValue() : null;
         }
         if ((dirty & 3076L) != 0L) {
-            final ObservableValue titleData = viewModel != null ? viewModel.getTitle() : null;
+            final MutableLiveData titleData = viewModel != null ? viewModel.getTitle() : null;
             updateLiveDataRegistration(2, titleData);
             title = titleData != null ? (String) titleData.getValue() : null;
         }
         if ((dirty & 3080L) != 0L) {
-            final ObservableValue filterData = viewModel != null ? viewModel.getSearchFilter() : null;
+            final MutableLiveData filterData = viewModel != null ? viewModel.getSearchFilter() : null;
             updateLiveDataRegistration(3, filterData);
             searchFilter = filterData != null ? (String) filterData.getValue() : null;
         }
         // 3120 = 2048 | 1024 | 32 | 16, so a change in checked alone re-enters this block to
         // recompute the action's visibility.
         if ((dirty & 3120L) != 0L) {
-            final ObservableValue searchBarData = viewModel != null ? viewModel.getSearchBarVisible() : null;
+            final MutableLiveData searchBarData = viewModel != null ? viewModel.getSearchBarVisible() : null;
             updateLiveDataRegistration(4, searchBarData);
             final boolean searchBarVisible = safeUnbox(
                 searchBarData != null ? (Boolean) searchBarData.getValue() : null);
@@ -288,11 +292,11 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
         }
 
         if ((dirty & 2048L) != 0L) {
-            this.contactAvatar.root.setOnClickListener(drawerClickListener);
+            this.contactAvatar.getRoot().setOnClickListener(drawerClickListener);
             this.iconView.setOnClickListener(searchOpenListener);
             this.leftIcon.setOnClickListener(closeSearchListener);
             this.rightIcon.setOnClickListener(clearFilterListener);
-            BindingAdapters.setTextWatcher(searchInput, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchTextWatcher);
             clearButton.setOnClickListener(searchOpenListenerSecondary);
         }
         if ((dirty & 3073L) != 0L) {
@@ -305,7 +309,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
             trailingIcon.setImageDrawable(drawable);
         }
         // Content descriptions need API level 4 or later.
-        if ((dirty & 2304L) != 0L && BindingUtils.sdkVersion >= 4) {
+        if ((dirty & 2304L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             trailingIcon.setContentDescription(label);
         }
         if ((dirty & 2560L) != 0L) {
@@ -321,10 +325,10 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
             searchGroup.setVisibility(searchGroupVisibility);
         }
         if ((dirty & 3080L) != 0L) {
-            BindingAdapters.setText(searchInput, searchFilter);
+            TextViewBindingAdapter.setText(searchInput, searchFilter);
         }
         if ((dirty & 3076L) != 0L) {
-            BindingAdapters.setText(errorText, title);
+            TextViewBindingAdapter.setText(errorText, title);
         }
         // The included avatar is flushed on every pass, even when no flag here is dirty.
         this.contactAvatar.executePendingBindings();
@@ -397,10 +401,10 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
      * false.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, Object obj) {
+    public final boolean onFieldChange(final int localFieldId, Object obj, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (fieldId != 0) {
                     return false;
                 }
@@ -410,7 +414,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
                 }
                 return true;
             case 4:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (fieldId != 0) {
                     return false;
                 }
@@ -420,7 +424,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
                 }
                 return true;
             case 3:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (fieldId != 0) {
                     return false;
                 }
@@ -430,7 +434,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
                 }
                 return true;
             case 2:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (fieldId != 0) {
                     return false;
                 }
@@ -454,7 +458,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleOwner3 owner) {
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included avatar needs the same owner to observe its own LiveData.
         this.contactAvatar.setLifecycleOwner(owner);

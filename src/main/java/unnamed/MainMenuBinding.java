@@ -10,12 +10,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import org.linphone.ui.main.viewmodel.MainViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the main screen. It holds the views of the drawer, the fragments and the
  * menu, plus the current view model.
  */
-public abstract class MainMenuBinding extends BindingUtils {
+public abstract class MainMenuBinding extends ViewDataBinding {
     /**
      * This is the only field that is not final. It can change after construction, while every view
      * reference is fixed once assigned.
@@ -51,7 +53,7 @@ public abstract class MainMenuBinding extends BindingUtils {
      * a type (LinearLayout, ImageView, AppCompatTextView), so if a caller swaps two of them it
      * still compiles but wires the wrong view.
      */
-    public MainMenuBinding(BindingComponent bindingComponent, View root, int localFieldCount,
+    public MainMenuBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             MenuBinding menuBinding, DrawerLayout drawerLayout, FragmentContainerView sidePanelFragment,
             SharingBinding sharingBinding, CallTopBarBinding callTopBarBinding, FragmentContainerView mainFragment,
             LinearLayout callsMenuItem, ImageView callsMenuIcon, AppCompatTextView callsMenuLabel,
@@ -61,7 +63,7 @@ public abstract class MainMenuBinding extends BindingUtils {
             ImageView settingsMenuIcon, AppCompatTextView settingsMenuLabel, LinearLayout extraMenuItem,
             LinearLayout extraMenuItem2, FrameLayout extraFrame, LinearLayout extraMenuItem3) {
         // The field count and component go to the base class before any view field is set.
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.menuBinding = menuBinding;
         this.drawerLayout = drawerLayout;
         this.sidePanelFragment = sidePanelFragment;

@@ -8,6 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the main navigation bar: five entries, two badges and an included contact
@@ -39,14 +46,14 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
 
     public MainNavigationBinding(View root) {
         // The slot indices produced here must match the casts in the private constructor.
-        this(root, BindingUtils.mapBindings(root, 9, includedLayouts, viewIdsWithTags));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, includedLayouts, viewIdsWithTags));
         // Non-zero so the binding counts as pending until invalidateAll below sets the full-rebind
         // bit.
         dirtyFlags = -1;
-        BindingUtils avatarBinding = openDrawer;
+        ViewDataBinding avatarBinding = openDrawer;
         // Links the included avatar binding back to this one when it exists.
         if (avatarBinding != null) {
-            avatarBinding.containingBinding = this;
+            setContainedBinding(avatarBinding);
         }
         container.setTag(null);
         history.setTag(null);
@@ -110,10 +117,10 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
      * flags unchanged.
      */
     @Override
-    public final boolean onFieldChange(int fieldIndex, int dependencyIndex, Object fieldReference) {
+    public final boolean onFieldChange(int fieldIndex, Object fieldReference, int dependencyIndex) {
         switch (fieldIndex) {
             case 0: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1;
@@ -123,7 +130,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 1: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2;
@@ -133,7 +140,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 2: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -143,7 +150,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 3: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8;
@@ -153,7 +160,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 4: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16;
@@ -163,7 +170,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 5: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32;
@@ -185,7 +192,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 7: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 128;
@@ -195,7 +202,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 8: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 256;
@@ -205,7 +212,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 break;
             }
             case 9: {
-                ObservableValue observable = (ObservableValue) fieldReference;
+                MutableLiveData observable = (MutableLiveData) fieldReference;
                 if (dependencyIndex == 0) {
                     synchronized (this) {
                         dirtyFlags |= 512;
@@ -221,7 +228,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner3 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         openDrawer.setLifecycleOwner(owner);
     }
@@ -306,7 +313,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             this.dirtyFlags = 0;
         }
         AbstractMainViewModel viewModel = this.viewModel;
-        ObservableValue viewModelHideConversations = null;
+        MutableLiveData viewModelHideConversations = null;
         int missedCallsVisibility;
         Boolean hideConversationsValue;
         int conversationsVisibility;
@@ -328,14 +335,14 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
         if ((dirtyFlags & 4031) != 0) {
             // 3073 = 2048 | 1024 | 1: a full rebind, a new model or a missed-calls change.
             if ((dirtyFlags & 3073) != 0) {
-                ObservableValue viewModelMissedCallsCount = null;
+                MutableLiveData viewModelMissedCallsCount = null;
                 if (viewModel != null) {
                     viewModelMissedCallsCount = viewModel.getMissedCallsCount();
                 }
                 // Re-registers field 0 against the current model's observable, which may be null,
                 // so later changes keep reaching onFieldChange under the same index.
                 updateLiveDataRegistration(0, viewModelMissedCallsCount);
-                int missedCallsCount = BindingUtils.safeUnboxInt(viewModelMissedCallsCount != null ? (Integer) viewModelMissedCallsCount.getValue() : null);
+                int missedCallsCount = ViewDataBinding.safeUnbox(viewModelMissedCallsCount != null ? (Integer) viewModelMissedCallsCount.getValue() : null);
                 // For example, 3 missed calls gives the text "3" and shows the badge; 0 hides it.
                 missedCallsText = String.valueOf(missedCallsCount);
                 boolean hasMissedCalls = missedCallsCount > 0;
@@ -356,12 +363,12 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             }
             // 3074 adds bit 2, for a change in the calls selection.
             if ((dirtyFlags & 3074) != 0) {
-                ObservableValue viewModelCallsSelected = null;
+                MutableLiveData viewModelCallsSelected = null;
                 if (viewModel != null) {
                     viewModelCallsSelected = viewModel.getCallsSelected();
                 }
                 updateLiveDataRegistration(1, viewModelCallsSelected);
-                boolean callsSelected = BindingUtils.safeUnboxBoolean(viewModelCallsSelected != null ? (Boolean) viewModelCallsSelected.getValue() : null);
+                boolean callsSelected = ViewDataBinding.safeUnbox(viewModelCallsSelected != null ? (Boolean) viewModelCallsSelected.getValue() : null);
                 if ((dirtyFlags & 3074) != 0) {
                     if (callsSelected) {
                         dirtyFlags |= 171798691840L;
@@ -371,7 +378,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 }
                 // A selected entry gets bold text and its alternate drawable.
                 callsFont = callsSelected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
-                callsDrawable = ContextDrawables.getDrawable(history.getContext(), callsSelected ? 2131231322 : 2131231319);
+                callsDrawable = AppCompatResources.getDrawable(history.getContext(), callsSelected ? 2131231322 : 2131231319);
             } else {
                 callsDrawable = null;
                 callsFont = null;
@@ -379,12 +386,12 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             // 3084 covers both the unread count (4) and the hide-conversations flag (8), because
             // the badge's visibility depends on both.
             if ((dirtyFlags & 3084) != 0) {
-                ObservableValue viewModelUnreadMessages = null;
+                MutableLiveData viewModelUnreadMessages = null;
                 if (viewModel != null) {
                     viewModelUnreadMessages = viewModel.getUnreadMessages();
                 }
                 updateLiveDataRegistration(2, viewModelUnreadMessages);
-                int unreadMessagesCount = BindingUtils.safeUnboxInt(viewModelUnreadMessages != null ? (Integer) viewModelUnreadMessages.getValue() : null);
+                int unreadMessagesCount = ViewDataBinding.safeUnbox(viewModelUnreadMessages != null ? (Integer) viewModelUnreadMessages.getValue() : null);
                 // The text follows only the count (mask 3076). A change to the hide flag alone
                 // leaves it null, and the text is then not reapplied.
                 if ((dirtyFlags & 3076) != 0) {
@@ -419,7 +426,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 } else {
                     hideConversationsValue = null;
                 }
-                boolean hideConversations = BindingUtils.safeUnboxBoolean(hideConversationsValue);
+                boolean hideConversations = ViewDataBinding.safeUnbox(hideConversationsValue);
                 if ((dirtyFlags & 3080) != 0) {
                     if (hideConversations) {
                         dirtyFlags |= 536870912;
@@ -436,7 +443,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             }
             // 3088 adds bit 16. The account is passed on to the avatar binding.
             if ((dirtyFlags & 3088) != 0) {
-                ObservableValue viewModelAccount = null;
+                MutableLiveData viewModelAccount = null;
                 if (viewModel != null) {
                     viewModelAccount = viewModel.getAccount();
                 }
@@ -452,12 +459,12 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             // The remaining masks follow the same pattern: 3104 is contacts (32), 3200 is meetings
             // selected (128), 3328 is conversations (256) and 3584 is hide meetings (512).
             if ((dirtyFlags & 3104) != 0) {
-                ObservableValue viewModelContactsSelected = null;
+                MutableLiveData viewModelContactsSelected = null;
                 if (viewModel != null) {
                     viewModelContactsSelected = viewModel.getContactsSelected();
                 }
                 updateLiveDataRegistration(5, viewModelContactsSelected);
-                boolean contactsSelected = BindingUtils.safeUnboxBoolean(viewModelContactsSelected != null ? (Boolean) viewModelContactsSelected.getValue() : null);
+                boolean contactsSelected = ViewDataBinding.safeUnbox(viewModelContactsSelected != null ? (Boolean) viewModelContactsSelected.getValue() : null);
                 if ((dirtyFlags & 3104) != 0) {
                     if (contactsSelected) {
                         dirtyFlags |= 33685504;
@@ -465,19 +472,19 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                         dirtyFlags |= 16842752;
                     }
                 }
-                contactsDrawable = ContextDrawables.getDrawable(contacts.getContext(), contactsSelected ? 2131230948 : 2131230947);
+                contactsDrawable = AppCompatResources.getDrawable(contacts.getContext(), contactsSelected ? 2131230948 : 2131230947);
                 contactsFont = contactsSelected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
             } else {
                 contactsFont = null;
                 contactsDrawable = null;
             }
             if ((dirtyFlags & 3200) != 0) {
-                ObservableValue viewModelMeetingsSelected = null;
+                MutableLiveData viewModelMeetingsSelected = null;
                 if (viewModel != null) {
                     viewModelMeetingsSelected = viewModel.getMeetingsSelected();
                 }
                 updateLiveDataRegistration(7, viewModelMeetingsSelected);
-                boolean meetingsSelected = BindingUtils.safeUnboxBoolean(viewModelMeetingsSelected != null ? (Boolean) viewModelMeetingsSelected.getValue() : null);
+                boolean meetingsSelected = ViewDataBinding.safeUnbox(viewModelMeetingsSelected != null ? (Boolean) viewModelMeetingsSelected.getValue() : null);
                 if ((dirtyFlags & 3200) != 0) {
                     if (meetingsSelected) {
                         dirtyFlags |= 2621440L;
@@ -486,18 +493,18 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                     }
                 }
                 meetingsFont = meetingsSelected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
-                meetingsDrawable = ContextDrawables.getDrawable(meetings.getContext(), meetingsSelected ? 2131231516 : 2131231515);
+                meetingsDrawable = AppCompatResources.getDrawable(meetings.getContext(), meetingsSelected ? 2131231516 : 2131231515);
             } else {
                 meetingsDrawable = null;
                 meetingsFont = null;
             }
             if ((dirtyFlags & 3328) != 0) {
-                ObservableValue viewModelConversationsSelected = null;
+                MutableLiveData viewModelConversationsSelected = null;
                 if (viewModel != null) {
                     viewModelConversationsSelected = viewModel.getConversationsSelected();
                 }
                 updateLiveDataRegistration(8, viewModelConversationsSelected);
-                boolean conversationsSelected = BindingUtils.safeUnboxBoolean(viewModelConversationsSelected != null ? (Boolean) viewModelConversationsSelected.getValue() : null);
+                boolean conversationsSelected = ViewDataBinding.safeUnbox(viewModelConversationsSelected != null ? (Boolean) viewModelConversationsSelected.getValue() : null);
                 if ((dirtyFlags & 3328) != 0) {
                     if (conversationsSelected) {
                         dirtyFlags |= 2281701376L;
@@ -505,19 +512,19 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                         dirtyFlags |= 1140850688L;
                     }
                 }
-                conversationsDrawable = conversationsSelected ? ContextDrawables.getDrawable(texts.getContext(), 2131230998) : ContextDrawables.getDrawable(texts.getContext(), 2131230997);
+                conversationsDrawable = conversationsSelected ? AppCompatResources.getDrawable(texts.getContext(), 2131230998) : AppCompatResources.getDrawable(texts.getContext(), 2131230997);
                 conversationsFont = conversationsSelected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
             } else {
                 conversationsFont = null;
                 conversationsDrawable = null;
             }
             if ((dirtyFlags & 3584) != 0) {
-                ObservableValue viewModelHideMeetings = null;
+                MutableLiveData viewModelHideMeetings = null;
                 if (viewModel != null) {
                     viewModelHideMeetings = viewModel.getHideMeetings();
                 }
                 updateLiveDataRegistration(9, viewModelHideMeetings);
-                boolean hideMeetings = BindingUtils.safeUnboxBoolean(viewModelHideMeetings != null ? (Boolean) viewModelHideMeetings.getValue() : null);
+                boolean hideMeetings = ViewDataBinding.safeUnbox(viewModelHideMeetings != null ? (Boolean) viewModelHideMeetings.getValue() : null);
                 meetingsVisibility = hideMeetings ? 8 : 0;
                 if ((dirtyFlags & 3584) != 0) {
                     if (hideMeetings) {
@@ -551,9 +558,9 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
         // The hide flag is consulted only when unread messages exist. Without a model, it falls
         // back to the observable and value read above.
         if ((dirtyFlags & 8192) != 0) {
-            ObservableValue hideConversationsData = viewModel != null ? viewModel.getHideConversations() : viewModelHideConversations;
+            MutableLiveData hideConversationsData = viewModel != null ? viewModel.getHideConversations() : viewModelHideConversations;
             updateLiveDataRegistration(3, hideConversationsData);
-            boolean hideConversations = BindingUtils.safeUnboxBoolean(hideConversationsData != null ? (Boolean) hideConversationsData.getValue() : hideConversationsValue);
+            boolean hideConversations = ViewDataBinding.safeUnbox(hideConversationsData != null ? (Boolean) hideConversationsData.getValue() : hideConversationsValue);
             if ((dirtyFlags & 3080) != 0) {
                 if (hideConversations) {
                     dirtyFlags |= 536870912;
@@ -586,7 +593,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
         }
         // Click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 2048) != 0) {
-            openDrawer.root.setOnClickListener(openDrawerListener);
+            openDrawer.getRoot().setOnClickListener(openDrawerListener);
             history.setOnClickListener(navigateHistoryListener);
             contacts.setOnClickListener(navigateContactsListener);
             texts.setOnClickListener(navigateConversationsListener);
@@ -597,35 +604,35 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             openDrawer.setAccount(account);
         }
         if ((dirtyFlags & 3074) != 0) {
-            BindingAdapters.setDrawable(history, callsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(history, callsDrawable);
             ListBindingAdapters.setTypeface(history, callsFont);
         }
         if ((dirtyFlags & 3104) != 0) {
-            BindingAdapters.setDrawable(contacts, contactsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(contacts, contactsDrawable);
             ListBindingAdapters.setTypeface(contacts, contactsFont);
         }
         if ((dirtyFlags & 3328) != 0) {
-            BindingAdapters.setDrawable(texts, conversationsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(texts, conversationsDrawable);
             ListBindingAdapters.setTypeface(texts, conversationsFont);
         }
         if ((dirtyFlags & 3080) != 0) {
             texts.setVisibility(conversationsVisibility);
         }
         if ((dirtyFlags & 3200) != 0) {
-            BindingAdapters.setDrawable(meetings, meetingsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(meetings, meetingsDrawable);
             ListBindingAdapters.setTypeface(meetings, meetingsFont);
         }
         if ((dirtyFlags & 3584) != 0) {
             meetings.setVisibility(meetingsVisibility);
         }
         if ((dirtyFlags & 3073) != 0) {
-            BindingAdapters.setText(openDrawerMissedCalls, missedCallsText);
+            TextViewBindingAdapter.setText(openDrawerMissedCalls, missedCallsText);
             openDrawerMissedCalls.setVisibility(missedCallsVisibility);
         }
         // Text is reapplied only when the count changed. Visibility is set separately because it
         // also follows the hide flag.
         if ((dirtyFlags & 3076) != 0) {
-            BindingAdapters.setText(openDrawerUnreadMessages, unreadMessagesText);
+            TextViewBindingAdapter.setText(openDrawerUnreadMessages, unreadMessagesText);
         }
         if ((dirtyFlags & 3084) != 0) {
             openDrawerUnreadMessages.setVisibility(unreadMessagesVisibility);

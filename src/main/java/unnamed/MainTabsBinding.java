@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MainTabsBinding extends ViewDataBinding2 implements BindableHolder {
 	public final ClickCallback contactsListener;
@@ -16,7 +19,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 	public long dirtyFlags;
 
 	public MainTabsBinding(View view, int value) {
-		this(view, value, BindingUtils.mapBindings(view, 7, null, null));
+		this(view, value, ViewDataBinding.mapBindings(null, view, 7, null, null));
 	}
 
 	// The view lookup is done once and passed on, so that the super call can come first.
@@ -146,7 +149,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 			int meetingsColor;
 			int conversationsVisibility;
 			FontWeightStyle historyFont;
-			ObservableValue hideConversations;
+			MutableLiveData hideConversations;
 			String unreadMessagesText;
 			String missedCallsText;
 			FontWeightStyle conversationsFont;
@@ -157,14 +160,14 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 			if ((flags & 0x7dfL) != 0L) {
 				long missedCallsDirty = flags & 0x601L;
 				if (missedCallsDirty != 0L) {
-					ObservableValue missedCallsCount;
+					MutableLiveData missedCallsCount;
 					if (model != null) {
 						missedCallsCount = model.getMissedCallsCount();
 					} else {
 						missedCallsCount = null;
 					}
-					updateRegistration(0, missedCallsCount);
-					int count = BindingUtils.unboxInt(missedCallsCount != null ? (Integer) missedCallsCount.getValue() : null);
+					updateLiveDataRegistration(0, missedCallsCount);
+					int count = ViewDataBinding.safeUnbox(missedCallsCount != null ? (Integer) missedCallsCount.getValue() : null);
 					missedCallsText = String.valueOf(count);
 					boolean hasMissedCalls = count > 0;
 					if (missedCallsDirty != 0L) {
@@ -181,18 +184,18 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long callsSelectedDirty = flags & 0x602L;
 				if (callsSelectedDirty != 0L) {
-					ObservableValue callsSelected;
+					MutableLiveData callsSelected;
 					if (model != null) {
 						callsSelected = model.getCallsSelected();
 					} else {
 						callsSelected = null;
 					}
-					updateRegistration(1, callsSelected);
-					boolean selected = BindingUtils.unboxBoolean(callsSelected != null ? (Boolean) callsSelected.getValue() : null);
+					updateLiveDataRegistration(1, callsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(callsSelected != null ? (Boolean) callsSelected.getValue() : null);
 					if (callsSelectedDirty != 0L) {
 						flags |= selected ? 4294983680L : 2147491840L;
 					}
-					historyColor = BindingUtils.getColorFromResource(historyTab, selected ? 2131100442 : 2131100444);
+					historyColor = ViewDataBinding.getColorFromResource(historyTab, selected ? 2131100442 : 2131100444);
 					if (selected) {
 						historyFont = FontWeightStyle.NotoSansBold;
 					} else {
@@ -204,14 +207,14 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long unreadMessagesDirty = flags & 0x60cL;
 				if (unreadMessagesDirty != 0L) {
-					ObservableValue unreadMessages;
+					MutableLiveData unreadMessages;
 					if (model != null) {
 						unreadMessages = model.getUnreadMessages();
 					} else {
 						unreadMessages = null;
 					}
-					updateRegistration(2, unreadMessages);
-					int count = BindingUtils.unboxInt(unreadMessages != null ? (Integer) unreadMessages.getValue() : null);
+					updateLiveDataRegistration(2, unreadMessages);
+					int count = ViewDataBinding.safeUnbox(unreadMessages != null ? (Integer) unreadMessages.getValue() : null);
 					if ((flags & 0x604L) != 0L) {
 						unreadMessagesText = String.valueOf(count);
 					} else {
@@ -236,13 +239,13 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 					} else {
 						hideConversations = null;
 					}
-					updateRegistration(3, hideConversations);
+					updateLiveDataRegistration(3, hideConversations);
 					if (hideConversations != null) {
 						hideConversationsValue = (Boolean) hideConversations.getValue();
 					} else {
 						hideConversationsValue = null;
 					}
-					boolean hidden = BindingUtils.unboxBoolean(hideConversationsValue);
+					boolean hidden = ViewDataBinding.safeUnbox(hideConversationsValue);
 					if (hideConversationsDirty != 0L) {
 						if (hidden) {
 							flags |= 0x4000000L;
@@ -262,58 +265,58 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long contactsSelectedDirty = flags & 0x610L;
 				if (contactsSelectedDirty != 0L) {
-					ObservableValue contactsSelected;
+					MutableLiveData contactsSelected;
 					if (model != null) {
 						contactsSelected = model.getContactsSelected();
 					} else {
 						contactsSelected = null;
 					}
-					updateRegistration(4, contactsSelected);
-					boolean selected = BindingUtils.unboxBoolean(contactsSelected != null ? (Boolean) contactsSelected.getValue() : null);
+					updateLiveDataRegistration(4, contactsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(contactsSelected != null ? (Boolean) contactsSelected.getValue() : null);
 					if (contactsSelectedDirty != 0L) {
 						flags |= selected ? 68736253952L : 34368126976L;
 					}
 					contactsFont = selected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
-					contactsColor = BindingUtils.getColorFromResource(contactsTab, selected ? 2131100442 : 2131100444);
+					contactsColor = ViewDataBinding.getColorFromResource(contactsTab, selected ? 2131100442 : 2131100444);
 				} else {
 					contactsFont = null;
 					contactsColor = 0;
 				}
 				long meetingsSelectedDirty = flags & 0x640L;
 				if (meetingsSelectedDirty != 0L) {
-					ObservableValue meetingsSelected;
+					MutableLiveData meetingsSelected;
 					if (model != null) {
 						meetingsSelected = model.getMeetingsSelected();
 					} else {
 						meetingsSelected = null;
 					}
-					updateRegistration(6, meetingsSelected);
-					boolean selected = BindingUtils.unboxBoolean(meetingsSelected != null ? (Boolean) meetingsSelected.getValue() : null);
+					updateLiveDataRegistration(6, meetingsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(meetingsSelected != null ? (Boolean) meetingsSelected.getValue() : null);
 					flags = meetingsSelectedDirty != 0L ? flags | (selected ? 17180917760L : 8590458880L) : flags;
 					if (selected) {
 						meetingsFont = FontWeightStyle.NotoSansBold;
 					} else {
 						meetingsFont = FontWeightStyle.NotoSansRegular;
 					}
-					meetingsColor = BindingUtils.getColorFromResource(meetingsTab, selected ? 2131100442 : 2131100444);
+					meetingsColor = ViewDataBinding.getColorFromResource(meetingsTab, selected ? 2131100442 : 2131100444);
 				} else {
 					meetingsColor = 0;
 					meetingsFont = null;
 				}
 				long conversationsSelectedDirty = flags & 0x680L;
 				if (conversationsSelectedDirty != 0L) {
-					ObservableValue conversationsSelected;
+					MutableLiveData conversationsSelected;
 					if (model != null) {
 						conversationsSelected = model.getConversationsSelected();
 					} else {
 						conversationsSelected = null;
 					}
-					updateRegistration(7, conversationsSelected);
-					boolean selected = BindingUtils.unboxBoolean(conversationsSelected != null ? (Boolean) conversationsSelected.getValue() : null);
+					updateLiveDataRegistration(7, conversationsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(conversationsSelected != null ? (Boolean) conversationsSelected.getValue() : null);
 					if (conversationsSelectedDirty != 0L) {
 						flags |= selected ? 268439552L : 134219776L;
 					}
-					conversationsColor = BindingUtils.getColorFromResource(conversationsTab, selected ? 2131100442 : 2131100444);
+					conversationsColor = ViewDataBinding.getColorFromResource(conversationsTab, selected ? 2131100442 : 2131100444);
 					conversationsFont = selected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
 				} else {
 					conversationsColor = 0;
@@ -321,14 +324,14 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long hideMeetingsDirty = flags & 0x700L;
 				if (hideMeetingsDirty != 0L) {
-					ObservableValue hideMeetings;
+					MutableLiveData hideMeetings;
 					if (model != null) {
 						hideMeetings = model.getHideMeetings();
 					} else {
 						hideMeetings = null;
 					}
-					updateRegistration(8, hideMeetings);
-					boolean hidden = BindingUtils.unboxBoolean(hideMeetings != null ? (Boolean) hideMeetings.getValue() : null);
+					updateLiveDataRegistration(8, hideMeetings);
+					boolean hidden = ViewDataBinding.safeUnbox(hideMeetings != null ? (Boolean) hideMeetings.getValue() : null);
 					flags = hideMeetingsDirty != 0L ? flags | (hidden ? 1073741824L : 536870912L) : flags;
 					meetingsVisibility = hidden ? 8 : 0;
 				} else {
@@ -358,8 +361,8 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				if (model != null) {
 					hideConversations = model.getHideConversations();
 				}
-				updateRegistration(3, hideConversations);
-				boolean hidden = BindingUtils.unboxBoolean(hideConversations != null ? (Boolean) hideConversations.getValue() : hideConversationsValue);
+				updateLiveDataRegistration(3, hideConversations);
+				boolean hidden = ViewDataBinding.safeUnbox(hideConversations != null ? (Boolean) hideConversations.getValue() : hideConversationsValue);
 				if ((flags & 0x608L) != 0L) {
 					if (hidden) {
 						flags |= 0x4000000L;
@@ -413,11 +416,11 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				meetingsTab.setVisibility(meetingsVisibility);
 			}
 			if ((flags & 0x601L) != 0L) {
-				TextBindingAdapters.setText(missedCallsBadge, missedCallsText);
+				TextViewBindingAdapter.setText(missedCallsBadge, missedCallsText);
 				missedCallsBadge.setVisibility(missedCallsVisibility);
 			}
 			if ((flags & 0x604L) != 0L) {
-				TextBindingAdapters.setText(unreadMessagesBadge, unreadMessagesText);
+				TextViewBindingAdapter.setText(unreadMessagesBadge, unreadMessagesText);
 			}
 			if ((flags & 0x60cL) != 0L) {
 				unreadMessagesBadge.setVisibility(unreadMessagesVisibility);
@@ -435,7 +438,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 			Boolean hideConversationsValue;
 			FontWeightStyle contactsFont;
 			FontWeightStyle meetingsFont;
-			ObservableValue hideConversations;
+			MutableLiveData hideConversations;
 			int conversationsVisibility;
 			String unreadMessagesText;
 			int historyColor;
@@ -450,14 +453,14 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 			if ((flags & 0x7dfL) != 0L) {
 				long missedCallsDirty = flags & 0x601L;
 				if (missedCallsDirty != 0L) {
-					ObservableValue missedCallsCount;
+					MutableLiveData missedCallsCount;
 					if (model != null) {
 						missedCallsCount = model.getMissedCallsCount();
 					} else {
 						missedCallsCount = null;
 					}
-					updateRegistration(0, missedCallsCount);
-					int count = BindingUtils.unboxInt(missedCallsCount != null ? (Integer) missedCallsCount.getValue() : null);
+					updateLiveDataRegistration(0, missedCallsCount);
+					int count = ViewDataBinding.safeUnbox(missedCallsCount != null ? (Integer) missedCallsCount.getValue() : null);
 					missedCallsText = String.valueOf(count);
 					boolean hasMissedCalls = count > 0;
 					if (missedCallsDirty != 0L) {
@@ -474,21 +477,21 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long callsSelectedDirty = flags & 0x602L;
 				if (callsSelectedDirty != 0L) {
-					ObservableValue callsSelected;
+					MutableLiveData callsSelected;
 					if (model != null) {
 						callsSelected = model.getCallsSelected();
 					} else {
 						callsSelected = null;
 					}
-					updateRegistration(1, callsSelected);
-					boolean selected = BindingUtils.unboxBoolean(callsSelected != null ? (Boolean) callsSelected.getValue() : null);
+					updateLiveDataRegistration(1, callsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(callsSelected != null ? (Boolean) callsSelected.getValue() : null);
 					if (callsSelectedDirty != 0L) {
 						flags |= selected ? 4294983680L : 2147491840L;
 					}
 					if (selected) {
-						historyColor = BindingUtils.getColorFromResource(historyTab, 2131100442);
+						historyColor = ViewDataBinding.getColorFromResource(historyTab, 2131100442);
 					} else {
-						historyColor = BindingUtils.getColorFromResource(historyTab, 2131100444);
+						historyColor = ViewDataBinding.getColorFromResource(historyTab, 2131100444);
 					}
 					historyFont = selected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
 				} else {
@@ -497,14 +500,14 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long unreadMessagesDirty = flags & 0x60cL;
 				if (unreadMessagesDirty != 0L) {
-					ObservableValue unreadMessages;
+					MutableLiveData unreadMessages;
 					if (model != null) {
 						unreadMessages = model.getUnreadMessages();
 					} else {
 						unreadMessages = null;
 					}
-					updateRegistration(2, unreadMessages);
-					int count = BindingUtils.unboxInt(unreadMessages != null ? (Integer) unreadMessages.getValue() : null);
+					updateLiveDataRegistration(2, unreadMessages);
+					int count = ViewDataBinding.safeUnbox(unreadMessages != null ? (Integer) unreadMessages.getValue() : null);
 					if ((flags & 0x604L) != 0L) {
 						unreadMessagesText = String.valueOf(count);
 					} else {
@@ -529,13 +532,13 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 					} else {
 						hideConversations = null;
 					}
-					updateRegistration(3, hideConversations);
+					updateLiveDataRegistration(3, hideConversations);
 					if (hideConversations != null) {
 						hideConversationsValue = (Boolean) hideConversations.getValue();
 					} else {
 						hideConversationsValue = null;
 					}
-					boolean hidden = BindingUtils.unboxBoolean(hideConversationsValue);
+					boolean hidden = ViewDataBinding.safeUnbox(hideConversationsValue);
 					if (hideConversationsDirty != 0L) {
 						if (hidden) {
 							flags |= 0x4000000L;
@@ -555,22 +558,22 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long contactsSelectedDirty = flags & 0x610L;
 				if (contactsSelectedDirty != 0L) {
-					ObservableValue contactsSelected;
+					MutableLiveData contactsSelected;
 					if (model != null) {
 						contactsSelected = model.getContactsSelected();
 					} else {
 						contactsSelected = null;
 					}
-					updateRegistration(4, contactsSelected);
-					boolean selected = BindingUtils.unboxBoolean(contactsSelected != null ? (Boolean) contactsSelected.getValue() : null);
+					updateLiveDataRegistration(4, contactsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(contactsSelected != null ? (Boolean) contactsSelected.getValue() : null);
 					if (contactsSelectedDirty != 0L) {
 						flags |= selected ? 68736253952L : 34368126976L;
 					}
 					contactsFont = selected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
 					if (selected) {
-						contactsColor = BindingUtils.getColorFromResource(contactsTab, 2131100442);
+						contactsColor = ViewDataBinding.getColorFromResource(contactsTab, 2131100442);
 					} else {
-						contactsColor = BindingUtils.getColorFromResource(contactsTab, 2131100444);
+						contactsColor = ViewDataBinding.getColorFromResource(contactsTab, 2131100444);
 					}
 				} else {
 					contactsColor = 0;
@@ -578,37 +581,37 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long meetingsSelectedDirty = flags & 0x640L;
 				if (meetingsSelectedDirty != 0L) {
-					ObservableValue meetingsSelected;
+					MutableLiveData meetingsSelected;
 					if (model != null) {
 						meetingsSelected = model.getMeetingsSelected();
 					} else {
 						meetingsSelected = null;
 					}
-					updateRegistration(6, meetingsSelected);
-					boolean selected = BindingUtils.unboxBoolean(meetingsSelected != null ? (Boolean) meetingsSelected.getValue() : null);
+					updateLiveDataRegistration(6, meetingsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(meetingsSelected != null ? (Boolean) meetingsSelected.getValue() : null);
 					if (meetingsSelectedDirty != 0L) {
 						flags |= selected ? 17180917760L : 8590458880L;
 					}
 					meetingsFont = selected ? FontWeightStyle.NotoSansBold : FontWeightStyle.NotoSansRegular;
-					meetingsColor = BindingUtils.getColorFromResource(meetingsTab, selected ? 2131100442 : 2131100444);
+					meetingsColor = ViewDataBinding.getColorFromResource(meetingsTab, selected ? 2131100442 : 2131100444);
 				} else {
 					meetingsFont = null;
 					meetingsColor = 0;
 				}
 				long conversationsSelectedDirty = flags & 0x680L;
 				if (conversationsSelectedDirty != 0L) {
-					ObservableValue conversationsSelected;
+					MutableLiveData conversationsSelected;
 					if (model != null) {
 						conversationsSelected = model.getConversationsSelected();
 					} else {
 						conversationsSelected = null;
 					}
-					updateRegistration(7, conversationsSelected);
-					boolean selected = BindingUtils.unboxBoolean(conversationsSelected != null ? (Boolean) conversationsSelected.getValue() : null);
+					updateLiveDataRegistration(7, conversationsSelected);
+					boolean selected = ViewDataBinding.safeUnbox(conversationsSelected != null ? (Boolean) conversationsSelected.getValue() : null);
 					if (conversationsSelectedDirty != 0L) {
 						flags |= selected ? 268439552L : 134219776L;
 					}
-					conversationsColor = BindingUtils.getColorFromResource(conversationsTab, selected ? 2131100442 : 2131100444);
+					conversationsColor = ViewDataBinding.getColorFromResource(conversationsTab, selected ? 2131100442 : 2131100444);
 					if (selected) {
 						conversationsFont = FontWeightStyle.NotoSansBold;
 					} else {
@@ -620,14 +623,14 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				}
 				long hideMeetingsDirty = flags & 0x700L;
 				if (hideMeetingsDirty != 0L) {
-					ObservableValue hideMeetings;
+					MutableLiveData hideMeetings;
 					if (model != null) {
 						hideMeetings = model.getHideMeetings();
 					} else {
 						hideMeetings = null;
 					}
-					updateRegistration(8, hideMeetings);
-					boolean hidden = BindingUtils.unboxBoolean(hideMeetings != null ? (Boolean) hideMeetings.getValue() : null);
+					updateLiveDataRegistration(8, hideMeetings);
+					boolean hidden = ViewDataBinding.safeUnbox(hideMeetings != null ? (Boolean) hideMeetings.getValue() : null);
 					flags = hideMeetingsDirty != 0L ? flags | (hidden ? 1073741824L : 536870912L) : flags;
 					meetingsVisibility = hidden ? 8 : 0;
 				} else {
@@ -657,8 +660,8 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				if (model != null) {
 					hideConversations = model.getHideConversations();
 				}
-				updateRegistration(3, hideConversations);
-				boolean hidden = BindingUtils.unboxBoolean(hideConversations != null ? (Boolean) hideConversations.getValue() : hideConversationsValue);
+				updateLiveDataRegistration(3, hideConversations);
+				boolean hidden = ViewDataBinding.safeUnbox(hideConversations != null ? (Boolean) hideConversations.getValue() : hideConversationsValue);
 				if ((flags & 0x608L) != 0L) {
 					if (hidden) {
 						flags |= 0x4000000L;
@@ -712,11 +715,11 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				meetingsTab.setVisibility(meetingsVisibility);
 			}
 			if ((flags & 0x601L) != 0L) {
-				TextBindingAdapters.setText(missedCallsBadge, missedCallsText);
+				TextViewBindingAdapter.setText(missedCallsBadge, missedCallsText);
 				missedCallsBadge.setVisibility(missedCallsVisibility);
 			}
 			if ((flags & 0x604L) != 0L) {
-				TextBindingAdapters.setText(unreadMessagesBadge, unreadMessagesText);
+				TextViewBindingAdapter.setText(unreadMessagesBadge, unreadMessagesText);
 			}
 			if ((flags & 0x60cL) != 0L) {
 				unreadMessagesBadge.setVisibility(unreadMessagesVisibility);
@@ -774,13 +777,13 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 	}
 
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object obj) {
+	public final boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
 		switch (variant) {
 		case 0: {
 			boolean handled = true;
 			switch (localFieldId) {
 			case 0: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 1L;
@@ -790,7 +793,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 1: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 2L;
@@ -800,7 +803,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 2: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 4L;
@@ -810,7 +813,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 3: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 8L;
@@ -820,7 +823,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 4: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x10L;
@@ -840,7 +843,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 6: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x40L;
@@ -850,7 +853,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 7: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x80L;
@@ -860,7 +863,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 8: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x100L;
@@ -878,7 +881,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 			boolean handled = true;
 			switch (localFieldId) {
 			case 0: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 1L;
@@ -888,7 +891,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 1: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 2L;
@@ -898,7 +901,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 2: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 4L;
@@ -908,7 +911,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 3: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 8L;
@@ -918,7 +921,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 4: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x10L;
@@ -938,7 +941,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 6: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x40L;
@@ -948,7 +951,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 7: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x80L;
@@ -958,7 +961,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 				break;
 			}
 			case 8: {
-				ObservableValue observablevalue = (ObservableValue) obj;
+				MutableLiveData observablevalue = (MutableLiveData) obj;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 0x100L;

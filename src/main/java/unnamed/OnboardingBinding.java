@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the skip and next click listeners. dirtyFlags bits: 1 for skip, 2 for next, 4 to rebind
@@ -27,7 +28,7 @@ public final class OnboardingBinding extends ViewDataBindingWrapper {
       VIEW_IDS.put(2131362937, 7);
    }
 
-   public OnboardingBinding(BindingComponent component, View root, DotsIndicator indicator, AppCompatTextView skipButton, ViewPager2 pager, AppCompatTextView nextButton) {
+   public OnboardingBinding(DataBindingComponent component, View root, DotsIndicator indicator, AppCompatTextView skipButton, ViewPager2 pager, AppCompatTextView nextButton) {
       super(component, root, indicator, skipButton, pager, nextButton);
    }
 
@@ -64,16 +65,16 @@ public final class OnboardingBinding extends ViewDataBindingWrapper {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 4 is in both masks, so both listeners are reapplied.
          this.dirtyFlags = 4L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
+   public final boolean onFieldChange(int fieldId, Object value, int propertyId) {
       return false;
    }
 
@@ -98,8 +99,8 @@ public final class OnboardingBinding extends ViewDataBindingWrapper {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.notifyFieldChange(139);
-      this.invalidateAll();
+      this.notifyPropertyChanged(139);
+      this.requestRebind();
    }
 
    @Override
@@ -108,7 +109,7 @@ public final class OnboardingBinding extends ViewDataBindingWrapper {
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.notifyFieldChange(204);
-      this.invalidateAll();
+      this.notifyPropertyChanged(204);
+      this.requestRebind();
    }
 }

@@ -6,13 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet whose four enabled flags go straight into the menu binding and whose five callbacks
  * are held for its button listeners.
  */
-public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragment {
-    public final VoidCallback dismissListener;
+public final class OptionsBottomSheetFragment extends BottomSheetDialogFragment {
+    public final Function0 dismissListener;
     public final boolean isChatEnabled;
     public final boolean isMuteEnabled;
     public final boolean isSpeakerEnabled;
@@ -20,10 +24,10 @@ public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragm
     public final ActionCallback firstAction;
     public final ActionCallback secondAction;
     public final ActionCallback thirdAction;
-    public final ToggleCallback firstToggle;
-    public final ToggleCallback secondToggle;
+    public final Function0 firstToggle;
+    public final Function0 secondToggle;
 
-    public OptionsBottomSheetFragment(boolean isMuteEnabled, boolean isSpeakerEnabled, boolean isVideoEnabled, boolean isChatEnabled, VoidCallback dismissListener, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, ToggleCallback firstToggle, ToggleCallback secondToggle) {
+    public OptionsBottomSheetFragment(boolean isMuteEnabled, boolean isSpeakerEnabled, boolean isVideoEnabled, boolean isChatEnabled, Function0 dismissListener, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, Function0 firstToggle, Function0 secondToggle) {
         this.isMuteEnabled = isMuteEnabled;
         this.isSpeakerEnabled = isSpeakerEnabled;
         this.isVideoEnabled = isVideoEnabled;
@@ -37,7 +41,7 @@ public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragm
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws NullPointerException on a null inflater. The view is then inflated with the
         // fragment's own inflater, not this one.
         inflater.getClass();
@@ -45,7 +49,7 @@ public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragm
         int flags = ChatConversationLongPressMenuBinding.DEFAULT_FLAGS;
         // A null parent keeps the root unattached, since onCreateView returns it for the fragment
         // to add.
-        ChatConversationLongPressMenuBinding binding = (ChatConversationLongPressMenuBinding) BindingInflater.inflate(layoutInflater, 2131558514, null);
+        ChatConversationLongPressMenuBinding binding = (ChatConversationLongPressMenuBinding) DataBindingUtil.inflate(layoutInflater, 2131558514, null, false);
         binding.getClass();
         binding.setMuteEnabled(this.isMuteEnabled);
         binding.setSpeakerEnabled(this.isSpeakerEnabled);
@@ -58,14 +62,14 @@ public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragm
         binding.setThirdActionListener(new DialogButtonClickListener(this, 2));
         binding.setFirstToggleListener(new DialogButtonClickListener(this, 3));
         binding.setSecondToggleListener(new DialogButtonClickListener(this, 4));
-        View root = binding.root;
+        View root = binding.getRoot();
         root.getClass();
         return root;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog sheetDialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // The behaviour state is set here, before the dialog is returned and shown.
         sheetDialog.getBehavior().setState(3);
         return sheetDialog;
@@ -76,7 +80,7 @@ public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragm
         dialog.getClass();
         // dismissListener is optional, and a null value skips the call. It is invoked from both
         // onCancel and onDismiss.
-        VoidCallback listener = this.dismissListener;
+        Function0 listener = this.dismissListener;
         if(listener != null) {
             listener.invoke();
         }
@@ -85,7 +89,7 @@ public final class OptionsBottomSheetFragment extends BaseBottomSheetDialogFragm
     @Override
     public final void onDismiss(DialogInterface dialog) {
         dialog.getClass();
-        VoidCallback listener = this.dismissListener;
+        Function0 listener = this.dismissListener;
         if(listener != null) {
             listener.invoke();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairedItemHolder extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PairedItemHolder extends RecyclerView.ViewHolder {
     public final ContactsAdapter2 adapter;
     public final PairedItemBinding binding;
 
@@ -8,7 +10,7 @@ public final class PairedItemHolder extends BaseViewHolder {
      * Keeps the owning adapter next to the binding; the binding root becomes the item view.
      */
     public PairedItemHolder(ContactsAdapter2 contactsAdapter2, PairedItemBinding pairedItemBinding) {
-        super(pairedItemBinding.root);
+        super(pairedItemBinding.getRoot());
         this.adapter = contactsAdapter2;
         this.binding = pairedItemBinding;
     }

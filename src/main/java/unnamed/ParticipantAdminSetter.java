@@ -2,8 +2,11 @@ package unnamed;
 
 import org.linphone.core.Conference;
 import org.linphone.core.Participant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParticipantAdminSetter implements SuspendFunction2 {
+public final class ParticipantAdminSetter implements Function2 {
     public final int mode;
     public final ConferenceViewModel viewModel;
 
@@ -15,7 +18,7 @@ public final class ParticipantAdminSetter implements SuspendFunction2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ConferenceViewModel viewModel = this.viewModel;
         Participant participant = (Participant) o1;
         boolean booleanValue = ((Boolean) o2).booleanValue();
@@ -27,7 +30,7 @@ public final class ParticipantAdminSetter implements SuspendFunction2 {
                     conference.setParticipantAdminStatus(participant, booleanValue);
                     return unit;
                 }
-                Intrinsics.F("conference");
+                Intrinsics.throwUninitializedPropertyAccessException("conference");
                 throw null;
             }
             default: {
@@ -37,7 +40,7 @@ public final class ParticipantAdminSetter implements SuspendFunction2 {
                     conference.setParticipantAdminStatus(participant, booleanValue);
                     return unit;
                 }
-                Intrinsics.F("conference");
+                Intrinsics.throwUninitializedPropertyAccessException("conference");
                 throw null;
             }
         }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a participant row. The title text comes from the model, and iconVisible decides whether
@@ -29,10 +31,10 @@ public final class ParticipantItemBinding extends ViewDataBinding implements Cli
     }
 
     public ParticipantItemBinding(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // There are five slots: 0 is the root, 1 the title, 2 the icon, 3 the action text and 4
         // the barrier.
-        Object[] mapBindings = ViewDataBinding.m(view, 5, null, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
         AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[1];
         this.titleText = appCompatTextView;
         Barrier barrier = (Barrier) mapBindings[4];
@@ -109,7 +111,7 @@ public final class ParticipantItemBinding extends ViewDataBinding implements Cli
         }
 
         if ((j & 3) != 0) {
-            BindingAdapters.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
             this.newEntityIcon.setVisibility(i);
             this.actionText.setVisibility(i2);
         }
@@ -139,7 +141,7 @@ public final class ParticipantItemBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

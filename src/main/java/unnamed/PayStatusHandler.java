@@ -16,13 +16,16 @@ import org.linphone.ui.main.home.viewmodel.PayPanel;
 import org.linphone.ui.main.home.viewmodel.PayPayment;
 import org.linphone.ui.main.home.viewmodel.UnmatchedHint;
 import org.linphone.ui.main.home.viewmodel.UsdtNetworkOption;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes an observed value into the fragment's views. kind picks the value type: 0 panel, 1
  * payment, 2 unmatched hint, 3 error text, any other config. A value of the wrong type throws
  * ClassCastException at the cast.
  */
-public final class PayStatusHandler implements Callback {
+public final class PayStatusHandler implements Function1 {
     public final int kind;
 
     public PayStatusHandler(PayStatusFragment fragment, int p) {
@@ -33,9 +36,9 @@ public final class PayStatusHandler implements Callback {
     public final PayStatusFragment fragment;
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         PayStatusFragment payStatusFragment = this.fragment;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PayPanel payPanel = (PayPanel) value;
@@ -101,7 +104,7 @@ public final class PayStatusHandler implements Callback {
                 if (payment == null) {
                     // No payment yet means the waiting state, with every result container hidden.
                     // payRefText keeps its old text.
-                    payStatusFragment.binding.statusText.setText(payStatusFragment.p(2131952969));
+                    payStatusFragment.binding.statusText.setText(payStatusFragment.getString(2131952969));
                     payStatusFragment.binding.waitingIndicator.setVisibility(View.VISIBLE);
                     payStatusFragment.binding.pendingContainer.setVisibility(View.GONE);
                     payStatusFragment.binding.expiredContainer.setVisibility(View.GONE);
@@ -111,14 +114,14 @@ public final class PayStatusHandler implements Callback {
                     String status = payment.getStatus();
                     switch (status) {
                         case "expired":
-                            payStatusFragment.binding.statusText.setText(payStatusFragment.p(2131952968));
+                            payStatusFragment.binding.statusText.setText(payStatusFragment.getString(2131952968));
                             payStatusFragment.binding.waitingIndicator.setVisibility(View.GONE);
                             payStatusFragment.binding.pendingContainer.setVisibility(View.GONE);
                             payStatusFragment.binding.expiredContainer.setVisibility(View.VISIBLE);
                             payStatusFragment.binding.successContainer.setVisibility(View.GONE);
                             break;
                         case "confirmed":
-                            payStatusFragment.binding.statusText.setText(payStatusFragment.p(2131952961));
+                            payStatusFragment.binding.statusText.setText(payStatusFragment.getString(2131952961));
                             payStatusFragment.binding.waitingIndicator.setVisibility(View.GONE);
                             payStatusFragment.binding.pendingContainer.setVisibility(View.GONE);
                             payStatusFragment.binding.expiredContainer.setVisibility(View.GONE);
@@ -127,21 +130,21 @@ public final class PayStatusHandler implements Callback {
                             payStatusFragment.binding.unmatchedHintContainer.setVisibility(View.GONE);
                             break;
                         case "pending":
-                            payStatusFragment.binding.statusText.setText(payStatusFragment.p(2131952975));
+                            payStatusFragment.binding.statusText.setText(payStatusFragment.getString(2131952975));
                             payStatusFragment.binding.waitingIndicator.setVisibility(View.VISIBLE);
                             payStatusFragment.binding.pendingContainer.setVisibility(View.VISIBLE);
                             payStatusFragment.binding.expiredContainer.setVisibility(View.GONE);
                             payStatusFragment.binding.successContainer.setVisibility(View.GONE);
                             break;
                         case "claimed":
-                            payStatusFragment.binding.statusText.setText(payStatusFragment.p(2131952960));
+                            payStatusFragment.binding.statusText.setText(payStatusFragment.getString(2131952960));
                             payStatusFragment.binding.waitingIndicator.setVisibility(View.VISIBLE);
                             payStatusFragment.binding.pendingContainer.setVisibility(View.GONE);
                             payStatusFragment.binding.expiredContainer.setVisibility(View.GONE);
                             payStatusFragment.binding.successContainer.setVisibility(View.GONE);
                             break;
                         case "credited":
-                            payStatusFragment.binding.statusText.setText(payStatusFragment.p(2131952964));
+                            payStatusFragment.binding.statusText.setText(payStatusFragment.getString(2131952964));
                             payStatusFragment.binding.waitingIndicator.setVisibility(View.GONE);
                             payStatusFragment.binding.pendingContainer.setVisibility(View.GONE);
                             payStatusFragment.binding.expiredContainer.setVisibility(View.GONE);
@@ -164,7 +167,7 @@ public final class PayStatusHandler implements Callback {
                         int secondsLeft = Math.max(0, payment.getSecondsLeft());
                         int minutes = secondsLeft / 60;
                         int seconds = secondsLeft % 60;
-                        str = payStatusFragment.q(2131952976,
+                        str = payStatusFragment.getString(2131952976,
                                 String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2)));
                     }
                     tvStreamTimer.setText(str);
@@ -220,7 +223,7 @@ public final class PayStatusHandler implements Callback {
                             radioGroup.removeAllViews();
                             radioButtons.clear();
                             for (UsdtNetworkOption usdtNetworkOption : payConfig.getNetworks()) {
-                                RadioButton radioButton = new RadioButton(payStatusFragment.T());
+                                RadioButton radioButton = new RadioButton(payStatusFragment.requireContext());
                                 radioButton.setId(View.generateViewId());
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                 radioButton.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -235,9 +238,9 @@ public final class PayStatusHandler implements Callback {
                                 }
                                 radioButton.setText(label);
                                 radioButton.setTextSize(16.0f);
-                                radioButton.setTextColor(payStatusFragment.T().getColor(2131099685));
+                                radioButton.setTextColor(payStatusFragment.requireContext().getColor(2131099685));
                                 radioButton.setButtonTintList(
-                                        ge3.z(payStatusFragment.T(), 2131100736));
+                                        ContextCompat.getColorStateList(payStatusFragment.requireContext(), 2131100736));
                                 // setPadding takes raw pixels, not dp.
                                 radioButton.setPadding(12, 12, 12, 12);
                                 radioButton.setTag(usdtNetworkOption.getId());
@@ -249,10 +252,10 @@ public final class PayStatusHandler implements Callback {
                             radioGroup.setOnCheckedChangeListener(new RadioCheckListener(payStatusFragment, 0));
                             // The config may arrive after the panel, so the panel already held by
                             // the view model is read to check its network once buttons exist.
-                            PayPanel currentPanel = (PayPanel) payStatusFragment.viewModel.getPanel().d();
+                            PayPanel currentPanel = (PayPanel) payStatusFragment.viewModel.getPanel().getValue();
                             payStatusFragment.checkRadioButton(currentPanel != null ? currentPanel.getNetworkId() : null);
                         } else {
-                            PayPanel currentPanel = (PayPanel) payStatusFragment.viewModel.getPanel().d();
+                            PayPanel currentPanel = (PayPanel) payStatusFragment.viewModel.getPanel().getValue();
                             payStatusFragment.checkRadioButton(currentPanel != null ? currentPanel.getNetworkId() : null);
                         }
                     }

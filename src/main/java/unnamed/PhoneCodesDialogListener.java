@@ -10,6 +10,9 @@ import java.util.Locale;
 
 import org.linphone.ui.main.home.fragment.HomeDashboardFragment;
 import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the country codes checked in the dialog. checked must have at least as many entries as
@@ -39,7 +42,7 @@ public final class PhoneCodesDialogListener implements DialogInterface.OnClickLi
         for (Object obj : list2) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                AvatarInitials.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CountryInfo countryInfo = (CountryInfo) obj;
@@ -48,17 +51,17 @@ public final class PhoneCodesDialogListener implements DialogInterface.OnClickLi
             }
             i2 = i3;
         }
-        ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((CountryInfo) it.next()).code);
         }
-        ArrayList arrayList3 = new ArrayList(IterableUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             // Codes are trimmed and upper-cased with Locale.ROOT, so the result doesn't depend on
             // the device locale.
-            arrayList3.add(CharSequences.trim((String) it2.next()).toString().toUpperCase(Locale.ROOT));
+            arrayList3.add(StringsKt.trim((String) it2.next()).toString().toUpperCase(Locale.ROOT));
         }
         ArrayList arrayList4 = new ArrayList();
         for (Object obj3 : arrayList3) {
@@ -69,21 +72,21 @@ public final class PhoneCodesDialogListener implements DialogInterface.OnClickLi
             }
         }
         // Keep at most three distinct known codes
-        List declaredCodes = CollectionUtils.take(CollectionUtils.sorted(CollectionUtils.toSet(arrayList4)), 3);
+        List declaredCodes = CollectionsKt.take(CollectionsKt.sorted(CollectionsKt.toSet(arrayList4)), 3);
         // The codes are saved comma-joined, and "asked" is set to true even when no code survives,
         // leaving an empty string. apply() updates the in-memory preferences at once, so the
         // refreshes below see the new values.
-        this.context.getSharedPreferences("vj_personalization", 0).edit().putString("declared_codes", CollectionUtils.joinToString(declaredCodes, ",", null, null, null, 62)).putBoolean("asked", true).apply();
+        this.context.getSharedPreferences("vj_personalization", 0).edit().putString("declared_codes", CollectionsKt.joinToString(declaredCodes, ",", "", "", -1, "...", null)).putBoolean("asked", true).apply();
         HomeDashboardFragment homeDashboardFragment = this.fragment;
         HomeDashboardViewModel viewModel = homeDashboardFragment.c0;
         if (viewModel == null) {
-            Intrinsics.F("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.refreshPersonalization();
         HomeDashboardViewModel viewModel2 = homeDashboardFragment.c0;
         if (viewModel2 == null) {
-            Intrinsics.F("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel2.refreshHomeContent();

@@ -4,19 +4,20 @@ import android.widget.PopupWindow;
 
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the menu button's selected state when the popup closes.
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final int screenType;
-    public final AppFragment host;
+    public final GenericMainFragment host;
 
     /**
      * A screenType of 0 means host is a HistoryFragment; any other value means it is a
      * MeetingFragment.
      */
-    public PopupDismissListener(AppFragment host, int i) {
+    public PopupDismissListener(GenericMainFragment host, int i) {
         this.screenType = i;
         this.host = host;
     }
@@ -24,14 +25,14 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public final void onDismiss() {
         int i = this.screenType;
-        AppFragment fragment = this.host;
+        GenericMainFragment fragment = this.host;
         if (i != 0) {
             ItemActionsBinding itemActionsBinding = ((MeetingFragment) fragment).binding;
             // A null binding throws instead of skipping the reset.
             if (itemActionsBinding != null) {
                 itemActionsBinding.menuButton.setSelected(false);
             } else {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -39,7 +40,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             if (historyBinding != null) {
                 historyBinding.menuButton.setSelected(false);
             } else {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -14,13 +14,16 @@ import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the preferences layout to a SettingsViewModel. Dirty bits 1, 2, 4, 8, 16 and 32 follow
  * observed fields 0 to 5 (bit = 1 << field id), bit 64 marks a new view model and bit 128 a full
  * rebind.
  */
-public final class PreferencesBinding extends BindingUtils implements BindableHolder {
+public final class PreferencesBinding extends ViewDataBinding implements BindableHolder {
     /**
      * Extra view ids mapped to slots of the bound-view array. Only slot 12 is read afterwards, as
      * the spinner.
@@ -58,13 +61,13 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
 
     public PreferencesBinding(final View root) {
         // 14 slots, indices 0 to 13, must match every index read from the array below.
-        this(root, bindViews(root, 14, null, VIEW_INDEX_MAP));
+        this(root, mapBindings(null, root, 14, null, VIEW_INDEX_MAP));
     }
 
     private PreferencesBinding(final View root, final Object[] objects) {
         // 6 is the number of observed fields. It must cover local field ids 0 to 5 used in
         // updateLiveDataRegistration and onFieldChange.
-        super(6, root, null);
+        super(null, root, 6);
 
         final AppCompatTextView titleView = (AppCompatTextView) objects[7];
         final AppCompatTextView descriptionView = (AppCompatTextView) objects[5];
@@ -147,7 +150,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                     // posted to the core thread.
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        ((ObservableValue) viewModel.audioDevicesRefresh.getValue()).setValue(
+                        ((MutableLiveData) viewModel.audioDevicesRefresh.getValue()).setValue(
                             new Event(Boolean.TRUE)
                         );
                         return;
@@ -160,7 +163,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                     if (viewModel != null) {
                         // The current value is read here, on the calling thread. Only the result
                         // travels to the core thread.
-                        final boolean enable = if1.c(
+                        final boolean enable = Intrinsics.areEqual(
                             viewModel.conferenceEnabledLive.getValue(),
                             Boolean.FALSE
                         );
@@ -181,7 +184,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                     // Id 6 comes from titleView and fires the encryption-options refresh event.
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        ((ObservableValue) viewModel.encryptionOptionsRefresh.getValue()).setValue(
+                        ((MutableLiveData) viewModel.encryptionOptionsRefresh.getValue()).setValue(
                             new Event(Boolean.TRUE)
                         );
                         return;
@@ -192,7 +195,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 {
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final boolean enable = if1.c(
+                        final boolean enable = Intrinsics.areEqual(
                             viewModel.rtpPortRangeLive.getValue(),
                             Boolean.FALSE
                         );
@@ -212,7 +215,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 {
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final boolean enable = if1.c(
+                        final boolean enable = Intrinsics.areEqual(
                             viewModel.turnEnabledLive.getValue(),
                             Boolean.FALSE
                         );
@@ -231,7 +234,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 {
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final boolean enable = if1.c(
+                        final boolean enable = Intrinsics.areEqual(
                             viewModel.rtpPortRangeLive.getValue(),
                             Boolean.FALSE
                         );
@@ -249,7 +252,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 {
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final boolean enable = if1.c(
+                        final boolean enable = Intrinsics.areEqual(
                             viewModel.turnEnabledLive.getValue(),
                             Boolean.FALSE
                         );
@@ -267,7 +270,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 {
                     final SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final boolean enable = if1.c(
+                        final boolean enable = Intrinsics.areEqual(
                             viewModel.conferenceEnabledLive.getValue(),
                             Boolean.FALSE
                         );
@@ -310,7 +313,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
         // 193 = 128 | 64 | 1: full rebind, new view model, or a change in field 0. Each later mask
         // follows the same pattern with its own field bit.
         if ((dirty & 193) != 0L) {
-            final ObservableValue data = viewModel != null ? viewModel.conferenceEnabledLive : null;
+            final MutableLiveData data = viewModel != null ? viewModel.conferenceEnabledLive : null;
             // Re-registering moves the observation to the current view model's LiveData, or drops
             // it when there is none.
             updateLiveDataRegistration(0, data);
@@ -318,7 +321,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
         }
 
         if ((dirty & 194) != 0L) {
-            final ObservableValue data = viewModel != null ? viewModel.stunServerLive : null;
+            final MutableLiveData data = viewModel != null ? viewModel.stunServerLive : null;
             updateLiveDataRegistration(1, data);
             stunServers = data != null ? (List) data.getValue() : null;
             // The group is hidden when its list is empty
@@ -328,20 +331,20 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
         // 196 = 128 | 64 | 4. With no view model the value reads as not visible, so
         // descriptionView becomes GONE (8).
         if ((dirty & 196) != 0L) {
-            final ObservableValue data = viewModel != null ? viewModel.lowBandwidthLive : null;
+            final MutableLiveData data = viewModel != null ? viewModel.lowBandwidthLive : null;
             updateLiveDataRegistration(2, data);
             final boolean visible = safeUnbox(data != null ? (Boolean) data.getValue() : null);
             lowBandwidthVisibility = visible ? 0 : 8;
         }
 
         if ((dirty & 200) != 0L) {
-            final ObservableValue data = viewModel != null ? viewModel.rtpPortRangeLive : null;
+            final MutableLiveData data = viewModel != null ? viewModel.rtpPortRangeLive : null;
             updateLiveDataRegistration(3, data);
             rtpPortRange = safeUnbox(data != null ? (Boolean) data.getValue() : null);
         }
 
         if ((dirty & 208) != 0L) {
-            final ObservableValue data = viewModel != null ? viewModel.iceEnabledLive : null;
+            final MutableLiveData data = viewModel != null ? viewModel.iceEnabledLive : null;
             updateLiveDataRegistration(4, data);
             iceServers = data != null ? (List) data.getValue() : null;
             // Same rule as the STUN list: a null or empty list gives GONE (8), otherwise VISIBLE
@@ -350,7 +353,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
         }
 
         if ((dirty & 224) != 0L) {
-            final ObservableValue data = viewModel != null ? viewModel.turnEnabledLive : null;
+            final MutableLiveData data = viewModel != null ? viewModel.turnEnabledLive : null;
             updateLiveDataRegistration(5, data);
             turnEnabled = safeUnbox(data != null ? (Boolean) data.getValue() : null);
         }
@@ -415,10 +418,10 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
      * field, returns false and leaves the flags as they were.
      */
     @Override
-    public final boolean onFieldChange(final int viewIndex, final int callbackIndex, Object obj) {
+    public final boolean onFieldChange(final int viewIndex, Object obj, final int callbackIndex) {
         switch (viewIndex) {
             case 0:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (callbackIndex == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -427,7 +430,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 }
                 break;
             case 4:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (callbackIndex == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -436,7 +439,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 }
                 break;
             case 5:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (callbackIndex == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -445,7 +448,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 }
                 break;
             case 3:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (callbackIndex == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -454,7 +457,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 }
                 break;
             case 2:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (callbackIndex == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -463,7 +466,7 @@ public final class PreferencesBinding extends BindingUtils implements BindableHo
                 }
                 break;
             case 1:
-                obj = ((ObservableValue)obj);
+                obj = ((MutableLiveData)obj);
                 if (callbackIndex == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

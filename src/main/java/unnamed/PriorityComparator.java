@@ -3,23 +3,25 @@ package unnamed;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders items by a rank looked up under the upper-cased key. Null or unranked keys get
  * Integer.MAX_VALUE, sort last and tie with each other.
  */
 public final class PriorityComparator implements Comparator {
-    public final Callback keyExtractor;
+    public final Function1 keyExtractor;
     public final LinkedHashMap priorities;
 
-    public PriorityComparator(Callback keyExtractor, LinkedHashMap priorities) {
+    public PriorityComparator(Function1 keyExtractor, LinkedHashMap priorities) {
         this.keyExtractor = keyExtractor;
         this.priorities = priorities;
     }
 
     @Override
     public final int compare(Object a, Object b) {
-        Callback keyExtractor = this.keyExtractor;
+        Function1 keyExtractor = this.keyExtractor;
         String str1Raw = (String) keyExtractor.invoke(a);
         String str1 = null;
         if (str1Raw != null) {
@@ -50,6 +52,6 @@ public final class PriorityComparator implements Comparator {
             valueB.getClass();
             rankB = ((Number) valueB).intValue();
         }
-        return BitmapLoader.compareInts(Integer.valueOf(rankA), Integer.valueOf(rankB));
+        return ComparisonsKt.compareValues(Integer.valueOf(rankA), Integer.valueOf(rankB));
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The id picks what get() builds. Ids 0, 1, 9-14, 17-28 and any unknown id give a new empty
- * ObservableValue. Ids 2-8 and 15-16 delegate to view model factory methods.
+ * The id picks what invoke() builds. Ids 0, 1, 9-14, 17-28 and any unknown id give a new empty
+ * MutableLiveData. Ids 2-8 and 15-16 delegate to view model factory methods.
  */
-public final class ProviderFactory implements ValueSupplier {
+public final class ProviderFactory implements Function0 {
     public final int id;
 
     public ProviderFactory(int i) {
@@ -15,12 +17,12 @@ public final class ProviderFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 1:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 2:
                 return AbstractMainViewModel.createTitle();
             case 3:
@@ -36,49 +38,49 @@ public final class ProviderFactory implements ValueSupplier {
             case 8:
                 return AbstractMainViewModel.createNavigateEvent();
             case 9:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 10:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 11:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 12:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 13:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 14:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 15:
                 return AddressSelectionViewModel.createModelsList();
             case 16:
                 return AddressSelectionViewModel.createSearchResults();
             case 17:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 18:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 19:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 20:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 21:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 22:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 23:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 24:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 25:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 26:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 27:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 28:
-                return new ObservableValue();
+                return new MutableLiveData();
             // Any id outside 0-28, negative ones included, lands here, so get() never fails on an
             // unknown id.
             default:
-                return new ObservableValue();
+                return new MutableLiveData();
         }
     }
 }

@@ -9,8 +9,13 @@ import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.fragment.QrCodeScannerFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QrScannerActions implements Callback {
+public final class QrScannerActions implements Function1 {
 	public final QrCodeScannerFragment fragment;
 	public final int kind;
 
@@ -22,7 +27,7 @@ public final class QrScannerActions implements Callback {
 	@Override
 	public final Object invoke(Object copyProperties) {
 		int i = this.kind;
-		UnitResult unitResult = UnitResult.INSTANCE;
+		Unit unitResult = Unit.INSTANCE;
 		QrCodeScannerFragment qrCodeScannerFragment = this.fragment;
 		switch (i) {
 			case 0:
@@ -33,7 +38,7 @@ public final class QrScannerActions implements Callback {
 					if (((Boolean) event.value).booleanValue()) {
 						qrCodeScannerFragment.requireActivity().finish();
 					} else {
-						ListBindingAdapters.findNavController(qrCodeScannerFragment).navigateUp();
+						NavHostFragment.findNavController(qrCodeScannerFragment).navigateUp();
 					}
 				}
 				return unitResult;
@@ -44,7 +49,7 @@ public final class QrScannerActions implements Callback {
 					consumed2.set(true);
 					((Boolean) event2.value).getClass();
 					CorePreferences corePreferences = LinphoneApplication.corePreferences;
-					CoreManager.coreContext().postOnCoreThread(new QrScannerActions(qrCodeScannerFragment, 3));
+					LinphoneApplication.coreContext.postOnCoreThread(new QrScannerActions(qrCodeScannerFragment, 3));
 				}
 				return unitResult;
 			case 2:
@@ -55,7 +60,7 @@ public final class QrScannerActions implements Callback {
 				core.getClass();
 				QrCodeScannerBinding qrCodeScannerBinding = qrCodeScannerFragment.binding;
 				if (qrCodeScannerBinding == null) {
-					NullChecks.throwUninitialized("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				core.setNativePreviewWindowId(qrCodeScannerBinding.previewSurface);
@@ -64,12 +69,12 @@ public final class QrScannerActions implements Callback {
 				Log.i("[Qr Code Scanner Fragment] Video preview with QR scanner enabled");
 				return unitResult;
 			default:
-				WelcomeMessage welcomeMessage = (WelcomeMessage) copyProperties;
+				Pair welcomeMessage = (Pair) copyProperties;
 				welcomeMessage.getClass();
-				Log.i(new Object[]{StringUtils.concat5("[Qr Code Scanner Fragment] Bearer auth requested, navigating to Single Sign On Fragment with server URL [", (String) welcomeMessage.serverUrl, "] and username [", (String) welcomeMessage.username, "]")});
+				Log.i(new Object[]{StringUtils.concat5("[Qr Code Scanner Fragment] Bearer auth requested, navigating to Single Sign On Fragment with server URL [", (String) welcomeMessage.getFirst(), "] and username [", (String) welcomeMessage.getSecond(), "]")});
 				Intent intent = new Intent(qrCodeScannerFragment.requireContext(), SingleSignOnActivity.class);
-				intent.putExtra("EXTRA_USERNAME", (String) welcomeMessage.username);
-				intent.putExtra("EXTRA_SERVER_URL", (String) welcomeMessage.serverUrl);
+				intent.putExtra("EXTRA_USERNAME", (String) welcomeMessage.getSecond());
+				intent.putExtra("EXTRA_SERVER_URL", (String) welcomeMessage.getFirst());
 				qrCodeScannerFragment.startActivity(intent);
 				return unitResult;
 		}

@@ -6,8 +6,11 @@ import android.widget.LinearLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-public final class RadioGroupBinding extends BindingBase {
+public final class RadioGroupBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
 
@@ -28,10 +31,10 @@ public final class RadioGroupBinding extends BindingBase {
     public RadioGroupBinding(View root)
     {
         // 3 matches the registration slots used below: 0 selection, 1 locked, 2 entries.
-        super(3, root, null);
+        super(null, root, 3);
 
         // Four bound views: index 0 the container, 1 to 3 the buttons.
-        Object[] views = mapBindings(root, 4, null, null);
+        Object[] views = mapBindings(null, root, 4, null, null);
 
         ((LinearLayout)views[0]).setTag(null);
 
@@ -87,14 +90,14 @@ public final class RadioGroupBinding extends BindingBase {
         // default listener, 64 view model, 128 all. 199 covers every data bit.
         if((flags & 199L) != 0L) {
             if((flags & 193L) != 0L) {
-                LiveValue selectionValue;
+                MutableLiveData selectionValue;
                 if(vm != null) {
                     selectionValue = vm.selectedOption;
                 } else {
                     selectionValue = null;
                 }
 
-                updateRegistration(0, selectionValue);
+                updateLiveDataRegistration(0, selectionValue);
 
                 Integer boxedSelection;
                 if(selectionValue != null) {
@@ -103,7 +106,7 @@ public final class RadioGroupBinding extends BindingBase {
                     boxedSelection = null;
                 }
 
-                int selection = safeUnboxInt(boxedSelection);
+                int selection = safeUnbox(boxedSelection);
                 // Selection 0 checks button two, 1 checks button three and -1 checks button one.
                 // Any other value unchecks all three.
                 primaryEnabled = selection == 0;
@@ -116,14 +119,14 @@ public final class RadioGroupBinding extends BindingBase {
             }
 
             if((flags & 198L) != 0L) {
-                LiveValue entriesValue;
+                MutableLiveData entriesValue;
                 if(vm != null) {
                     entriesValue = vm.entries;
                 } else {
                     entriesValue = null;
                 }
 
-                updateRegistration(2, entriesValue);
+                updateLiveDataRegistration(2, entriesValue);
 
                 ArrayList entries;
                 if(entriesValue != null) {
@@ -162,16 +165,16 @@ public final class RadioGroupBinding extends BindingBase {
 
         boolean firstButtonEnabled;
         if((flags & 512L) != 0L) {
-            LiveValue lockedValue;
+            MutableLiveData lockedValue;
             if(vm != null) {
                 lockedValue = vm.locked;
             } else {
                 lockedValue = null;
             }
 
-            updateRegistration(1, lockedValue);
+            updateLiveDataRegistration(1, lockedValue);
 
-            firstButtonEnabled = !safeUnboxBoolean(lockedValue != null ? (Boolean)lockedValue.getValue() : null);
+            firstButtonEnabled = !safeUnbox(lockedValue != null ? (Boolean)lockedValue.getValue() : null);
         } else {
             firstButtonEnabled = false;
         }
@@ -193,9 +196,9 @@ public final class RadioGroupBinding extends BindingBase {
         }
 
         if((flags & 193L) != 0L) {
-            NullChecks.setChecked(optionOneButton, primaryEnabled);
-            NullChecks.setChecked(optionTwoButton, secondaryEnabled);
-            NullChecks.setChecked(optionThreeButton, defaultEnabled);
+            CompoundButtonBindingAdapter.setChecked(optionOneButton, primaryEnabled);
+            CompoundButtonBindingAdapter.setChecked(optionTwoButton, secondaryEnabled);
+            CompoundButtonBindingAdapter.setChecked(optionThreeButton, defaultEnabled);
         }
 
         if((flags & 144L) != 0L) {
@@ -228,7 +231,7 @@ public final class RadioGroupBinding extends BindingBase {
      * dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int state, Object changed) {
+    public final boolean onFieldChange(int localFieldId, Object changed, int state) {
         switch(localFieldId) {
             case 0:
                 if(state != 0) {

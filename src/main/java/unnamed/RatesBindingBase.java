@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.ui.main.home.viewmodel.RatesViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the bound views of the rates layout. Subclasses implement the setters for the click
  * listeners and the view model.
  */
-public abstract class RatesBindingBase extends BindingUtils {
+public abstract class RatesBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final ImageView fromFlag;
     public View.OnClickListener onCloseClickListener;
@@ -32,8 +34,8 @@ public abstract class RatesBindingBase extends BindingUtils {
      * Views bind by position. The first two ImageViews become fromFlag and toFlag, the third
      * becomes clearButton. Reordering the arguments binds the wrong views.
      */
-    public RatesBindingBase(BindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView3, AppCompatEditText appCompatEditText) {
-        super(2, view, bindingComponent);
+    public RatesBindingBase(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView3, AppCompatEditText appCompatEditText) {
+        super(bindingComponent, view, 2);
         this.fromFlag = imageView;
         this.toFlag = imageView2;
         this.ratesRecycler = recyclerView;

@@ -7,12 +7,16 @@ import java.util.List;
 import org.linphone.ui.main.home.fragment.RatesFragment;
 import org.linphone.ui.main.home.viewmodel.CountryRate;
 import org.linphone.ui.main.home.viewmodel.RatesViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles the expansion of one rate. Any other kind receives the whole rate list and
  * refreshes the adapter and the empty text.
  */
-public final class RatesCallback implements Callback {
+public final class RatesCallback implements Function1 {
 
     public final int kind;
     public final RatesFragment fragment;
@@ -25,7 +29,7 @@ public final class RatesCallback implements Callback {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         RatesFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
@@ -33,7 +37,7 @@ public final class RatesCallback implements Callback {
                 rate.getClass();
                 RatesViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    if1.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.toggleExpanded(rate);
@@ -43,12 +47,12 @@ public final class RatesCallback implements Callback {
                 List list = (List) value;
                 CountryRateAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    if1.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // A null list becomes the shared empty list, so the adapter never holds null.
-                adapter.rates = list == null ? EmptyLists.EMPTY : list;
-                adapter.observable.b();
+                adapter.rates = list == null ? CollectionsKt.emptyList() : list;
+                adapter.notifyDataSetChanged();
 
                 // Visibility stays 0 only when the list is null or empty and loading is not TRUE.
                 // For example, an empty list while loading gives 8, the same empty list after
@@ -57,18 +61,18 @@ public final class RatesCallback implements Callback {
                 int emptyFlag = list != null && !list.isEmpty() ? 0 : 1;
                 RatesBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    if1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View emptyText = binding.emptyText;
                 if (emptyFlag != 0) {
                     RatesViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        if1.F("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Only Boolean.TRUE counts as loading; a null value leaves visibility at 0.
-                    if (if1.c(viewModel.getLoading().d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
                         visibility = 8;
                     }
                 } else {

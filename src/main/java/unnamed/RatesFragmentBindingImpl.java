@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.ui.main.home.viewmodel.RatesViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RatesFragmentBindingImpl extends RatesBindingBase {
     /**
@@ -32,7 +35,7 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
         sparseIntArray.put(2131362563, 10);
     }
 
-    public RatesFragmentBindingImpl(BindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView3, AppCompatEditText appCompatEditText) {
+    public RatesFragmentBindingImpl(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView3, AppCompatEditText appCompatEditText) {
         super(bindingComponent, view, imageView, imageView2, recyclerView, appCompatTextView, progressBar, imageView3, appCompatEditText);
     }
 
@@ -69,10 +72,10 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
         if ((j & 99) != 0) {
             long j3 = j & 97;
             if (j3 != 0) {
-                LiveValue loading = ratesViewModel != null ? ratesViewModel.getLoading() : null;
+                MutableLiveData loading = ratesViewModel != null ? ratesViewModel.getLoading() : null;
                 // Observer slot 0. onFieldChange(0) sets bit 1 when loading changes.
                 updateLiveDataRegistration(0, loading);
-                boolean z = BindingUtils.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
+                boolean z = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (j3 != 0) {
                     j |= z ? 4352L : 2176L;
                 }
@@ -86,7 +89,7 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
             }
             long j4 = j & 98;
             if (j4 != 0) {
-                LiveValue searchQuery = ratesViewModel != null ? ratesViewModel.getSearchQuery() : null;
+                MutableLiveData searchQuery = ratesViewModel != null ? ratesViewModel.getSearchQuery() : null;
                 // Observer slot 1, which maps to dirty bit 2.
                 updateLiveDataRegistration(1, searchQuery);
                 if (searchQuery != null) {
@@ -158,10 +161,10 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                LiveValue loading = (LiveValue) obj;
+                MutableLiveData loading = (MutableLiveData) obj;
                 // Only field ID 0 marks the value dirty. Other IDs return false.
                 if (i2 != 0) {
                     return false;
@@ -171,7 +174,7 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
                 }
                 return true;
             case 1:
-                LiveValue searchQuery = (LiveValue) obj;
+                MutableLiveData searchQuery = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

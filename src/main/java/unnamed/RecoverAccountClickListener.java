@@ -9,6 +9,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RecoverAccountClickListener implements View.OnClickListener {
     public final int variant;
@@ -25,17 +26,17 @@ public final class RecoverAccountClickListener implements View.OnClickListener {
         RecoverAccountFragment recoverAccountFragment = this.fragment;
         switch (variant) {
             case 0:
-                ListBindingAdapters.findNavController(recoverAccountFragment).navigateUp();
+                NavHostFragment.findNavController(recoverAccountFragment).navigateUp();
                 break;
             case 1:
                 // The URL is read from a string resource on every click.
-                String url = recoverAccountFragment.p(2131953051);
+                String url = recoverAccountFragment.getString(2131953051);
                 try {
                     Log.i("[Recover Account Fragment] Trying to open [" + url + "] URL");
                     // Every failure is logged and not rethrown, so a click that cannot open the
                     // URL has no visible effect. ActivityNotFoundException means no app handles
                     // the VIEW intent.
-                    recoverAccountFragment.Y(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    recoverAccountFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (IllegalStateException e) {
                     Log.e("[Recover Account Fragment] Can't start ACTION_VIEW intent for URL [" + url + "], IllegalStateException: " + e);
                 } catch (ActivityNotFoundException e2) {
@@ -50,7 +51,7 @@ public final class RecoverAccountClickListener implements View.OnClickListener {
                 AccountCreationViewModel accountCreationViewModel = (AccountCreationViewModel) recoverAccountFragment.accountViewModelData.getValue();
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 // The account creation task runs on the core thread, not on the UI thread.
-                CoreContextHolder.getCoreContext().postOnCoreThread(new AccountCreationTask(accountCreationViewModel, 0));
+                LinphoneApplication.coreContext.postOnCoreThread(new AccountCreationTask(accountCreationViewModel, 0));
                 break;
         }
     }

@@ -14,6 +14,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.linphone.ui.main.home.viewmodel.ReferralViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the referral screen to a ReferralViewModel and five click listeners. In dirtyFlags, bits
@@ -44,7 +47,7 @@ public final class ReferralViewBinding extends ReferralBinding
     {
         // 24 is the slot count. The constructor reads indices 0 to 23, so this count must stay
         // above the highest index used.
-        this(view, DataBindingBase.mapBindings(view, 24, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 24, null, VIEWS_WITH_IDS));
     }
 
     private ReferralViewBinding(View view, Object[] objects)
@@ -131,7 +134,7 @@ public final class ReferralViewBinding extends ReferralBinding
             // set. For example, 0x18001 is 0x10000 | 0x8000 | 0x1.
             if ((dirty & 0x18001L) != 0L)
             {
-                ObservableValue inviteLinkValue;
+                MutableLiveData inviteLinkValue;
                 if (model != null)
                 {
                     inviteLinkValue = model.getInviteLink();
@@ -159,7 +162,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18002L) != 0L)
             {
-                ObservableValue bindMessageValue;
+                MutableLiveData bindMessageValue;
                 if (model != null)
                 {
                     bindMessageValue = model.getBindMessage();
@@ -186,7 +189,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18004L) != 0L)
             {
-                ObservableValue codeEntryVisibleValue;
+                MutableLiveData codeEntryVisibleValue;
                 if (model != null)
                 {
                     codeEntryVisibleValue = model.getCodeEntryVisible();
@@ -195,7 +198,7 @@ public final class ReferralViewBinding extends ReferralBinding
                     codeEntryVisibleValue = null;
                 }
                 updateLiveDataRegistration(2, codeEntryVisibleValue);
-                boolean codeEntryVisible = DataBindingBase.safeUnbox(
+                boolean codeEntryVisible = ViewDataBinding.safeUnbox(
                         codeEntryVisibleValue != null ? (Boolean) codeEntryVisibleValue.getValue() : null);
                 dirty |= codeEntryVisible ? 0x100000L : 0x80000L;
                 codeEntryVisibility = codeEntryVisible ? 0 : 8;
@@ -205,7 +208,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18008L) != 0L)
             {
-                ObservableValue bindInProgressValue;
+                MutableLiveData bindInProgressValue;
                 if (model != null)
                 {
                     bindInProgressValue = model.getBindInProgress();
@@ -215,7 +218,7 @@ public final class ReferralViewBinding extends ReferralBinding
                 }
                 updateLiveDataRegistration(3, bindInProgressValue);
                 // The share button is enabled only while no bind is in progress.
-                bindEnabled = !DataBindingBase.safeUnbox(
+                bindEnabled = !ViewDataBinding.safeUnbox(
                         bindInProgressValue != null ? (Boolean) bindInProgressValue.getValue() : null);
             } else
             {
@@ -223,7 +226,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18010L) != 0L)
             {
-                ObservableValue boundValue;
+                MutableLiveData boundValue;
                 if (model != null)
                 {
                     boundValue = model.isBound();
@@ -232,7 +235,7 @@ public final class ReferralViewBinding extends ReferralBinding
                     boundValue = null;
                 }
                 updateLiveDataRegistration(4, boundValue);
-                boolean bound = DataBindingBase.safeUnbox(boundValue != null ? (Boolean) boundValue.getValue() : null);
+                boolean bound = ViewDataBinding.safeUnbox(boundValue != null ? (Boolean) boundValue.getValue() : null);
                 // The two views are exclusive. When bound, shareView is hidden and boundToText is
                 // shown; when unbound, the reverse.
                 shareViewVisibility = bound ? 8 : 0;
@@ -245,7 +248,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18020L) != 0L)
             {
-                ObservableValue payableValue;
+                MutableLiveData payableValue;
                 if (model != null)
                 {
                     payableValue = model.getPayableText();
@@ -267,7 +270,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18040L) != 0L)
             {
-                ObservableValue ownCodeValue;
+                MutableLiveData ownCodeValue;
                 if (model != null)
                 {
                     ownCodeValue = model.getOwnCode();
@@ -299,7 +302,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18080L) != 0L)
             {
-                ObservableValue boundToValue;
+                MutableLiveData boundToValue;
                 if (model != null)
                 {
                     boundToValue = model.getBoundTo();
@@ -331,7 +334,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18100L) != 0L)
             {
-                ObservableValue referredCountValue;
+                MutableLiveData referredCountValue;
                 if (model != null)
                 {
                     referredCountValue = model.getReferredCountText();
@@ -353,7 +356,7 @@ public final class ReferralViewBinding extends ReferralBinding
             }
             if ((dirty & 0x18200L) != 0L)
             {
-                ObservableValue accruedValue;
+                MutableLiveData accruedValue;
                 if (model != null)
                 {
                     accruedValue = model.getAccruedText();
@@ -453,12 +456,12 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         if ((dirty & 0x18002L) != 0L)
         {
-            BindingAdapters.setText(bindMessageView, bindMessage);
+            TextViewBindingAdapter.setText(bindMessageView, bindMessage);
             bindMessageView.setVisibility(bindMessageVisibility);
         }
         if (boundToDirty)
         {
-            BindingAdapters.setText(boundToText, boundToLabel);
+            TextViewBindingAdapter.setText(boundToText, boundToLabel);
         }
         if ((dirty & 0x18010L) != 0L)
         {
@@ -488,23 +491,23 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         if (inviteLinkDirty)
         {
-            BindingAdapters.setText(inviteLinkText, inviteLink);
+            TextViewBindingAdapter.setText(inviteLinkText, inviteLink);
         }
         if ((dirty & 0x18100L) != 0L)
         {
-            BindingAdapters.setText(referredCountText, referredCount);
+            TextViewBindingAdapter.setText(referredCountText, referredCount);
         }
         if ((dirty & 0x18200L) != 0L)
         {
-            BindingAdapters.setText(accruedText, accrued);
+            TextViewBindingAdapter.setText(accruedText, accrued);
         }
         if ((dirty & 0x18020L) != 0L)
         {
-            BindingAdapters.setText(payableText, payable);
+            TextViewBindingAdapter.setText(payableText, payable);
         }
         if (ownCodeDirty)
         {
-            BindingAdapters.setText(ownCodeText, ownCodeLabel);
+            TextViewBindingAdapter.setText(ownCodeText, ownCodeLabel);
         }
         if ((dirty & 0x10400L) != 0L)
         {
@@ -540,7 +543,7 @@ public final class ReferralViewBinding extends ReferralBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // localFieldId n is the slot given to updateLiveDataRegistration, and it maps to dirty bit
         // 1 << n. Only fieldId 0 marks the value dirty; any other fieldId or unknown slot returns
@@ -549,7 +552,7 @@ public final class ReferralViewBinding extends ReferralBinding
         {
         case 0:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -562,7 +565,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 1:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -575,7 +578,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 2:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -588,7 +591,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 3:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -601,7 +604,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 4:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -614,7 +617,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 5:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -627,7 +630,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 6:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -640,7 +643,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 7:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -653,7 +656,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 8:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -666,7 +669,7 @@ public final class ReferralViewBinding extends ReferralBinding
         }
         case 9:
         {
-            ObservableValue value = (ObservableValue) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0)
             {
                 synchronized (this)

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import org.linphone.ui.assistant.fragment.RegisterFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RegisterFragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,10 +19,10 @@ public final class RegisterFragmentClickListener implements View.OnClickListener
         // Kinds 0 and 1 both pop the back stack. Any other kind forwards to onActionClicked.
         switch (this.kind) {
             case 0:
-                ListBindingAdapters.findNavigationController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
-                ListBindingAdapters.findNavigationController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 this.fragment.onActionClicked();

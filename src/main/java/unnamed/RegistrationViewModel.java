@@ -7,8 +7,14 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.CorePreferences;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
-public class RegistrationViewModel extends BaseState {
+public class RegistrationViewModel extends ViewModel {
     public Account account;
     public AuthInfo authInfo;
     public String domain;
@@ -16,20 +22,20 @@ public class RegistrationViewModel extends BaseState {
     public boolean isRegistering;
     public WatchdogTask pendingWatchdog;
     public WatchdogTask registrationWatchdog;
-    public final LazyValue registerCommand;
-    public final LazyValue unregisterCommand;
-    public final LazyValue refreshCommand;
-    public final ObservableValue usernameLiveData = new ObservableValue();
-    public final ObservableValue passwordLiveData = new ObservableValue();
-    public final ObservableValue domainLiveData = new ObservableValue();
-    public final ObservableValue transportLiveData = new ObservableValue();
-    public final ObservableValue usernameInput = new ObservableValue();
-    public final ObservableValue passwordInput = new ObservableValue();
-    public final ObservableValue errorLiveData = new ObservableValue();
-    public final ObservableValue registeredLiveData = new ObservableValue();
-    public final ObservableValue pendingLiveData = new ObservableValue();
-    public final MediatorValue statusTrigger = new MediatorValue();
-    public final ObservableValue loadingLiveData = new ObservableValue();
+    public final Lazy registerCommand;
+    public final Lazy unregisterCommand;
+    public final Lazy refreshCommand;
+    public final MutableLiveData usernameLiveData = new MutableLiveData();
+    public final MutableLiveData passwordLiveData = new MutableLiveData();
+    public final MutableLiveData domainLiveData = new MutableLiveData();
+    public final MutableLiveData transportLiveData = new MutableLiveData();
+    public final MutableLiveData usernameInput = new MutableLiveData();
+    public final MutableLiveData passwordInput = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData registeredLiveData = new MutableLiveData();
+    public final MutableLiveData pendingLiveData = new MutableLiveData();
+    public final MediatorLiveData statusTrigger = new MediatorLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
     /**
      * Bound to the main looper, so watchdogs run on the main thread whatever thread arms them.
      */
@@ -37,13 +43,13 @@ public class RegistrationViewModel extends BaseState {
     public final ContactsTask watchdogAction = new ContactsTask(1, this);
 
     public RegistrationViewModel() {
-        this.registerCommand = new LazyValue(new ProviderFactory(11));
-        this.unregisterCommand = new LazyValue(new ProviderFactory(12));
-        this.refreshCommand = new LazyValue(new ProviderFactory(13));
+        this.registerCommand = LazyKt.lazy(new ProviderFactory(11));
+        this.unregisterCommand = LazyKt.lazy(new ProviderFactory(12));
+        this.refreshCommand = LazyKt.lazy(new ProviderFactory(13));
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // Core-side setup is posted to the core thread, so it finishes after the constructor
         // returns.
-        CoreContext2.getInstance().postOnCoreThread(new CoreTask(this, 1));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 1));
         Boolean bool = Boolean.FALSE;
         // Starts as not registered and not loading until the core reports otherwise.
         this.registeredLiveData.setValue(bool);
@@ -62,7 +68,7 @@ public class RegistrationViewModel extends BaseState {
         if (str == null) {
             str = "";
         }
-        if (StringExtensions.trim(str).toString().length() <= 0) {
+        if (StringsKt.trim(str).toString().length() <= 0) {
             return false;
         }
         String password = (String) this.passwordInput.getValue();
@@ -75,7 +81,7 @@ public class RegistrationViewModel extends BaseState {
     // Replaces any pending watchdog with a new one that runs after 30 seconds
     public final void armRegistrationWatchdog() {
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        CoreContext2.getInstance().postOnCoreThread(new CoreTask(this, 4));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 4));
         // Disarming first keeps at most one watchdog pending, so a repeated call restarts the
         // 30-second window.
         disarmRegistrationWatchdog();

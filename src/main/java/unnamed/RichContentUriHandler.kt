@@ -6,6 +6,8 @@ import org.linphone.core.tools.Log
 import org.linphone.ui.main.chat.fragment.ConversationFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Kind 0 resolves the URI's file path on the IO dispatcher, then switches to the main dispatcher.
@@ -51,7 +53,7 @@ class RichContentUriHandler(
                         label = 1
                         // Resolve the file path of the URI off the main thread
                         val resolved = CoroutineLauncher.withContext(
-                            IoDispatcher.instance,
+                            Dispatchers.IO,
                             UriPathLookup(msg, context, false, false, null),
                             this
                         )
@@ -78,7 +80,7 @@ class RichContentUriHandler(
 
                 val cl = ContinuationLambda(fragment, path, null, 0)
                 label = 2
-                if (CoroutineLauncher.withContext(MainDispatcher.instance, cl, this) === COROUTINE_SUSPENDED) {
+                if (CoroutineLauncher.withContext(Dispatchers.Main, cl, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -91,7 +93,7 @@ class RichContentUriHandler(
                         // The nested kind-0 handler does its own switch to the main dispatcher for
                         // its final step.
                         if (CoroutineLauncher.withContext(
-                                IoDispatcher.instance,
+                                Dispatchers.IO,
                                 RichContentUriHandler(fragment, msg, null, 0),
                                 this
                             ) === COROUTINE_SUSPENDED

@@ -14,13 +14,19 @@ import org.linphone.core.ConferenceScheduler;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.ParticipantInfo;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the schedule-meeting form. Date and times live in the year, dayOfYear, hour and
  * minute fields. startTimestamp and endTimestamp are derived from those fields in the selected
  * time zone.
  */
-public final class ScheduleMeetingViewModel extends BaseState {
+public final class ScheduleMeetingViewModel extends ViewModel {
 
     /**
      * Once true, setStartTime no longer moves the end time. It is set by setEndTime and when an
@@ -32,35 +38,35 @@ public final class ScheduleMeetingViewModel extends BaseState {
 
     public ConferenceInfo conferenceInfo;
 
-    public final kx1 isLoading = new kx1();
+    public final MutableLiveData isLoading = new MutableLiveData();
 
-    public final kx1 isCreating = new kx1();
+    public final MutableLiveData isCreating = new MutableLiveData();
 
-    public final kx1 subject = new kx1();
+    public final MutableLiveData subject = new MutableLiveData();
 
-    public final kx1 description = new kx1();
+    public final MutableLiveData description = new MutableLiveData();
 
-    public final kx1 displayedDate = new kx1();
+    public final MutableLiveData displayedDate = new MutableLiveData();
 
-    public final kx1 startTime = new kx1();
+    public final MutableLiveData startTime = new MutableLiveData();
 
-    public final kx1 endTime = new kx1();
+    public final MutableLiveData endTime = new MutableLiveData();
 
     public final List timeZones;
 
-    public final kx1 selectedTimeZone;
+    public final MutableLiveData selectedTimeZone;
 
-    public final kx1 searchText;
+    public final MutableLiveData searchText;
 
-    public final kx1 participants;
+    public final MutableLiveData participants;
 
-    public final kx1 errorMessage;
+    public final MutableLiveData errorMessage;
 
-    public final kx1 isAdvancedOptionsVisible;
+    public final MutableLiveData isAdvancedOptionsVisible;
 
-    public final kx1 isVideoEnabled;
+    public final MutableLiveData isVideoEnabled;
 
-    public final xw2 dateFormatter;
+    public final Lazy dateFormatter;
 
     public final ViewModelCoreListener coreListener;
 
@@ -87,21 +93,21 @@ public final class ScheduleMeetingViewModel extends BaseState {
         for (final String str : timeZoneIds) {
             arrayList.add(new TimeZoneItem(Objects.requireNonNull(TimeZone.getTimeZone(str))));
         }
-        this.timeZones = CollectionUtils.sorted(CollectionUtils.toList(arrayList));
-        this.selectedTimeZone = new kx1();
-        this.searchText = new kx1();
-        this.participants = new kx1();
-        this.errorMessage = new kx1();
-        this.isAdvancedOptionsVisible = new kx1();
-        this.isVideoEnabled = new kx1();
-        this.dateFormatter = new xw2(new ItemComparator(13));
+        this.timeZones = CollectionsKt.sorted(CollectionsKt.toList(arrayList));
+        this.selectedTimeZone = new MutableLiveData();
+        this.searchText = new MutableLiveData();
+        this.participants = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.isAdvancedOptionsVisible = new MutableLiveData();
+        this.isVideoEnabled = new MutableLiveData();
+        this.dateFormatter = LazyKt.lazy(new ItemComparator(13));
         this.coreListener = new ViewModelCoreListener(this);
 
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        CoreContext2.getInstance().postOnCoreThread(new CoreAction(this, 2));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreAction(this, 2));
 
-        this.isLoading.k(Boolean.FALSE);
-        this.isCreating.k(Boolean.FALSE);
+        this.isLoading.setValue(Boolean.FALSE);
+        this.isCreating.setValue(Boolean.FALSE);
         // Preselect the entry whose ID equals the device default zone. If no entry matches, the
         // selection is null and later reads fall back to the default ID.
         Iterator it = this.timeZones.iterator();
@@ -112,14 +118,14 @@ public final class ScheduleMeetingViewModel extends BaseState {
                 break;
             }
             defaultTimeZone = it.next();
-            if (if1.c(((TimeZoneItem) defaultTimeZone).id, TimeZone.getDefault().getID())) {
+            if (Intrinsics.areEqual(((TimeZoneItem) defaultTimeZone).id, TimeZone.getDefault().getID())) {
                 break;
             }
         }
-        this.selectedTimeZone.k(defaultTimeZone);
+        this.selectedTimeZone.setValue(defaultTimeZone);
 
         long currentTimeMillis = System.currentTimeMillis();
-        TimeZoneItem timeZoneItem = (TimeZoneItem) this.selectedTimeZone.d();
+        TimeZoneItem timeZoneItem = (TimeZoneItem) this.selectedTimeZone.getValue();
         String str2 = timeZoneItem != null ? timeZoneItem.id : null;
         if (str2 == null) {
             str2 = TimeZone.getDefault().getID();
@@ -163,7 +169,7 @@ public final class ScheduleMeetingViewModel extends BaseState {
         calendar.set(1, this.year);
         calendar.set(6, this.dayOfYear);
         String date = CommonUtils.formatDateTime(calendar.getTimeInMillis(), true, false, false, false);
-        this.displayedDate.i(date);
+        this.displayedDate.postValue(date);
         Log.i(StringUtils.concat("[Schedule Meeting ViewModel] Computed date is [", date, "]"));
     }
 
@@ -179,14 +185,14 @@ public final class ScheduleMeetingViewModel extends BaseState {
             calendar.set(12, this.startMinute);
         }
         String formatTime = CommonUtils.formatTime(calendar.getTimeInMillis(), false);
-        this.startTime.i(formatTime);
+        this.startTime.postValue(formatTime);
         int i2 = this.endHour;
         if (i2 != -1 && this.endMinute != -1) {
             calendar.set(11, i2);
             calendar.set(12, this.endMinute);
         }
         String formatTime2 = CommonUtils.formatTime(calendar.getTimeInMillis(), false);
-        this.endTime.i(formatTime2);
+        this.endTime.postValue(formatTime2);
         Log.i(StringUtils.appendAndBuild(new StringBuilder("[Schedule Meeting ViewModel] Computed start time is [").append(formatTime)
                 .append("] and end time is ["), formatTime2, "]"));
     }
@@ -196,7 +202,7 @@ public final class ScheduleMeetingViewModel extends BaseState {
      * refresh the displayed text.
      */
     public final void computeTimestamps() {
-        TimeZoneItem timeZoneItem = (TimeZoneItem) this.selectedTimeZone.d();
+        TimeZoneItem timeZoneItem = (TimeZoneItem) this.selectedTimeZone.getValue();
         String str = timeZoneItem != null ? timeZoneItem.id : null;
         if (str == null) {
             str = TimeZone.getDefault().getID();
@@ -231,20 +237,20 @@ public final class ScheduleMeetingViewModel extends BaseState {
     public final void loadConferenceInfo() {
         ConferenceInfo conferenceInfo = this.conferenceInfo;
         if (conferenceInfo != null) {
-            this.subject.i(conferenceInfo.getSubject());
-            kx1 mutableLiveData = this.description;
+            this.subject.postValue(conferenceInfo.getSubject());
+            MutableLiveData mutableLiveData = this.description;
             ConferenceInfo conferenceInfo2 = this.conferenceInfo;
             if (conferenceInfo2 == null) {
-                if1.F("conferenceInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("conferenceInfo");
                 throw null;
             }
-            mutableLiveData.i(conferenceInfo2.getDescription());
+            mutableLiveData.postValue(conferenceInfo2.getDescription());
             // The loaded end counts as chosen by the user, so a later start change keeps it.
             this.userChangedEndTime = true;
-            this.isLoading.i(Boolean.FALSE);
+            this.isLoading.postValue(Boolean.FALSE);
             ConferenceInfo conferenceInfo3 = this.conferenceInfo;
             if (conferenceInfo3 == null) {
-                if1.F("conferenceInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("conferenceInfo");
                 throw null;
             }
             // getDateTime is in seconds and getDuration in minutes. A start of 1,000 s with 30
@@ -252,19 +258,19 @@ public final class ScheduleMeetingViewModel extends BaseState {
             this.startTimestamp = conferenceInfo3.getDateTime() * 1000;
             ConferenceInfo conferenceInfo4 = this.conferenceInfo;
             if (conferenceInfo4 == null) {
-                if1.F("conferenceInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("conferenceInfo");
                 throw null;
             }
             long dateTime = conferenceInfo4.getDateTime();
             ConferenceInfo conferenceInfo5 = this.conferenceInfo;
             if (conferenceInfo5 == null) {
-                if1.F("conferenceInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("conferenceInfo");
                 throw null;
             }
             this.endTimestamp = (dateTime + (conferenceInfo5.getDuration() * 60)) * 1000;
             Log.i("[Schedule Meeting ViewModel] Loaded start date is [" + this.startTimestamp + "], loaded end date is [" + this.endTimestamp + "]");
-            kx1 mutableLiveData2 = this.selectedTimeZone;
-            TimeZoneItem timeZoneItem = (TimeZoneItem) mutableLiveData2.d();
+            MutableLiveData mutableLiveData2 = this.selectedTimeZone;
+            TimeZoneItem timeZoneItem = (TimeZoneItem) mutableLiveData2.getValue();
             String str = timeZoneItem != null ? timeZoneItem.id : null;
             if (str == null) {
                 str = TimeZone.getDefault().getID();
@@ -285,7 +291,7 @@ public final class ScheduleMeetingViewModel extends BaseState {
             ArrayList arrayList = new ArrayList();
             ConferenceInfo conferenceInfo6 = this.conferenceInfo;
             if (conferenceInfo6 == null) {
-                if1.F("conferenceInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("conferenceInfo");
                 throw null;
             }
             ParticipantInfo[] participantInfos = conferenceInfo6.getParticipantInfos();
@@ -298,12 +304,12 @@ public final class ScheduleMeetingViewModel extends BaseState {
                 i++;
                 Address address = participantInfo.getAddress();
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                ParticipantItem participantItem = new ParticipantItem(address, CoreContext2.getInstance().getContactsManager().findContactByAddress(address), new CoreAction(this, 5));
+                ParticipantItem participantItem = new ParticipantItem(address, LinphoneApplication.coreContext.getContactsManager().findContactByAddress(address), new CoreAction(this, 5));
                 arrayList.add(participantItem);
                 Log.i(StringUtils.concat("[Schedule Meeting ViewModel] Loaded participant [", address.asStringUriOnly(), "]"));
             }
             Log.i("[Schedule Meeting ViewModel] [" + arrayList.size() + "] participants loaded from found conference info");
-            this.participants.i(arrayList);
+            this.participants.postValue(arrayList);
         }
     }
 
@@ -314,15 +320,15 @@ public final class ScheduleMeetingViewModel extends BaseState {
      */
     public final void removeParticipant(ParticipantItem participantItem) {
         final List arrayList = new ArrayList();
-        kx1 mutableLiveData = this.participants;
-        List collection = (List) mutableLiveData.d();
+        MutableLiveData mutableLiveData = this.participants;
+        List collection = (List) mutableLiveData.getValue();
         if (collection == null) {
-            collection = EmptyLists.INSTANCE;
+            collection = CollectionsKt.emptyList();
         }
         arrayList.addAll(collection);
         arrayList.remove(participantItem);
         Log.i(StringUtils.concat("[Schedule Meeting ViewModel] Removed participant [", participantItem.address.asStringUriOnly(), "]"));
-        mutableLiveData.i(arrayList);
+        mutableLiveData.postValue(arrayList);
     }
 
     /**
@@ -341,7 +347,7 @@ public final class ScheduleMeetingViewModel extends BaseState {
      */
     public final void addParticipants(List list) {
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        CoreContext2.getInstance().postOnCoreThread(new CustomAmountWatcher(list, 10, this));
+        LinphoneApplication.coreContext.postOnCoreThread(new CustomAmountWatcher(list, 10, this));
     }
 
     /**
@@ -378,7 +384,7 @@ public final class ScheduleMeetingViewModel extends BaseState {
      * Only the selection changes here. The timestamps pick up the new zone in computeTimestamps.
      */
     public final void setTimeZone(TimeZoneItem timeZoneItem) {
-        this.selectedTimeZone.k(timeZoneItem);
+        this.selectedTimeZone.setValue(timeZoneItem);
         Log.i("[Schedule Meeting ViewModel] Newly selected time zone is [" + timeZoneItem + "]");
     }
 
@@ -389,6 +395,6 @@ public final class ScheduleMeetingViewModel extends BaseState {
     public final void onCleared() {
         super.onCleared();
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        CoreContext2.getInstance().postOnCoreThread(new CoreAction(this, 0));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreAction(this, 0));
     }
 }

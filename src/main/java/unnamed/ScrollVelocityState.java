@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Only the two velocities are observable; lastX, lastY and scrollState notify nobody when changed.
  */
-public final class ScrollVelocityState extends ViewModelBase {
-    public final ObservableValue horizontalVelocity = new ObservableValue();
+public final class ScrollVelocityState extends ViewModel {
+    public final MutableLiveData horizontalVelocity = new MutableLiveData();
 
-    public final ObservableValue verticalVelocity = new ObservableValue();
+    public final MutableLiveData verticalVelocity = new MutableLiveData();
 
     public float lastX;
 

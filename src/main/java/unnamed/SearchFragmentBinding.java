@@ -16,6 +16,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the search screen layout. Each observed value and each variable owns one bit of
@@ -52,7 +57,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
     public final ClickCallback mCallback3;
 
     public SearchFragmentBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 18, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, INCLUDES, VIEW_IDS));
     }
 
     private SearchFragmentBinding(View root, Object[] bindings) {
@@ -73,9 +78,9 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         noResultsText.setTag(null);
         noSelectionLabel.setTag(null);
         toggleButton.setTag(null);
-        DataBindingBase numpad = numpadBinding;
+        ViewDataBinding numpad = numpadBinding;
         if (numpad != null) {
-            numpad.containingBinding = this;
+            setContainedBinding(numpad);
         }
         resultsLimitWarning.setTag(null);
         searchField.setTag(null);
@@ -144,7 +149,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         long selectionFlags = dirtyFlags & 0x4210L;
         int noSelectionVisibility;
         if (selectionFlags != 0L) {
-            ObservableValue items;
+            MutableLiveData items;
             if (selectionState != null) {
                 items = selectionState.items;
             } else {
@@ -196,7 +201,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             // Includes 0x100 because toggled and multipleSelectionMode together decide the
             // floating button's visibility.
             if ((dirtyFlags & 0x6101L) != 0L) {
-                ObservableValue toggledValue;
+                MutableLiveData toggledValue;
                 if (viewModel != null) {
                     toggledValue = viewModel.toggled;
                 } else {
@@ -204,7 +209,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
                 }
                 updateLiveDataRegistration(0, toggledValue);
                 // A null value or null Boolean unboxes to false.
-                toggled = DataBindingBase.safeUnbox(toggledValue != null ? (Boolean) toggledValue.getValue() : null);
+                toggled = ViewDataBinding.safeUnbox(toggledValue != null ? (Boolean) toggledValue.getValue() : null);
                 if ((dirtyFlags & 0x6001L) != 0L) {
                     dirtyFlags |= toggled ? 16777216L : 8388608L;
                 }
@@ -222,9 +227,9 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
                 if ((dirtyFlags & 0x6001L) != 0L) {
                     View button = this.toggleButton;
                     if (toggled) {
-                        toggleDrawable = ResourceHelper.getDrawable(button.getContext(), 2131231144);
+                        toggleDrawable = AppCompatResources.getDrawable(button.getContext(), 2131231144);
                     } else {
-                        toggleDrawable = ResourceHelper.getDrawable(button.getContext(), 2131231309);
+                        toggleDrawable = AppCompatResources.getDrawable(button.getContext(), 2131231309);
                     }
                 } else {
                     toggleDrawable = null;
@@ -234,7 +239,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
                 toggleDrawable = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                ObservableValue titleValue;
+                MutableLiveData titleValue;
                 if (viewModel != null) {
                     titleValue = viewModel.title;
                 } else {
@@ -251,7 +256,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             }
             long filterFlags = dirtyFlags & 0x6004L;
             if (filterFlags != 0L) {
-                ObservableValue searchFilter;
+                MutableLiveData searchFilter;
                 if (viewModel != null) {
                     searchFilter = viewModel.getSearchFilter();
                 } else {
@@ -296,7 +301,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             }
             long progressFlags = dirtyFlags & 0x6008L;
             if (progressFlags != 0L) {
-                ObservableValue searchInProgress;
+                MutableLiveData searchInProgress;
                 if (viewModel != null) {
                     searchInProgress = viewModel.getSearchInProgress();
                 } else {
@@ -304,7 +309,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
                 }
                 updateLiveDataRegistration(3, searchInProgress);
                 // Null unboxes to false, which hides the progress indicator.
-                boolean inProgress = DataBindingBase.safeUnbox(searchInProgress != null ? (Boolean) searchInProgress.getValue() : null);
+                boolean inProgress = ViewDataBinding.safeUnbox(searchInProgress != null ? (Boolean) searchInProgress.getValue() : null);
                 if (progressFlags != 0L) {
                     dirtyFlags |= inProgress ? 262144L : 131072L;
                 }
@@ -318,14 +323,14 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             }
             long limitFlags = dirtyFlags & 0x6020L;
             if (limitFlags != 0L) {
-                ObservableValue showResultsLimitReached;
+                MutableLiveData showResultsLimitReached;
                 if (viewModel != null) {
                     showResultsLimitReached = viewModel.getShowResultsLimitReached();
                 } else {
                     showResultsLimitReached = null;
                 }
                 updateLiveDataRegistration(5, showResultsLimitReached);
-                boolean limitReached = DataBindingBase.safeUnbox(showResultsLimitReached != null ? (Boolean) showResultsLimitReached.getValue() : null);
+                boolean limitReached = ViewDataBinding.safeUnbox(showResultsLimitReached != null ? (Boolean) showResultsLimitReached.getValue() : null);
                 resultsLimitVisibility = limitReached ? View.VISIBLE : View.GONE;
                 dirtyFlags = limitFlags != 0L ? dirtyFlags | (limitReached ? 67108864L : 33554432L) : dirtyFlags;
             } else {
@@ -333,14 +338,14 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             }
             long emptyFlags = dirtyFlags & 0x6040L;
             if (emptyFlags != 0L) {
-                ObservableValue viewModelIsEmpty;
+                MutableLiveData viewModelIsEmpty;
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty();
                 } else {
                     viewModelIsEmpty = null;
                 }
                 updateLiveDataRegistration(6, viewModelIsEmpty);
-                boolean empty = DataBindingBase.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
+                boolean empty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
                 // The results list and the no-results image and text are mutually exclusive. A
                 // null isEmpty value shows the list.
                 noResultsVisibility = empty ? View.VISIBLE : View.GONE;
@@ -373,14 +378,14 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         boolean multipleSelection;
         // Left false when toggled is true. The fab block below overrides it in that case anyway.
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            ObservableValue multipleSelectionMode;
+            MutableLiveData multipleSelectionMode;
             if (viewModel != null) {
                 multipleSelectionMode = viewModel.getMultipleSelectionMode();
             } else {
                 multipleSelectionMode = null;
             }
             updateLiveDataRegistration(8, multipleSelectionMode);
-            multipleSelection = DataBindingBase.safeUnbox(multipleSelectionMode != null ? (Boolean) multipleSelectionMode.getValue() : null);
+            multipleSelection = ViewDataBinding.safeUnbox(multipleSelectionMode != null ? (Boolean) multipleSelectionMode.getValue() : null);
         } else {
             multipleSelection = false;
         }
@@ -409,13 +414,13 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             this.clearFieldButton.setOnClickListener(mCallback1);
             this.toggleButton.setOnClickListener(mCallback3);
             numpadBinding.setIsSearchMode(Boolean.TRUE);
-            TextBindingAdapter.setTextChangedHandler(searchField, mNew);
+            TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, mNew);
             floatingButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             this.clearFieldButton.setVisibility(clearFieldVisibility);
             this.toggleButton.setVisibility(toggleButtonVisibility);
-            TextBindingAdapter.setText(searchField, searchFilterText);
+            TextViewBindingAdapter.setText(searchField, searchFilterText);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             resultsList.setVisibility(resultsVisibility);
@@ -445,7 +450,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
             floatingButton.setVisibility(fabVisibility);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         // Runs every pass so the included numpad's pending changes are flushed together with this
         // binding's.
@@ -475,33 +480,33 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelToggled((ObservableValue) object, fieldId);
+                return onChangeViewModelToggled((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((ObservableValue) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelSearchFilter((ObservableValue) object, fieldId);
+                return onChangeViewModelSearchFilter((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelSearchInProgress((ObservableValue) object, fieldId);
+                return onChangeViewModelSearchInProgress((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeSelectionStateItems((ObservableValue) object, fieldId);
+                return onChangeSelectionStateItems((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelShowResultsLimitReached((ObservableValue) object, fieldId);
+                return onChangeViewModelShowResultsLimitReached((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelIsEmpty((ObservableValue) object, fieldId);
+                return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             case 7:
                 return onChangeNumpadBinding((AddressBookSearchNumpadBinding) object, fieldId);
             case 8:
-                return onChangeViewModelMultipleSelectionMode((ObservableValue) object, fieldId);
+                return onChangeViewModelMultipleSelectionMode((MutableLiveData) object, fieldId);
             default:
                 break;
         }
         return false;
     }
 
-    private boolean onChangeViewModelToggled(ObservableValue viewModelToggled, int fieldId) {
+    private boolean onChangeViewModelToggled(MutableLiveData viewModelToggled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -511,7 +516,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableValue viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -521,7 +526,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeViewModelSearchFilter(ObservableValue viewModelSearchFilter, int fieldId) {
+    private boolean onChangeViewModelSearchFilter(MutableLiveData viewModelSearchFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -531,7 +536,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeViewModelSearchInProgress(ObservableValue viewModelSearchInProgress, int fieldId) {
+    private boolean onChangeViewModelSearchInProgress(MutableLiveData viewModelSearchInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -541,7 +546,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeSelectionStateItems(ObservableValue selectionStateItems, int fieldId) {
+    private boolean onChangeSelectionStateItems(MutableLiveData selectionStateItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -551,7 +556,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeViewModelShowResultsLimitReached(ObservableValue viewModelShowResultsLimitReached, int fieldId) {
+    private boolean onChangeViewModelShowResultsLimitReached(MutableLiveData viewModelShowResultsLimitReached, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -561,7 +566,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(ObservableValue viewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(MutableLiveData viewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -581,7 +586,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         return false;
     }
 
-    private boolean onChangeViewModelMultipleSelectionMode(ObservableValue viewModelMultipleSelectionMode, int fieldId) {
+    private boolean onChangeViewModelMultipleSelectionMode(MutableLiveData viewModelMultipleSelectionMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -592,7 +597,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Forwarded so the numpad's observers follow the same lifecycle owner.
         super.setLifecycleOwner(owner);
         numpadBinding.setLifecycleOwner(owner);

@@ -15,6 +15,8 @@ import org.linphone.core.MagicSearchListenerStub;
 import org.linphone.core.SearchResult;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultsListener extends MagicSearchListenerStub {
     public final int kind;
@@ -66,8 +68,8 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                                 if (index < size) {
                                     existing = contacts.get(index);
                                     index++;
-                                    ContactEntry entry = ((ContactListItem) existing).contactModel;
-                                    if (!ObjectEquality.areEqual(entry != null ? entry.friend : null, friend)) {
+                                    ContactEntry entry = ((OptionalPair) existing).second;
+                                    if (!Intrinsics.areEqual(entry != null ? entry.friend : null, friend)) {
                                         continue;
                                     }
                                 } else {
@@ -80,9 +82,9 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                                     if (address != null) {
                                         ContactEntry contactEntry = new ContactEntry(address, null, null, friend, null, 54);
                                         CorePreferences preferences = LinphoneApplication.corePreferences;
-                                        AvatarModel avatarModel = ContactAvatars.forFriend(friend);
+                                        AvatarModel avatarModel = ContactsManager.getFriendAvatarModel(friend);
                                         contactEntry.avatarModel.postValue(avatarModel);
-                                        contacts.add(new ContactListItem(null, contactEntry));
+                                        contacts.add(new OptionalPair(null, contactEntry));
                                         break;
                                     }
                                     Log.w(StringUtils.join("[Conversations List ViewModel] Found friend [", friend.getName(),
@@ -95,7 +97,7 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                                 ContactEntry contactEntry = new ContactEntry(address, null, null, null, null, 30);
                                 AvatarModel avatarModel = ConversationsListViewModel.createAvatarModel(address);
                                 contactEntry.avatarModel.postValue(avatarModel);
-                                requestResults.add(new ContactListItem(null, contactEntry));
+                                requestResults.add(new OptionalPair(null, contactEntry));
                             } else {
                                 CorePreferences preferences = LinphoneApplication.corePreferences;
                                 Account defaultAccount = StringUtils.getDefaultAccount();
@@ -112,16 +114,16 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                                     ContactEntry contactEntry = new ContactEntry(address, null, null, null, domain, 14);
                                     AvatarModel avatarModel = ConversationsListViewModel.createAvatarModel(address);
                                     contactEntry.avatarModel.postValue(avatarModel);
-                                    suggestions.add(new ContactListItem(null, contactEntry));
+                                    suggestions.add(new OptionalPair(null, contactEntry));
                                 }
                             }
                         }
                     }
                     Collator collator = Collator.getInstance(Locale.getDefault());
                     CollatorComparator contactsComparator = new CollatorComparator(collator, 4);
-                    ListSorter.sortWith(contacts, new ComparatorAdapter(4, contactsComparator));
+                    CollectionsKt.sortWith(contacts, new ComparatorAdapter(4, contactsComparator));
                     CollatorComparator suggestionsComparator = new CollatorComparator(collator, 5);
-                    ListSorter.sortWith(suggestions, new ComparatorAdapter(5, suggestionsComparator));
+                    CollectionsKt.sortWith(suggestions, new ComparatorAdapter(5, suggestionsComparator));
                     ArrayList allItems = new ArrayList<>();
                     allItems.addAll(conversationsListViewModel.fixedItems);
                     allItems.addAll(contacts);
@@ -171,8 +173,8 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                                 if (index < size) {
                                     existing = contacts.get(index);
                                     index++;
-                                    ContactEntry entry = ((OptionalPair) existing).contactModel;
-                                    if (!ObjectEquality.areEqual(entry != null ? entry.friend : null, friend)) {
+                                    ContactEntry entry = ((OptionalPair) existing).second;
+                                    if (!Intrinsics.areEqual(entry != null ? entry.friend : null, friend)) {
                                         continue;
                                     }
                                 } else {
@@ -185,7 +187,7 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                                     if (address != null) {
                                         ContactEntry contactEntry = new ContactEntry(address, null, null, friend, null, 54);
                                         CorePreferences preferences = LinphoneApplication.corePreferences;
-                                        AvatarModel avatarModel = ContactAvatars.forFriend(friend);
+                                        AvatarModel avatarModel = ContactsManager.getFriendAvatarModel(friend);
                                         contactEntry.avatarModel.postValue(avatarModel);
                                         contacts.add(new OptionalPair(null, contactEntry));
                                         break;
@@ -224,9 +226,9 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                     }
                     Collator collator = Collator.getInstance(Locale.getDefault());
                     CollatorComparator contactsComparator = new CollatorComparator(collator, 6);
-                    ListSorter.sortWith(contacts, new ComparatorAdapter(6, contactsComparator));
+                    CollectionsKt.sortWith(contacts, new ComparatorAdapter(6, contactsComparator));
                     CollatorComparator suggestionsComparator = new CollatorComparator(collator, 7);
-                    ListSorter.sortWith(suggestions, new ComparatorAdapter(7, suggestionsComparator));
+                    CollectionsKt.sortWith(suggestions, new ComparatorAdapter(7, suggestionsComparator));
                     ArrayList allItems = new ArrayList<>();
                     allItems.addAll(callHistoryViewModel.fixedItems);
                     allItems.addAll(contacts);

@@ -10,6 +10,10 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a settings layout to SettingsViewModel. dirtyFlags bits: 1 vibrateOnCallLive, 2
@@ -17,7 +21,7 @@ import org.linphone.core.CorePreferences;
  * viewModel, 64 full rebind. Every mask below includes 64, so a full invalidation runs every
  * branch.
  */
-public final class SettingsBinding extends BindingUtils implements BindableHolder {
+public final class SettingsBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray viewsWithIds;
     public final MaterialSwitch conferenceLayoutSwitch;
     public final AppCompatTextView conferenceLayoutLabel;
@@ -54,8 +58,8 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
 
         // The 4 matches the four observed slots, 0 to 3, that executeBindings registers and
         // onFieldChange handles.
-        super(4, view, null);
-        Object[] objArrM = BindingUtils.mapBindings(view, 12, null, viewsWithIds);
+        super(null, view, 4);
+        Object[] objArrM = ViewDataBinding.mapBindings(null, view, 12, null, viewsWithIds);
         MaterialSwitch materialSwitch = (MaterialSwitch) objArrM[5];
         this.conferenceLayoutSwitch = materialSwitch;
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArrM[4];
@@ -130,33 +134,33 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
         SettingsViewModel settingsViewModel = this.viewModel;
         if ((j & 111) != 0) {
             if ((j & 97) != 0) {
-                ObservableValue observableValue = settingsViewModel != null ? settingsViewModel.vibrateOnCallLive : null;
+                MutableLiveData observableValue = settingsViewModel != null ? settingsViewModel.vibrateOnCallLive : null;
                 // Slot 0 matches onFieldChange index 0, which sets bit 1 and so reruns this
                 // branch.
                 updateLiveDataRegistration(0, observableValue);
-                vibrateChecked = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
+                vibrateChecked = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             } else {
                 // This false is never applied, because the setChecked below uses the same mask 97.
                 vibrateChecked = false;
             }
             if ((j & 98) != 0) {
-                ObservableValue observableValue2 = settingsViewModel != null ? settingsViewModel.refreshRequiredFlag : null;
+                MutableLiveData observableValue2 = settingsViewModel != null ? settingsViewModel.refreshRequiredFlag : null;
                 updateLiveDataRegistration(1, observableValue2);
-                refreshChecked = BindingUtils.safeUnbox(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
+                refreshChecked = ViewDataBinding.safeUnbox(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
             } else {
                 refreshChecked = false;
             }
             if ((j & 100) != 0) {
-                ObservableValue observableValue3 = settingsViewModel != null ? settingsViewModel.conferenceLayoutLive : null;
+                MutableLiveData observableValue3 = settingsViewModel != null ? settingsViewModel.conferenceLayoutLive : null;
                 updateLiveDataRegistration(2, observableValue3);
-                conferenceChecked = BindingUtils.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
+                conferenceChecked = ViewDataBinding.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
             } else {
                 conferenceChecked = false;
             }
             if ((j & 104) != 0) {
-                ObservableValue observableValue4 = settingsViewModel != null ? settingsViewModel.vibrateOnCallVisible : null;
+                MutableLiveData observableValue4 = settingsViewModel != null ? settingsViewModel.vibrateOnCallVisible : null;
                 updateLiveDataRegistration(3, observableValue4);
-                boolean zT = BindingUtils.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
+                boolean zT = ViewDataBinding.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= zT ? 256L : 128L;
                 }
@@ -185,21 +189,21 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
             this.vibrateOnCallLabel.setOnClickListener(this.vibrateOnCallLabelCallback);
         }
         if ((100 & j) != 0) {
-            CommonUtils.setChecked(this.conferenceLayoutSwitch, conferenceChecked);
+            CompoundButtonBindingAdapter.setChecked(this.conferenceLayoutSwitch, conferenceChecked);
         }
         // 80 = 64 + 16, so this reruns on a full invalidation or after setClickHandler.
         if ((80 & j) != 0) {
             this.clickHandlerText.setOnClickListener(onClickListener);
         }
         if ((98 & j) != 0) {
-            CommonUtils.setChecked(this.refreshRequiredSwitch, refreshChecked);
+            CompoundButtonBindingAdapter.setChecked(this.refreshRequiredSwitch, refreshChecked);
         }
         if ((104 & j) != 0) {
             this.vibrateOnCallSwitch.setVisibility(i);
             this.vibrateOnCallLabel.setVisibility(i);
         }
         if ((j & 97) != 0) {
-            CommonUtils.setChecked(this.vibrateOnCallSwitch, vibrateChecked);
+            CompoundButtonBindingAdapter.setChecked(this.vibrateOnCallSwitch, vibrateChecked);
         }
     }
 
@@ -236,7 +240,7 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot i sets bit 1 << i; for example, slot 3 sets 8. Only field id 0 is handled, and any
         // other id returns false without marking anything.
         if (i == 0) {
@@ -305,7 +309,7 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
             if (viewModel4d != null){
                 // enabled is true only when the current value is FALSE, so the click asks for the
                 // opposite state. The change itself runs later on the core thread.
-                boolean enabled = CommonUtils.areEqual(viewModel4d.conferenceLayoutLive.getValue(), Boolean.FALSE);
+                boolean enabled = Intrinsics.areEqual(viewModel4d.conferenceLayoutLive.getValue(), Boolean.FALSE);
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4d, 26));
             }
@@ -313,7 +317,7 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
             case 5:
             SettingsViewModel viewModel4e = this.viewModel;
             if (viewModel4e != null){
-                boolean enabled = CommonUtils.areEqual(viewModel4e.conferenceLayoutLive.getValue(), Boolean.FALSE);
+                boolean enabled = Intrinsics.areEqual(viewModel4e.conferenceLayoutLive.getValue(), Boolean.FALSE);
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4e, 26));
             }
@@ -322,7 +326,7 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
             case 6:
             SettingsViewModel viewModel4f = this.viewModel;
             if (viewModel4f != null){
-                boolean enabled = CommonUtils.areEqual(viewModel4f.vibrateOnCallLive.getValue(), Boolean.FALSE);
+                boolean enabled = Intrinsics.areEqual(viewModel4f.vibrateOnCallLive.getValue(), Boolean.FALSE);
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4f, 3));
             }
@@ -330,7 +334,7 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
             case 7:
             SettingsViewModel viewModel4g = this.viewModel;
             if (viewModel4g != null){
-                boolean enabled = CommonUtils.areEqual(viewModel4g.vibrateOnCallLive.getValue(), Boolean.FALSE);
+                boolean enabled = Intrinsics.areEqual(viewModel4g.vibrateOnCallLive.getValue(), Boolean.FALSE);
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4g, 3));
             }
@@ -345,7 +349,7 @@ public final class SettingsBinding extends BindingUtils implements BindableHolde
             case 9:
             SettingsViewModel viewModel4i = this.viewModel;
             if (viewModel4i != null) {
-                ObservableValue observableValue = (ObservableValue) viewModel4i.transportLive.getValue();
+                MutableLiveData observableValue = (MutableLiveData) viewModel4i.transportLive.getValue();
                 // Each tap posts a new Event wrapping TRUE.
                 observableValue.postValue(new Event(Boolean.TRUE));
             }

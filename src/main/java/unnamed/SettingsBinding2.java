@@ -12,6 +12,12 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import org.linphone.R;
 
 /**
  * Binds a SettingsViewModel to a settings layout. Dirty bits 0–7 each track one observed value in
@@ -60,7 +66,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
 
     public SettingsBinding2(View obj) {
         // The array has 23 slots: tagged views 0–16 plus the id-only slots 17–22.
-        this(obj, BindingUtils.mapBindings(obj, 23, null, viewIdIndexes));
+        this(obj, ViewDataBinding.mapBindings(null, obj, 23, null, viewIdIndexes));
     }
 
     private SettingsBinding2(View rootView, Object[] viewList) {
@@ -113,7 +119,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.audioEnabledLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.audioEnabledLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     // The change is applied on the core thread, so this method returns before the
                     // view model is updated.
@@ -124,7 +130,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.audioEnabledLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.audioEnabledLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 25));
                     return;
@@ -133,7 +139,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.videoEnabledLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.videoEnabledLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelSwitchTask(newValue, viewModel, 1));
                     return;
@@ -142,7 +148,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.videoEnabledLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.videoEnabledLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelSwitchTask(newValue, viewModel, 1));
                     return;
@@ -151,7 +157,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.fixedRateLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.fixedRateLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 6));
                     return;
@@ -160,7 +166,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 6:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.fixedRateLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.fixedRateLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 6));
                     return;
@@ -169,7 +175,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.mediaEncryptionLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.mediaEncryptionLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 4));
                     return;
@@ -178,7 +184,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 8:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.mediaEncryptionLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.mediaEncryptionLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 4));
                     return;
@@ -187,7 +193,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 9:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.qualityReportLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.qualityReportLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 23));
                     return;
@@ -196,7 +202,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             case 10:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    boolean newValue = Helpers.safeEquals(viewModel.qualityReportLive.getValue(), Boolean.FALSE);
+                    boolean newValue = Intrinsics.areEqual(viewModel.qualityReportLive.getValue(), Boolean.FALSE);
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     CoreContextProvider.getCoreContext().postOnCoreThread(new ViewModelFlagTask(newValue, viewModel, 23));
                     return;
@@ -247,51 +253,51 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
         // 512 | 1.
         if ((flags & 1791) != 0) {
             if ((flags & 1537) != 0) {
-                ObservableValue observableValue = settingsViewModel != null ? settingsViewModel.sipAddressLive : null;
+                MutableLiveData observableValue = settingsViewModel != null ? settingsViewModel.sipAddressLive : null;
                 // Registration slot n must match case n in onFieldChange, which sets bit 1 << n.
-                updateRegistration(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 value = observableValue != null ? (String) observableValue.getValue() : null;
             } else {
                 value = null;
             }
             if ((flags & 1538) != 0) {
-                ObservableValue observableValue2 = settingsViewModel != null ? settingsViewModel.qualityReportLive : null;
-                updateRegistration(1, observableValue2);
-                isTrue = BindingUtils.isTrue(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
+                MutableLiveData observableValue2 = settingsViewModel != null ? settingsViewModel.qualityReportLive : null;
+                updateLiveDataRegistration(1, observableValue2);
+                isTrue = ViewDataBinding.safeUnbox(observableValue2 != null ? (Boolean) observableValue2.getValue() : null);
             } else {
                 isTrue = false;
             }
             if ((flags & 1540) != 0) {
-                ObservableValue observableValue3 = settingsViewModel != null ? settingsViewModel.videoEnabledLive : null;
-                updateRegistration(2, observableValue3);
-                isTrue5 = BindingUtils.isTrue(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
+                MutableLiveData observableValue3 = settingsViewModel != null ? settingsViewModel.videoEnabledLive : null;
+                updateLiveDataRegistration(2, observableValue3);
+                isTrue5 = ViewDataBinding.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
             } else {
                 isTrue5 = false;
             }
             if ((flags & 1544) != 0) {
-                ObservableValue observableValue4 = settingsViewModel != null ? settingsViewModel.fixedRateLive : null;
-                updateRegistration(3, observableValue4);
-                isTrue4 = BindingUtils.isTrue(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
+                MutableLiveData observableValue4 = settingsViewModel != null ? settingsViewModel.fixedRateLive : null;
+                updateLiveDataRegistration(3, observableValue4);
+                isTrue4 = ViewDataBinding.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
             } else {
                 isTrue4 = false;
             }
             if ((flags & 1552) != 0) {
-                ObservableValue observableValue5 = settingsViewModel != null ? settingsViewModel.mediaEncryptionLive : null;
-                updateRegistration(4, observableValue5);
-                isTrue3 = BindingUtils.isTrue(observableValue5 != null ? (Boolean) observableValue5.getValue() : null);
+                MutableLiveData observableValue5 = settingsViewModel != null ? settingsViewModel.mediaEncryptionLive : null;
+                updateLiveDataRegistration(4, observableValue5);
+                isTrue3 = ViewDataBinding.safeUnbox(observableValue5 != null ? (Boolean) observableValue5.getValue() : null);
             } else {
                 isTrue3 = false;
             }
             if ((flags & 1568) != 0) {
-                ObservableValue observableValue6 = settingsViewModel != null ? settingsViewModel.audioEnabledLive : null;
-                updateRegistration(5, observableValue6);
-                isTrue2 = BindingUtils.isTrue(observableValue6 != null ? (Boolean) observableValue6.getValue() : null);
+                MutableLiveData observableValue6 = settingsViewModel != null ? settingsViewModel.audioEnabledLive : null;
+                updateLiveDataRegistration(5, observableValue6);
+                isTrue2 = ViewDataBinding.safeUnbox(observableValue6 != null ? (Boolean) observableValue6.getValue() : null);
             } else {
                 isTrue2 = false;
             }
             if ((flags & 1600) != 0) {
-                ObservableValue observableValue7 = settingsViewModel != null ? settingsViewModel.messageNotificationLive : null;
-                updateRegistration(6, observableValue7);
+                MutableLiveData observableValue7 = settingsViewModel != null ? settingsViewModel.messageNotificationLive : null;
+                updateLiveDataRegistration(6, observableValue7);
                 // videoEnabled holds messageNotificationLive's text; likewise videoDirection holds
                 // screenShareLive's text.
                 videoEnabled = observableValue7 != null ? (String) observableValue7.getValue() : null;
@@ -299,8 +305,8 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
                 videoEnabled = null;
             }
             if ((flags & 1664) != 0) {
-                ObservableValue observableValue8 = settingsViewModel != null ? settingsViewModel.screenShareLive : null;
-                updateRegistration(7, observableValue8);
+                MutableLiveData observableValue8 = settingsViewModel != null ? settingsViewModel.screenShareLive : null;
+                updateLiveDataRegistration(7, observableValue8);
                 videoDirection = observableValue8 != null ? (String) observableValue8.getValue() : null;
             } else {
                 videoDirection = null;
@@ -335,25 +341,25 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             this.eighthRow.setOnClickListener(this.callback7);
             this.ninthRow.setOnClickListener(this.callback4);
             this.tenthRow.setOnClickListener(this.callback3);
-            BindingAdapters.setTextWatcher(this.eleventhRow, this.firstCheckedListener);
-            BindingAdapters.setTextWatcher(this.twelfthRow, this.secondCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.eleventhRow, null, null, null, this.firstCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.twelfthRow, null, null, null, this.secondCheckedListener);
             this.thirteenthRow.setOnClickListener(this.callback2);
             this.fourteenthRow.setOnClickListener(this.callback1);
-            BindingAdapters.setTextWatcher(this.fifteenthRow, this.thirdCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.fifteenthRow, null, null, null, this.thirdCheckedListener);
         }
         if ((flags & 1544) != 0) {
-            Helpers.setChecked(this.thirdRow, isTrue4);
+            CompoundButtonBindingAdapter.setChecked(this.thirdRow, isTrue4);
         }
         // Example: a qualityReportLive change alone gives flags = 2. Only the 1538 guards pass, so
         // fifthRow is re-checked and no other view is touched.
         if ((flags & 1538) != 0) {
-            Helpers.setChecked(this.fifthRow, isTrue);
+            CompoundButtonBindingAdapter.setChecked(this.fifthRow, isTrue);
         }
         if ((flags & 1552) != 0) {
-            Helpers.setChecked(this.seventhRow, isTrue3);
+            CompoundButtonBindingAdapter.setChecked(this.seventhRow, isTrue3);
         }
         if ((flags & 1540) != 0) {
-            Helpers.setChecked(this.ninthRow, isTrue5);
+            CompoundButtonBindingAdapter.setChecked(this.ninthRow, isTrue5);
         }
         if ((flags & 1664) != 0) {
             BindingAdapters.setTextValue(this.eleventhRow, videoDirection);
@@ -362,7 +368,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
             BindingAdapters.setTextValue(this.twelfthRow, videoEnabled);
         }
         if ((flags & 1568) != 0) {
-            Helpers.setChecked(this.thirteenthRow, isTrue2);
+            CompoundButtonBindingAdapter.setChecked(this.thirteenthRow, isTrue2);
         }
         if ((flags & 1537) != 0) {
             BindingAdapters.setTextValue(this.fifteenthRow, value);
@@ -386,7 +392,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // i is the slot given to updateRegistration. Only change code 0 marks that slot dirty; any
         // other code, or an unknown slot, returns false.
         switch (i) {
@@ -480,7 +486,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        notifyFieldChanged(16);
+        notifyPropertyChanged(16);
         requestRebind();
     }
 
@@ -490,7 +496,7 @@ public final class SettingsBinding2 extends SettingsBindingBase implements Binda
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        notifyFieldChanged(221);
+        notifyPropertyChanged(221);
         requestRebind();
     }
 }

@@ -8,12 +8,18 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.linphone.R;
 
 /**
  * One class serves many observers: action picks the branch and also the type obj is cast to, so
  * pairing an action with the wrong payload throws ClassCastException.
  */
-public final class SettingsCallback implements Callback {
+public final class SettingsCallback implements Function1 {
 
     public final int action;
     public final SettingsFragment fragment;
@@ -24,10 +30,10 @@ public final class SettingsCallback implements Callback {
     }
 
     @Override
-    public final Object onEvent(Object obj) {
+    public final Object invoke(Object obj) {
         int action = this.action;
         SettingsFragment fragment = this.fragment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 Event it = (Event) obj;
@@ -44,10 +50,9 @@ public final class SettingsCallback implements Callback {
                 Event it2 = (Event) obj;
                 if (!it2.handled.get()) {
                     it2.handled.set(true);
-                    DialogBuilder builder = new DialogBuilder(fragment.requireContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     builder.setTitle(2131952749);
-                    CheckedItemsHolder checkedItemsHolder = (CheckedItemsHolder) builder.params;
-                    checkedItemsHolder.message = checkedItemsHolder.context.getText(R.string.desktop_version_helper);
+                    builder.setMessage(R.string.desktop_version_helper);
                     builder.setNegativeButton(android.R.string.cancel, null);
                     builder.setPositiveButton(2131952747, new FragmentClickListener(2, fragment));
                     builder.show();
@@ -68,13 +73,13 @@ public final class SettingsCallback implements Callback {
                 if (!it4.handled.get()) {
                     it4.handled.set(true);
                     boolean update = ((Boolean) it4.content).booleanValue();
-                    BackStackEntry entry = ListBindingAdapters.findNavController(fragment).backStack.lastEntry();
+                    NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                     // Navigates only while mainFragment is on top of the back stack, so an event
                     // arriving after leaving it pushes nothing. Actions 5 and 8 follow the same
                     // rule.
-                    if (entry != null && entry.destination.id == R.id.mainFragment) {
+                    if (entry != null && entry.getDestination().getId() == R.id.mainFragment) {
                         SettingsDirection wn22 = new SettingsDirection((String) null);
-                        ListBindingAdapters.findNavController(fragment).navigate(wn22);
+                        NavHostFragment.findNavController(fragment).navigate(wn22);
                     }
                 }
                 return unit;
@@ -83,11 +88,11 @@ public final class SettingsCallback implements Callback {
                 if (!it5.handled.get()) {
                     it5.handled.set(true);
                     String address = (String) it5.content;
-                    BackStackEntry entry = ListBindingAdapters.findNavController(fragment).backStack.lastEntry();
-                    if (entry != null && entry.destination.id == R.id.mainFragment) {
+                    NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                    if (entry != null && entry.getDestination().getId() == R.id.mainFragment) {
                         // Unlike action 4, the event's address is passed on; action 4 passes null.
                         SettingsDirection wn23 = new SettingsDirection(address);
-                        ListBindingAdapters.findNavController(fragment).navigate(wn23);
+                        NavHostFragment.findNavController(fragment).navigate(wn23);
                     }
                 }
                 return unit;
@@ -101,7 +106,7 @@ public final class SettingsCallback implements Callback {
                         intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", defaultRingtoneUri);
                     }
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    String title = CoreManager.coreContext().getContext().getString(R.string.startup_ringtone);
+                    String title = LinphoneApplication.coreContext.getContext().getString(R.string.startup_ringtone);
                     intent.putExtra("android.intent.extra.ringtone.TITLE", title);
                     // The picker's result comes back to the fragment's onActivityResult with
                     // request code 89.
@@ -117,12 +122,12 @@ public final class SettingsCallback implements Callback {
                 if (!it6.handled.get()) {
                     it6.handled.set(true);
                     boolean update2 = ((Boolean) it6.content).booleanValue();
-                    BackStackEntry entry = ListBindingAdapters.findNavController(fragment).backStack.lastEntry();
-                    if (entry != null && entry.destination.id == R.id.mainFragment) {
+                    NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                    if (entry != null && entry.getDestination().getId() == R.id.mainFragment) {
                         // Same guard as actions 4 and 5, but this opens the secondary settings
                         // destination.
                         SecondarySettingsDirection yn2 = new SecondarySettingsDirection((String) null);
-                        ListBindingAdapters.findNavController(fragment).navigate(yn2);
+                        NavHostFragment.findNavController(fragment).navigate(yn2);
                     }
                 }
                 return unit;
@@ -131,10 +136,10 @@ public final class SettingsCallback implements Callback {
                 if (!it7.handled.get()) {
                     it7.handled.set(true);
                     String address2 = (String) it7.content;
-                    BackStackEntry entry = ListBindingAdapters.findNavController(fragment).backStack.lastEntry();
-                    if (entry != null && entry.destination.id == R.id.mainFragment) {
+                    NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+                    if (entry != null && entry.getDestination().getId() == R.id.mainFragment) {
                         SecondarySettingsDirection yn22 = new SecondarySettingsDirection(address2);
-                        ListBindingAdapters.findNavController(fragment).navigate(yn22);
+                        NavHostFragment.findNavController(fragment).navigate(yn22);
                     }
                 }
                 return unit;

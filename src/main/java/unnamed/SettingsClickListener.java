@@ -8,6 +8,15 @@ import android.view.Window;
 import java.util.Arrays;
 
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import android.view.LayoutInflater;
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
 
 /**
  * kind picks the action: 0 saves settings, 3 opens a confirm dialog, and 1, 2 and any other value
@@ -24,21 +33,21 @@ public final class SettingsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    NavigationController navController;
-    BackStackEntry currentEntry;
+    NavController navController;
+    NavBackStackEntry currentEntry;
     switch(this.kind) {
       case 0:
         this.fragment.updateSettings();
         break;
       case 1:
-        currentEntry = ListBindingAdapters.findNavController(this.fragment).backQueue.lastOrNull();
+        currentEntry = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
         // Navigation happens only while the top back-stack entry is the expected destination, so a
         // second tap after navigating does nothing.
         if (currentEntry != null) {
-          if (currentEntry.destination.id == 2131363385) {
+          if (currentEntry.getDestination().getId() == 2131363385) {
             // Navigates with an empty argument bundle.
-            Bundle bundle = AvatarInitials.bundleOf(Arrays.copyOf(new WelcomeMessage[0], 0));
-            navController = ListBindingAdapters.findNavController(this.fragment);
+            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            navController = NavHostFragment.findNavController(this.fragment);
             navController.getClass();
             navController.navigate(2131361998, bundle, null);
           }
@@ -47,11 +56,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
         break;
       case 2:
-        currentEntry = ListBindingAdapters.findNavController(this.fragment).backQueue.lastOrNull();
+        currentEntry = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
         if (currentEntry != null) {
-          if (currentEntry.destination.id == 2131363385) {
-            Bundle bundle = AvatarInitials.bundleOf(Arrays.copyOf(new WelcomeMessage[0], 0));
-            navController = ListBindingAdapters.findNavController(this.fragment);
+          if (currentEntry.getDestination().getId() == 2131363385) {
+            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            navController = NavHostFragment.findNavController(this.fragment);
             navController.getClass();
             navController.navigate(2131361999, bundle, null);
           }
@@ -60,8 +69,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         break;
       case 3:
         NavigationHandler model = new NavigationHandler();
-        HostActivity activity = this.fragment.requireActivity();
-        ListRowBinding binding = (ListRowBinding)StringFormatter.inflate(activity, 2131558578, null);
+        FragmentActivity activity = this.fragment.requireActivity();
+        ListRowBinding binding = (ListRowBinding)DataBindingUtil.inflate(LayoutInflater.from(activity), 2131558578, null, false);
         binding.setPresenter(model);
 
         Dialog dialog = new Dialog(activity, 2132017864);
@@ -69,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the dialog
         // throws.
         dialog.requestWindowFeature(1);
-        dialog.setContentView(binding.root);
+        dialog.setContentView(binding.getRoot());
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -81,11 +90,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         }
 
         // Both observers are tied to the fragment's view lifecycle owner, not to the dialog.
-        LifecycleHost confirmOwner = this.fragment.getViewLifecycleOwner();
+        LifecycleOwner confirmOwner = this.fragment.getViewLifecycleOwner();
         SettingsDialogAction confirmAction = new SettingsDialogAction(this.fragment, dialog, 0);
         ObserverAdapter confirmObserver = new ObserverAdapter(confirmAction, 20);
         model.onConfirm.observe(confirmOwner, confirmObserver);
-        LifecycleHost cancelOwner = this.fragment.getViewLifecycleOwner();
+        LifecycleOwner cancelOwner = this.fragment.getViewLifecycleOwner();
         SettingsDialogAction cancelAction = new SettingsDialogAction(this.fragment, dialog, 1);
         ObserverAdapter cancelObserver = new ObserverAdapter(cancelAction, 20);
         model.onCancel.observe(cancelOwner, cancelObserver);
@@ -93,11 +102,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         dialog.show();
         break;
       default:
-        currentEntry = ListBindingAdapters.findNavController(this.fragment).backQueue.lastOrNull();
+        currentEntry = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
         if (currentEntry != null) {
-          if (currentEntry.destination.id == 2131363385) {
-            Bundle bundle = AvatarInitials.bundleOf(Arrays.copyOf(new WelcomeMessage[0], 0));
-            navController = ListBindingAdapters.findNavController(this.fragment);
+          if (currentEntry.getDestination().getId() == 2131363385) {
+            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            navController = NavHostFragment.findNavController(this.fragment);
             navController.getClass();
             navController.navigate(2131361997, bundle, null);
           }

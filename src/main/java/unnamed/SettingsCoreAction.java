@@ -19,12 +19,18 @@ import org.linphone.core.MediaEncryption;
 import org.linphone.core.Tunnel;
 import org.linphone.core.TunnelConfig;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.linphone.R;
 
 /**
  * Runs one Core settings operation picked by caseId; every branch returns Unit.INSTANCE, and any
  * caseId without its own case falls into the call settings reset in default.
  */
-public final class SettingsCoreAction implements Callback {
+public final class SettingsCoreAction implements Function1 {
     public final int caseId;
     public final SettingsViewModel viewModel;
 
@@ -32,7 +38,7 @@ public final class SettingsCoreAction implements Callback {
      * The argument must be a Core, or the cast throws ClassCastException before any branch runs.
      */
     @Override
-    public final Object applyCoreSettings(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
@@ -78,7 +84,7 @@ public final class SettingsCoreAction implements Callback {
                     settingsViewModel.showGreenToast(R.string.settings_no_orphan_auth_info_found_message, R.drawable.check);
                 } else {
                     String valueOf = String.valueOf(i2);
-                    String quantityString = CoreContext2.coreManager().getContext().getResources().getQuantityString(R.plurals.settings_orphan_auth_info_removed_message, i2, valueOf);
+                    String quantityString = LinphoneApplication.coreContext.getContext().getResources().getQuantityString(R.plurals.settings_orphan_auth_info_removed_message, i2, valueOf);
                     settingsViewModel.showFormattedGreenToast(quantityString, 2131231546);
                 }
                 return unit;
@@ -147,9 +153,9 @@ public final class SettingsCoreAction implements Callback {
                 Log.d(StringUtils.concat("[Settings ViewModel] Updating push compatible domains list using user input [", trimmedInput, "]"));
                 // The value is trimmed as a whole and split on commas, but the pieces are not
                 // trimmed, so "a, b" stores "a" and " b".
-                String[] strArr = (String[]) StringsKt.split(trimmedInput, new String[]{","}, 6).toArray(new String[0]);
-                CorePreferences preferences = LinphoneApplication.Companion;
-                CoreContext2.preferences().setPushNotificationCompatibleDomains(strArr);
+                String[] strArr = (String[]) StringsKt.split(trimmedInput, new String[]{","}, false, 0).toArray(new String[0]);
+                CorePreferences preferences = LinphoneApplication.corePreferences;
+                LinphoneApplication.corePreferences.setPushNotificationCompatibleDomains(strArr);
                 return unit;
             case 5:
                 String value2 = settingsViewModel.fileTransferUrlLive.getValue();
@@ -194,7 +200,7 @@ public final class SettingsCoreAction implements Callback {
             case 7:
                 try {
                     // Type 1 is RingtoneManager.TYPE_RINGTONE, the device's default ringtone.
-                    Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(CoreContext2.coreManager().getContext(), 1);
+                    Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(LinphoneApplication.coreContext.getContext(), 1);
                     String ring = core.getRing();
                     Uri parse = ring != null ? Uri.parse(ring) : null;
                     Log.i("[Settings ViewModel] Currently set ringtone in Core is [" + parse + "], device default ringtone is [" + actualDefaultRingtoneUri + "]");
@@ -213,13 +219,13 @@ public final class SettingsCoreAction implements Callback {
                 core.addListener(settingsViewModel.coreListener);
                 settingsViewModel.dialerEnabledLive.setValue(false);
                 MutableLiveData mutableLiveData3 = settingsViewModel.crashlyticsLive;
-                CorePreferences preferences2 = LinphoneApplication.Companion;
-                mutableLiveData3.setValue(Boolean.valueOf(CoreContext2.coreManager().isCrashlyticsAvailable()));
+                CorePreferences preferences2 = LinphoneApplication.corePreferences;
+                mutableLiveData3.setValue(Boolean.valueOf(LinphoneApplication.coreContext.isCrashlyticsAvailable()));
                 settingsViewModel.pushEnabledLive.setValue(false);
                 settingsViewModel.cardDavEnabledLive.setValue(false);
                 settingsViewModel.lowBandwidthLive.setValue(Boolean.valueOf(core.ldapAvailable()));
-                settingsViewModel.darkModeAllowedLive.setValue(Boolean.valueOf(CoreContext2.preferences().getDarkModeAllowed()));
-                settingsViewModel.changeMainColorLive.setValue(Boolean.valueOf(CoreContext2.preferences().getChangeMainColorAllowed()));
+                settingsViewModel.darkModeAllowedLive.setValue(Boolean.valueOf(LinphoneApplication.corePreferences.getDarkModeAllowed()));
+                settingsViewModel.changeMainColorLive.setValue(Boolean.valueOf(LinphoneApplication.corePreferences.getChangeMainColorAllowed()));
                 MutableLiveData mutableLiveData4 = settingsViewModel.showDeveloperLive;
                 Boolean bool = Boolean.FALSE;
                 // Both developer flags start hidden; case 9 later loads the stored developer
@@ -229,8 +235,8 @@ public final class SettingsCoreAction implements Callback {
                 return unit;
             case 9:
                 MutableLiveData mutableLiveData5 = settingsViewModel.showDeveloperSettingsLive;
-                CorePreferences preferences3 = LinphoneApplication.Companion;
-                mutableLiveData5.setValue(Boolean.valueOf(CoreContext2.preferences().getShowDeveloperSettings()));
+                CorePreferences preferences3 = LinphoneApplication.corePreferences;
+                mutableLiveData5.setValue(Boolean.valueOf(LinphoneApplication.corePreferences.getShowDeveloperSettings()));
                 return unit;
             case 10:
                 String value4 = settingsViewModel.providerUrlLive.getValue();
@@ -255,13 +261,13 @@ public final class SettingsCoreAction implements Callback {
                     value5 = "";
                 }
                 String trim4 = StringsKt.trim(value5).toString();
-                CorePreferences preferences4 = LinphoneApplication.Companion;
+                CorePreferences preferences4 = LinphoneApplication.corePreferences;
                 // The user agent is recomputed only after the stored device name has actually
                 // changed.
-                if (!Intrinsics.areEqual(trim4, CoreContext2.preferences().getDeviceName())) {
-                    CoreContext2.preferences().setDeviceName(trim4);
-                    Log.i(StringUtils.concat("[Settings ViewModel] Updated device name to [", CoreContext2.preferences().getDeviceName(), "], re-compute user-agent"));
-                    CoreContext2.coreManager().computeUserAgent();
+                if (!Intrinsics.areEqual(trim4, LinphoneApplication.corePreferences.getDeviceName())) {
+                    LinphoneApplication.corePreferences.setDeviceName(trim4);
+                    Log.i(StringUtils.concat("[Settings ViewModel] Updated device name to [", LinphoneApplication.corePreferences.getDeviceName(), "], re-compute user-agent"));
+                    LinphoneApplication.coreContext.computeUserAgent();
                 }
                 return unit;
             case 12:
@@ -289,25 +295,25 @@ public final class SettingsCoreAction implements Callback {
                 // Resets call settings. The codec pack is enforced first, and each Core or
                 // preference write is followed by its live value, so the screen matches without a
                 // reload.
-                CorePreferences preferences5 = LinphoneApplication.Companion;
-                CoreContext2.coreManager().enforceCodecPack(core);
+                CorePreferences preferences5 = LinphoneApplication.corePreferences;
+                LinphoneApplication.coreContext.enforceCodecPack(core);
                 core.setUseRfc2833ForDtmf(true);
                 settingsViewModel.useRfc2833Live.setValue(true);
                 core.setUseInfoForDtmf(true);
                 settingsViewModel.useInfoDtmfLive.setValue(true);
-                CoreContext2.preferences().setUseProximitySensor(true);
+                LinphoneApplication.corePreferences.setUseProximitySensor(true);
                 settingsViewModel.useProximitySensorLive.setValue(true);
-                CoreContext2.preferences().setAcceptEarlyMedia(false);
+                LinphoneApplication.corePreferences.setAcceptEarlyMedia(false);
                 settingsViewModel.earlyMediaLive.setValue(false);
                 core.setRingDuringIncomingEarlyMedia(false);
                 settingsViewModel.ringDuringEarlyMediaLive.setValue(false);
-                CoreContext2.preferences().setAllowOutgoingEarlyMedia(false);
+                LinphoneApplication.corePreferences.setAllowOutgoingEarlyMedia(false);
                 settingsViewModel.outgoingEarlyMediaLive.setValue(false);
-                CoreContext2.preferences().setAutoAnswerEnabled(false);
+                LinphoneApplication.corePreferences.setAutoAnswerEnabled(false);
                 settingsViewModel.autoAnswerLive.setValue(false);
-                CoreContext2.preferences().setAutoAnswerDelay(0);
+                LinphoneApplication.corePreferences.setAutoAnswerDelay(0);
                 settingsViewModel.autoAnswerDelayLive.setValue(0);
-                CoreContext2.preferences().setAutoAnswerVideoCallsWithVideoDirectionSendReceive(false);
+                LinphoneApplication.corePreferences.setAutoAnswerVideoCallsWithVideoDirectionSendReceive(false);
                 settingsViewModel.autoAnswerVideoLive.setValue(false);
                 core.setEchoCancellationEnabled(true);
                 settingsViewModel.echoCancellationEnabled.setValue(true);
@@ -322,9 +328,9 @@ public final class SettingsCoreAction implements Callback {
                 core.setMediaEncryption(MediaEncryption.None);
                 core.setMediaEncryptionMandatory(false);
                 settingsViewModel.loadEncryptionOptions();
-                CoreContext2.preferences().setAutomaticallyStartCallRecording(false);
+                LinphoneApplication.corePreferences.setAutomaticallyStartCallRecording(false);
                 settingsViewModel.autoRecordingLive.setValue(false);
-                CoreContext2.preferences().setCallRecordingUseSmffFormat(false);
+                LinphoneApplication.corePreferences.setCallRecordingUseSmffFormat(false);
                 settingsViewModel.recordingSmffLive.setValue(false);
                 Log.i("[Settings ViewModel] Call settings reset to shipped defaults");
                 settingsViewModel.showGreenToast(R.string.call_settings_reset_done_message, 2131230999);

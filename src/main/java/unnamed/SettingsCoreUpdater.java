@@ -5,12 +5,14 @@ import org.linphone.core.Conference;
 import org.linphone.core.Core;
 import org.linphone.core.MediaEncryption;
 import org.linphone.core.tools.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one settings write to a Core, chosen by mode: 0 media encryption, 1 default input
  * device, 2 default output device, and any other value the default conference layout.
  */
-public final class SettingsCoreUpdater implements Callback {
+public final class SettingsCoreUpdater implements Function1 {
 
     public final int mode;
     public final int index;
@@ -37,15 +39,15 @@ public final class SettingsCoreUpdater implements Callback {
                     core.setMediaEncryptionMandatory(false);
                     viewModel.mediaEncryptionMandatory.setValue(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 core.setDefaultInputAudioDevice((AudioDevice) viewModel.inputAudioDevices.get(index));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 core.setDefaultOutputAudioDevice((AudioDevice) viewModel.outputAudioDevices.get(index));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here index is the layout's integer value, not a list position.
@@ -53,7 +55,7 @@ public final class SettingsCoreUpdater implements Callback {
                 core.setDefaultConferenceLayout(layout);
                 Log.i("[Settings ViewModel] Default meeting layout [" + layout + "] saved");
                 viewModel.selectedConferenceLayout.setValue(index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

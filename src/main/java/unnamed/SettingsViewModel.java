@@ -13,233 +13,241 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.MediaEncryption;
 import org.linphone.core.VFS;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the observable values behind the settings screen. The constructor gives most of them
  * defaults, and the rest are filled from the core on its own thread.
  */
-public final class SettingsViewModel extends BaseState {
-    public final ObservableValue autoAnswerEnabled = new ObservableValue();
-    public final ObservableValue ipv6Enabled = new ObservableValue();
-    public final ObservableValue tunnelEnabled = new ObservableValue();
-    public final ObservableValue adaptiveRateEnabled = new ObservableValue();
-    public final ObservableValue echoCancellationEnabled = new ObservableValue();
-    public final ObservableValue videoSupported = new ObservableValue();
-    public final ObservableValue keepAliveEnabled = new ObservableValue();
-    public final ObservableValue dnsSrvEnabled = new ObservableValue();
-    public final ObservableValue autoDownloadLive = new ObservableValue();
-    public final xw2 transportLive;
-    public final xw2 portLive;
-    public final xw2 encryptionModeLive;
-    public final ObservableValue vibratorAvailable;
-    public final ObservableValue callRecordingEnabled;
-    public final ObservableValue refreshRequiredFlag;
-    public final ObservableValue vfsEnabled;
-    public final ObservableValue keepaliveIntervalLive;
-    public final ObservableValue conferenceLayoutLive;
-    public final ObservableValue vibrateOnCallLive;
-    public final ObservableValue videoCodecLive;
-    public final ObservableValue pushNotificationLive;
-    public final ObservableValue selectedEncryptionIndex;
-    public final ObservableValue selectedCaptureDeviceLive;
-    public final ObservableValue selectedPlaybackDeviceLive;
-    public final ObservableValue mediaEncryptionMandatoryLive;
-    public final ObservableValue zrtpLive;
-    public final ObservableValue sipPortLive;
-    public final ObservableValue fileTransferLive;
-    public final ObservableValue chatNotificationLive;
+public final class SettingsViewModel extends ViewModel {
+    public final MutableLiveData autoAnswerEnabled = new MutableLiveData();
+    public final MutableLiveData ipv6Enabled = new MutableLiveData();
+    public final MutableLiveData tunnelEnabled = new MutableLiveData();
+    public final MutableLiveData adaptiveRateEnabled = new MutableLiveData();
+    public final MutableLiveData echoCancellationEnabled = new MutableLiveData();
+    public final MutableLiveData videoSupported = new MutableLiveData();
+    public final MutableLiveData keepAliveEnabled = new MutableLiveData();
+    public final MutableLiveData dnsSrvEnabled = new MutableLiveData();
+    public final MutableLiveData autoDownloadLive = new MutableLiveData();
+    public final Lazy transportLive;
+    public final Lazy portLive;
+    public final Lazy encryptionModeLive;
+    public final MutableLiveData vibratorAvailable;
+    public final MutableLiveData callRecordingEnabled;
+    public final MutableLiveData refreshRequiredFlag;
+    public final MutableLiveData vfsEnabled;
+    public final MutableLiveData keepaliveIntervalLive;
+    public final MutableLiveData conferenceLayoutLive;
+    public final MutableLiveData vibrateOnCallLive;
+    public final MutableLiveData videoCodecLive;
+    public final MutableLiveData pushNotificationLive;
+    public final MutableLiveData selectedEncryptionIndex;
+    public final MutableLiveData selectedCaptureDeviceLive;
+    public final MutableLiveData selectedPlaybackDeviceLive;
+    public final MutableLiveData mediaEncryptionMandatoryLive;
+    public final MutableLiveData zrtpLive;
+    public final MutableLiveData sipPortLive;
+    public final MutableLiveData fileTransferLive;
+    public final MutableLiveData chatNotificationLive;
     public final ArrayList encryptionLabels;
     public final ArrayList encryptionValues;
-    public final ObservableValue rtpPortRangeLive;
-    public final ObservableValue conferenceEnabledLive;
-    public final ObservableValue lowBandwidthLive;
-    public final ObservableValue stunServerLive;
-    public final ObservableValue iceEnabledLive;
-    public final ObservableValue turnEnabledLive;
-    public final xw2 captureDeviceDiffer;
-    public final xw2 playbackDeviceDiffer;
-    public final xw2 layoutDiffer;
-    public final xw2 colorDiffer;
-    public final ObservableValue dnsServerLive;
-    public final ObservableValue sipTransportLive;
-    public final xw2 languageDiffer;
-    public final ObservableValue tunnelModeLive;
+    public final MutableLiveData rtpPortRangeLive;
+    public final MutableLiveData conferenceEnabledLive;
+    public final MutableLiveData lowBandwidthLive;
+    public final MutableLiveData stunServerLive;
+    public final MutableLiveData iceEnabledLive;
+    public final MutableLiveData turnEnabledLive;
+    public final Lazy captureDeviceDiffer;
+    public final Lazy playbackDeviceDiffer;
+    public final Lazy layoutDiffer;
+    public final Lazy colorDiffer;
+    public final MutableLiveData dnsServerLive;
+    public final MutableLiveData sipTransportLive;
+    public final Lazy languageDiffer;
+    public final MutableLiveData tunnelModeLive;
     public final ArrayList conferenceLayoutLabels;
     public final ArrayList conferenceLayoutValues;
-    public final ObservableValue vfsSizeLive;
-    public final ObservableValue sendVideoLive;
-    public final ObservableValue receiveVideoLive;
-    public final ObservableValue hideVideoLive;
-    public final ObservableValue ringerVolumeLive;
+    public final MutableLiveData vfsSizeLive;
+    public final MutableLiveData sendVideoLive;
+    public final MutableLiveData receiveVideoLive;
+    public final MutableLiveData hideVideoLive;
+    public final MutableLiveData ringerVolumeLive;
     public final ArrayList captureDeviceNames;
     public final ArrayList captureDeviceIds;
-    public final ObservableValue playbackVolumeLive;
-    public final ObservableValue micVolumeLive;
+    public final MutableLiveData playbackVolumeLive;
+    public final MutableLiveData micVolumeLive;
     public final ArrayList themeLabels;
     public final ArrayList themeValues;
-    public final ObservableValue logLevelLive;
-    public final ObservableValue logFilesLive;
-    public final ObservableValue analyticsLive;
-    public final ObservableValue themeLive;
-    public final ObservableValue ringtoneLive;
-    public final ObservableValue messageExpireLive;
+    public final MutableLiveData logLevelLive;
+    public final MutableLiveData logFilesLive;
+    public final MutableLiveData analyticsLive;
+    public final MutableLiveData themeLive;
+    public final MutableLiveData ringtoneLive;
+    public final MutableLiveData messageExpireLive;
     public final ArrayList dndLabels;
-    public final ObservableValue ringbackLive;
-    public final ObservableValue ipAddressLive;
-    public final ObservableValue remoteVideoLive;
-    public final ObservableValue videoSizeLive;
-    public final ObservableValue fpsLive;
-    public final ObservableValue bitrateLive;
-    public final ObservableValue lastCallLive;
-    public final ObservableValue sipRealmLive;
-    public final ObservableValue mediaEncryptionIndexLive;
+    public final MutableLiveData ringbackLive;
+    public final MutableLiveData ipAddressLive;
+    public final MutableLiveData remoteVideoLive;
+    public final MutableLiveData videoSizeLive;
+    public final MutableLiveData fpsLive;
+    public final MutableLiveData bitrateLive;
+    public final MutableLiveData lastCallLive;
+    public final MutableLiveData sipRealmLive;
+    public final MutableLiveData mediaEncryptionIndexLive;
     public final ArrayList mediaEncryptionLabels;
     public final ArrayList mediaEncryptionValues;
-    public final ObservableValue encryptionRequiredLive;
-    public final ObservableValue stunLive;
-    public final ObservableValue iceLive;
-    public final ObservableValue dtmfLive;
-    public final ObservableValue turnUserLive;
-    public final ObservableValue turnPasswordLive;
-    public final ObservableValue chatBackupLive;
-    public final ObservableValue mapAvailableLive;
-    public final ObservableValue localVideoLive;
-    public final ObservableValue previewLive;
-    public final ObservableValue bundleLive;
-    public final ObservableValue captureIndexLive;
+    public final MutableLiveData encryptionRequiredLive;
+    public final MutableLiveData stunLive;
+    public final MutableLiveData iceLive;
+    public final MutableLiveData dtmfLive;
+    public final MutableLiveData turnUserLive;
+    public final MutableLiveData turnPasswordLive;
+    public final MutableLiveData chatBackupLive;
+    public final MutableLiveData mapAvailableLive;
+    public final MutableLiveData localVideoLive;
+    public final MutableLiveData previewLive;
+    public final MutableLiveData bundleLive;
+    public final MutableLiveData captureIndexLive;
     public final ArrayList captureDeviceModels;
     public final ArrayList captureDeviceObjects;
-    public final ObservableValue playbackIndexLive;
+    public final MutableLiveData playbackIndexLive;
     public final ArrayList playbackDeviceModels;
     public final ArrayList playbackDeviceObjects;
-    public final ObservableValue dtlsLive;
-    public final ObservableValue rtpBundleEnabled;
-    public final ObservableValue srtpLive;
-    public final ObservableValue emojiLive;
-    public final ObservableValue audioCodecLive;
-    public final ObservableValue keepaliveEnabledLive;
-    public final ObservableValue autoAnswerLive;
-    public final ObservableValue missedCallsLive;
-    public final ObservableValue autoStartLive;
-    public final ObservableValue darkModeLive;
-    public final ObservableValue fullScreenLive;
-    public final ObservableValue screenSharingLive;
+    public final MutableLiveData dtlsLive;
+    public final MutableLiveData rtpBundleEnabled;
+    public final MutableLiveData srtpLive;
+    public final MutableLiveData emojiLive;
+    public final MutableLiveData audioCodecLive;
+    public final MutableLiveData keepaliveEnabledLive;
+    public final MutableLiveData autoAnswerLive;
+    public final MutableLiveData missedCallsLive;
+    public final MutableLiveData autoStartLive;
+    public final MutableLiveData darkModeLive;
+    public final MutableLiveData fullScreenLive;
+    public final MutableLiveData screenSharingLive;
     public final ContactsTask contactsTask;
     
     public SettingsViewModel() {
-        // Each xw2 gets an IndexedFactory with its own index; the indices 21 to 28 are not shared
+        // Each lazy gets an IndexedFactory with its own index; the indices 21 to 28 are not shared
         // between fields.
-        this.transportLive = new xw2(new IndexedFactory(21));
-        this.portLive = new xw2(new IndexedFactory(22));
-        this.encryptionModeLive = new xw2(new IndexedFactory(23));
-        this.vibratorAvailable = new ObservableValue();
-        this.callRecordingEnabled = new ObservableValue();
-        this.refreshRequiredFlag = new ObservableValue();
-        this.vfsEnabled = new ObservableValue();
-        this.keepaliveIntervalLive = new ObservableValue();
-        this.conferenceLayoutLive = new ObservableValue();
-        this.vibrateOnCallLive = new ObservableValue();
-        this.videoCodecLive = new ObservableValue();
-        this.pushNotificationLive = new ObservableValue();
-        this.selectedEncryptionIndex = new ObservableValue();
-        this.selectedCaptureDeviceLive = new ObservableValue();
-        this.selectedPlaybackDeviceLive = new ObservableValue();
-        this.mediaEncryptionMandatoryLive = new ObservableValue();
-        this.zrtpLive = new ObservableValue();
-        this.sipPortLive = new ObservableValue();
-        this.fileTransferLive = new ObservableValue();
-        this.chatNotificationLive = new ObservableValue();
+        this.transportLive = LazyKt.lazy(new IndexedFactory(21));
+        this.portLive = LazyKt.lazy(new IndexedFactory(22));
+        this.encryptionModeLive = LazyKt.lazy(new IndexedFactory(23));
+        this.vibratorAvailable = new MutableLiveData();
+        this.callRecordingEnabled = new MutableLiveData();
+        this.refreshRequiredFlag = new MutableLiveData();
+        this.vfsEnabled = new MutableLiveData();
+        this.keepaliveIntervalLive = new MutableLiveData();
+        this.conferenceLayoutLive = new MutableLiveData();
+        this.vibrateOnCallLive = new MutableLiveData();
+        this.videoCodecLive = new MutableLiveData();
+        this.pushNotificationLive = new MutableLiveData();
+        this.selectedEncryptionIndex = new MutableLiveData();
+        this.selectedCaptureDeviceLive = new MutableLiveData();
+        this.selectedPlaybackDeviceLive = new MutableLiveData();
+        this.mediaEncryptionMandatoryLive = new MutableLiveData();
+        this.zrtpLive = new MutableLiveData();
+        this.sipPortLive = new MutableLiveData();
+        this.fileTransferLive = new MutableLiveData();
+        this.chatNotificationLive = new MutableLiveData();
         // The labels list and the values list are read side by side: label i goes with value i, so
         // both must keep the same order and length.
-        this.encryptionLabels = AvatarInitials.toList(new String[] { AvatarInitials.getString(2131951937), AvatarInitials.getString(2131951939) });
-        this.encryptionValues = AvatarInitials.toList(new Integer[] { 0, 1 });
-        this.rtpPortRangeLive = new ObservableValue();
-        this.conferenceEnabledLive = new ObservableValue();
-        this.lowBandwidthLive = new ObservableValue();
-        this.stunServerLive = new ObservableValue();
-        this.iceEnabledLive = new ObservableValue();
-        this.turnEnabledLive = new ObservableValue();
-        this.captureDeviceDiffer = new xw2(new IndexedFactory(24));
-        this.playbackDeviceDiffer = new xw2(new IndexedFactory(25));
-        this.layoutDiffer = new xw2(new IndexedFactory(26));
-        this.colorDiffer = new xw2(new IndexedFactory(27));
-        this.dnsServerLive = new ObservableValue();
-        this.sipTransportLive = new ObservableValue();
-        this.languageDiffer = new xw2(new IndexedFactory(28));
-        this.tunnelModeLive = new ObservableValue();
-        this.conferenceLayoutLabels = AvatarInitials.toList(new String[] { AvatarInitials.getString(2131952813), AvatarInitials.getString(2131952814) });
+        this.encryptionLabels = CollectionsKt.arrayListOf(new String[] { AvatarInitials.getString(2131951937), AvatarInitials.getString(2131951939) });
+        this.encryptionValues = CollectionsKt.arrayListOf(new Integer[] { 0, 1 });
+        this.rtpPortRangeLive = new MutableLiveData();
+        this.conferenceEnabledLive = new MutableLiveData();
+        this.lowBandwidthLive = new MutableLiveData();
+        this.stunServerLive = new MutableLiveData();
+        this.iceEnabledLive = new MutableLiveData();
+        this.turnEnabledLive = new MutableLiveData();
+        this.captureDeviceDiffer = LazyKt.lazy(new IndexedFactory(24));
+        this.playbackDeviceDiffer = LazyKt.lazy(new IndexedFactory(25));
+        this.layoutDiffer = LazyKt.lazy(new IndexedFactory(26));
+        this.colorDiffer = LazyKt.lazy(new IndexedFactory(27));
+        this.dnsServerLive = new MutableLiveData();
+        this.sipTransportLive = new MutableLiveData();
+        this.languageDiffer = LazyKt.lazy(new IndexedFactory(28));
+        this.tunnelModeLive = new MutableLiveData();
+        this.conferenceLayoutLabels = CollectionsKt.arrayListOf(new String[] { AvatarInitials.getString(2131952813), AvatarInitials.getString(2131952814) });
         // Stores the integer form of each layout in label order: ActiveSpeaker first, then Grid.
-        this.conferenceLayoutValues = AvatarInitials.toList(new Integer[] { Conference.Layout.ActiveSpeaker.toInt(), Conference.Layout.Grid.toInt() });
-        this.vfsSizeLive = new ObservableValue();
-        this.sendVideoLive = new ObservableValue();
-        this.receiveVideoLive = new ObservableValue();
-        this.hideVideoLive = new ObservableValue();
-        this.ringerVolumeLive = new ObservableValue();
-        this.captureDeviceNames = AvatarInitials.toList(new String[] { AvatarInitials.getString(2131952840), AvatarInitials.getString(2131952843), AvatarInitials.getString(2131952842) });
+        this.conferenceLayoutValues = CollectionsKt.arrayListOf(new Integer[] { Conference.Layout.ActiveSpeaker.toInt(), Conference.Layout.Grid.toInt() });
+        this.vfsSizeLive = new MutableLiveData();
+        this.sendVideoLive = new MutableLiveData();
+        this.receiveVideoLive = new MutableLiveData();
+        this.hideVideoLive = new MutableLiveData();
+        this.ringerVolumeLive = new MutableLiveData();
+        this.captureDeviceNames = CollectionsKt.arrayListOf(new String[] { AvatarInitials.getString(2131952840), AvatarInitials.getString(2131952843), AvatarInitials.getString(2131952842) });
         // Three ids for the three names above, in the same order, so the first label maps to -1
         // and the others to 0 and 1.
-        this.captureDeviceIds = AvatarInitials.toList(new Integer[] { -1, 0, 1 });
-        this.playbackVolumeLive = new ObservableValue();
-        this.micVolumeLive = new ObservableValue();
-        this.themeLabels = AvatarInitials.toList(new String[] { AvatarInitials.getString(2131952674), AvatarInitials.getString(2131952860), AvatarInitials.getString(2131952334), AvatarInitials.getString(2131952329), AvatarInitials.getString(2131951747), AvatarInitials.getString(2131952547), AvatarInitials.getString(2131952190), AvatarInitials.getString(2131952683), AvatarInitials.getString(2131952861), AvatarInitials.getString(2131952546) });
+        this.captureDeviceIds = CollectionsKt.arrayListOf(new Integer[] { -1, 0, 1 });
+        this.playbackVolumeLive = new MutableLiveData();
+        this.micVolumeLive = new MutableLiveData();
+        this.themeLabels = CollectionsKt.arrayListOf(new String[] { AvatarInitials.getString(2131952674), AvatarInitials.getString(2131952860), AvatarInitials.getString(2131952334), AvatarInitials.getString(2131952329), AvatarInitials.getString(2131951747), AvatarInitials.getString(2131952547), AvatarInitials.getString(2131952190), AvatarInitials.getString(2131952683), AvatarInitials.getString(2131952861), AvatarInitials.getString(2131952546) });
         // Ten stored theme keys, one per label above and in the same order; reordering either list
         // pairs a label with the wrong key.
-        this.themeValues = AvatarInitials.toList(new String[] { "orange", "terracotta", "lavender", "honey", "burgundy", "mint", "coral", "plum", "titanium", "mineral_blue" });
-        this.logLevelLive = new ObservableValue();
-        this.logFilesLive = new ObservableValue();
-        this.analyticsLive = new ObservableValue();
-        this.themeLive = new ObservableValue();
-        this.ringtoneLive = new ObservableValue();
-        this.messageExpireLive = new ObservableValue();
+        this.themeValues = CollectionsKt.arrayListOf(new String[] { "orange", "terracotta", "lavender", "honey", "burgundy", "mint", "coral", "plum", "titanium", "mineral_blue" });
+        this.logLevelLive = new MutableLiveData();
+        this.logFilesLive = new MutableLiveData();
+        this.analyticsLive = new MutableLiveData();
+        this.themeLive = new MutableLiveData();
+        this.ringtoneLive = new MutableLiveData();
+        this.messageExpireLive = new MutableLiveData();
         // This list has no values list alongside it, unlike the other label lists.
-        this.dndLabels = AvatarInitials.toList(new String[] { AvatarInitials.getString(2131952834), AvatarInitials.getString(2131952832), AvatarInitials.getString(2131952833) });
-        this.ringbackLive = new ObservableValue();
-        this.ipAddressLive = new ObservableValue();
-        this.remoteVideoLive = new ObservableValue();
-        this.videoSizeLive = new ObservableValue();
-        this.fpsLive = new ObservableValue();
-        this.bitrateLive = new ObservableValue();
-        this.lastCallLive = new ObservableValue();
-        this.sipRealmLive = new ObservableValue();
-        this.mediaEncryptionIndexLive = new ObservableValue();
+        this.dndLabels = CollectionsKt.arrayListOf(new String[] { AvatarInitials.getString(2131952834), AvatarInitials.getString(2131952832), AvatarInitials.getString(2131952833) });
+        this.ringbackLive = new MutableLiveData();
+        this.ipAddressLive = new MutableLiveData();
+        this.remoteVideoLive = new MutableLiveData();
+        this.videoSizeLive = new MutableLiveData();
+        this.fpsLive = new MutableLiveData();
+        this.bitrateLive = new MutableLiveData();
+        this.lastCallLive = new MutableLiveData();
+        this.sipRealmLive = new MutableLiveData();
+        this.mediaEncryptionIndexLive = new MutableLiveData();
         // Start empty; loadEncryptionOptions fills them.
         this.mediaEncryptionLabels = new ArrayList<>();
         this.mediaEncryptionValues = new ArrayList<>();
-        this.encryptionRequiredLive = new ObservableValue();
-        this.stunLive = new ObservableValue();
-        this.iceLive = new ObservableValue();
-        this.dtmfLive = new ObservableValue();
-        this.turnUserLive = new ObservableValue();
-        this.turnPasswordLive = new ObservableValue();
-        this.chatBackupLive = new ObservableValue();
-        this.mapAvailableLive = new ObservableValue();
-        this.localVideoLive = new ObservableValue();
-        this.previewLive = new ObservableValue();
-        this.bundleLive = new ObservableValue();
-        this.captureIndexLive = new ObservableValue();
+        this.encryptionRequiredLive = new MutableLiveData();
+        this.stunLive = new MutableLiveData();
+        this.iceLive = new MutableLiveData();
+        this.dtmfLive = new MutableLiveData();
+        this.turnUserLive = new MutableLiveData();
+        this.turnPasswordLive = new MutableLiveData();
+        this.chatBackupLive = new MutableLiveData();
+        this.mapAvailableLive = new MutableLiveData();
+        this.localVideoLive = new MutableLiveData();
+        this.previewLive = new MutableLiveData();
+        this.bundleLive = new MutableLiveData();
+        this.captureIndexLive = new MutableLiveData();
         // Start empty; loadAudioDevices fills these lists as two index-aligned pairs.
         this.captureDeviceModels = new ArrayList<>();
         this.captureDeviceObjects = new ArrayList<>();
-        this.playbackIndexLive = new ObservableValue();
+        this.playbackIndexLive = new MutableLiveData();
         this.playbackDeviceModels = new ArrayList<>();
         this.playbackDeviceObjects = new ArrayList<>();
-        final ObservableValue detachedFlag = new ObservableValue();
-        this.dtlsLive = new ObservableValue();
-        final ObservableValue otherDetachedFlag = new ObservableValue();
-        this.rtpBundleEnabled = new ObservableValue();
-        this.srtpLive = new ObservableValue();
-        this.emojiLive = new ObservableValue();
-        this.audioCodecLive = new ObservableValue();
-        this.keepaliveEnabledLive = new ObservableValue();
-        this.autoAnswerLive = new ObservableValue();
-        this.missedCallsLive = new ObservableValue();
-        this.autoStartLive = new ObservableValue();
-        this.darkModeLive = new ObservableValue();
-        this.fullScreenLive = new ObservableValue();
-        this.screenSharingLive = new ObservableValue();
+        final MutableLiveData detachedFlag = new MutableLiveData();
+        this.dtlsLive = new MutableLiveData();
+        final MutableLiveData otherDetachedFlag = new MutableLiveData();
+        this.rtpBundleEnabled = new MutableLiveData();
+        this.srtpLive = new MutableLiveData();
+        this.emojiLive = new MutableLiveData();
+        this.audioCodecLive = new MutableLiveData();
+        this.keepaliveEnabledLive = new MutableLiveData();
+        this.autoAnswerLive = new MutableLiveData();
+        this.missedCallsLive = new MutableLiveData();
+        this.autoStartLive = new MutableLiveData();
+        this.darkModeLive = new MutableLiveData();
+        this.fullScreenLive = new MutableLiveData();
+        this.screenSharingLive = new MutableLiveData();
         this.contactsTask = new ContactsTask(8, this);
         final CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        final CoreContext instance = CoreContext2.instance();
+        final CoreContext instance = LinphoneApplication.coreContext;
         // Core-side setup is posted to the core thread instead of being run here, while the
         // defaults below are assigned on the calling thread.
         instance.postOnCoreThread(new SettingsCoreTask(8, this));
@@ -262,16 +270,16 @@ public final class SettingsViewModel extends BaseState {
         this.emojiLive.setValue(fale);
         // vibratorAvailable takes the VFS enabled state, not vibrator presence; the same flag is
         // handed to CoreTask below.
-        final boolean enabled = VFS.Companion.isEnabled(CoreContext2.instance().getContext());
+        final boolean enabled = VFS.Companion.isEnabled(LinphoneApplication.coreContext.getContext());
         this.vibratorAvailable.setValue(enabled);
-        this.vibrateOnCallLive.setValue(CoreContext2.instance().getContext().getSystemService(Vibrator.class).hasVibrator());
+        this.vibrateOnCallLive.setValue(LinphoneApplication.coreContext.getContext().getSystemService(Vibrator.class).hasVibrator());
         // Only logs; the flag set above is what controls whether the vibration setting is shown.
-        if (if1.c(this.vibrateOnCallLive.getValue(), fale)) {
+        if (Intrinsics.areEqual(this.vibrateOnCallLive.getValue(), fale)) {
             Log.w("[Settings ViewModel] Device doesn't seem to have a vibrator, hiding related setting");
         }
         // Receives the VFS state read above, so the core-thread task does not have to query it
         // again.
-        CoreContext2.instance().postOnCoreThread(new CoreTask(this, enabled));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, enabled));
     }
     
     /**
@@ -280,7 +288,7 @@ public final class SettingsViewModel extends BaseState {
      */
     public final void loadAudioDevices() {
         final CorePreferences corePrefs = LinphoneApplication.corePreferences;
-        final Core core = CoreContext2.instance().getCore();
+        final Core core = LinphoneApplication.coreContext.getCore();
         this.captureDeviceModels.clear();
         this.captureDeviceObjects.clear();
         this.playbackDeviceModels.clear();
@@ -303,7 +311,7 @@ public final class SettingsViewModel extends BaseState {
                 // refers to the same device.
                 this.captureDeviceModels.add(AddressFormatter.format(audioDevice));
                 this.captureDeviceObjects.add(audioDevice);
-                if (if1.c(audioDevice.getId(), (defaultInputAudioDevice != null) ? defaultInputAudioDevice.getId() : null)) {
+                if (Intrinsics.areEqual(audioDevice.getId(), (defaultInputAudioDevice != null) ? defaultInputAudioDevice.getId() : null)) {
                     // If no device matches the default, nothing is posted and captureIndexLive
                     // keeps its previous value.
                     this.captureIndexLive.postValue(n);
@@ -326,7 +334,7 @@ public final class SettingsViewModel extends BaseState {
                 Log.i(new Object[] { StringBuilders.builder("[Settings ViewModel] Found playback device [", deviceName2, "] with audio driver [", driverName2, "] and type [").append(type2).append("]").toString() });
                 this.playbackDeviceModels.add(AddressFormatter.format(audioDevice2));
                 this.playbackDeviceObjects.add(audioDevice2);
-                if (if1.c(audioDevice2.getId(), (defaultOutputAudioDevice != null) ? defaultOutputAudioDevice.getId() : null)) {
+                if (Intrinsics.areEqual(audioDevice2.getId(), (defaultOutputAudioDevice != null) ? defaultOutputAudioDevice.getId() : null)) {
                     // As for capture, this is posted only when a playback device matches the
                     // default output.
                     this.playbackIndexLive.postValue(n2);
@@ -342,14 +350,14 @@ public final class SettingsViewModel extends BaseState {
      */
     public final void loadEncryptionOptions() {
         final CorePreferences corePrefs = LinphoneApplication.corePreferences;
-        final Core core = CoreContext2.instance().getCore();
+        final Core core = LinphoneApplication.coreContext.getCore();
         this.mediaEncryptionLabels.clear();
         this.mediaEncryptionValues.clear();
         final MediaEncryption mediaEncryption = core.getMediaEncryption();
         Log.i(new Object[] { "[Settings ViewModel] Current media encryption is [" + mediaEncryption + "]" });
-        final EncryptionModeList all = EncryptionModes.all;
+        final EnumEntries all = EncryptionModes.all;
         int n2 = 0;
-        final IndexedIterator iterator = new IndexedIterator(0, all);
+        final Iterator iterator = all.iterator();
         while (iterator.hasNext()) {
             final MediaEncryption mediaEncryption2 = (MediaEncryption) iterator.next();
             if (core.isMediaEncryptionSupported(mediaEncryption2)) {
@@ -361,7 +369,7 @@ public final class SettingsViewModel extends BaseState {
                 else if (core.getPostQuantumAvailable()) {
                     Log.i("[Settings ViewModel] Post Quantum ZRTP is available");
                     final CorePreferences corePrefs2 = LinphoneApplication.corePreferences;
-                    final String string = CoreContext2.instance().getContext().getString(2131951830);
+                    final String string = LinphoneApplication.coreContext.getContext().getString(2131951830);
                     this.mediaEncryptionLabels.add(string);
                 }
                 else {
@@ -384,16 +392,16 @@ public final class SettingsViewModel extends BaseState {
     public final void refreshSettings() {
         // The result of comparing the refresh flag with FALSE is handed to the core-thread task,
         // which runs in mode 2.
-        final boolean disabled = if1.c(this.refreshRequiredFlag.getValue(), Boolean.FALSE);
+        final boolean disabled = Intrinsics.areEqual(this.refreshRequiredFlag.getValue(), Boolean.FALSE);
         final CorePreferences corePrefs = LinphoneApplication.corePreferences;
-        CoreContext2.instance().postOnCoreThread(new CoreTask(disabled, this, 2));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(disabled, this, 2));
     }
     
     @Override
     public final void onCleared() {
         final CorePreferences corePrefs = LinphoneApplication.corePreferences;
         // Core-thread cleanup is posted before super.onCleared runs.
-        CoreContext2.instance().postOnCoreThread(new SettingsCoreTask(0, this));
+        LinphoneApplication.coreContext.postOnCoreThread(new SettingsCoreTask(0, this));
         super.onCleared();
     }
 }

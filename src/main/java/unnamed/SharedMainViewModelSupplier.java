@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.linphone.ui.main.viewmodel.SharedMainViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a SharedMainViewModel value from one of its lazyInit factories, fixed per instance by
  * switchId.
  */
-public final class SharedMainViewModelSupplier implements ValueSupplier {
+public final class SharedMainViewModelSupplier implements Function0 {
    public final int switchId;
 
    public SharedMainViewModelSupplier(int switchId) {
@@ -14,11 +15,11 @@ public final class SharedMainViewModelSupplier implements ValueSupplier {
    }
 
    /**
-    * Calls the factory again on every get(), since no result is cached here. Because switchId is
+    * Calls the factory again on every invoke(), since no result is cached here. Because switchId is
     * final, one instance always uses the same factory.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Object var1;
       switch(this.switchId) {
       case 0:

@@ -8,12 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.ui.main.viewmodel.MainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the pending-sharing label and an image that cancels sharing. dirtyFlags bits: 1 label
  * LiveValue, 2 viewModel, 4 full rebind.
  */
-public final class SharingBinding extends BindingBase implements BindingContract {
+public final class SharingBinding extends ViewDataBinding implements BindingContract {
     public final ClickCallback callback;
     public final ImageView image;
     public final AppCompatTextView label;
@@ -26,8 +29,8 @@ public final class SharingBinding extends BindingBase implements BindingContract
     public MainViewModel viewModel;
     public long dirtyFlags;
     public SharingBinding(View root) {
-        super(1, root, null);
-        Object[] bindings = mapBindings(root, 4, null, SharingBinding.sViewsWithIds);
+        super(null, root, 1);
+        Object[] bindings = mapBindings(null, root, 4, null, SharingBinding.sViewsWithIds);
         ImageView imageView = (ImageView) bindings[2];
         ImageView imageView2 = (ImageView) bindings[3];
         AppCompatTextView label = (AppCompatTextView) bindings[1];
@@ -60,11 +63,11 @@ public final class SharingBinding extends BindingBase implements BindingContract
         String string = null;
         // 7 covers all three bits. string stays null when the model or its LiveValue is null.
         if((dirtyFlags & 7L) != 0L) {
-            LiveValue filesOrTextPendingSharingLabel = null;
+            MutableLiveData filesOrTextPendingSharingLabel = null;
             if(mainViewModel != null) {
                 filesOrTextPendingSharingLabel = mainViewModel.getFilesOrTextPendingSharingLabel();
             }
-            bindLive(0, filesOrTextPendingSharingLabel);
+            updateLiveDataRegistration(0, filesOrTextPendingSharingLabel);
             if(filesOrTextPendingSharingLabel != null) {
                 string = (String) filesOrTextPendingSharingLabel.getValue();
             }
@@ -74,7 +77,7 @@ public final class SharingBinding extends BindingBase implements BindingContract
             this.image.setOnClickListener(this.callback);
         }
         if((dirtyFlags & 7L) != 0L) {
-            BindingAdapters.setText(this.label, string);
+            TextViewBindingAdapter.setText(this.label, string);
         }
     }
     @Override
@@ -94,10 +97,10 @@ public final class SharingBinding extends BindingBase implements BindingContract
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int dirtyFlags, Object sBinding) {
+    public final boolean onFieldChange(int localFieldId, Object sBinding, int dirtyFlags) {
         switch(localFieldId) {
             case 0: {
-                LiveValue filesOrTextPendingSharingLabel = (LiveValue) sBinding;
+                MutableLiveData filesOrTextPendingSharingLabel = (MutableLiveData) sBinding;
                 // Only a change reported with id 0 marks the label dirty and asks for a rebind.
                 if(dirtyFlags == 0) {
                     synchronized(this) {
@@ -123,7 +126,7 @@ public final class SharingBinding extends BindingBase implements BindingContract
         synchronized(this) {
             this.dirtyFlags = (this.dirtyFlags | 0x2L);
         }
-        notifyChange(221);
+        notifyPropertyChanged(221);
         requestRebind();
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import org.linphone.ui.assistant.fragment.SignupFragment;
 import org.linphone.ui.assistant.viewmodel.SignupViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several views; the action code picks the behaviour, and any value
@@ -24,18 +26,16 @@ public final class SignupClickListener implements View.OnClickListener {
         SignupFragment signupFragment = this.fragment;
         switch (i) {
             case 0:
-                ListBindingAdapters.findNavController(signupFragment).navigateUp();
+                NavHostFragment.findNavController(signupFragment).navigateUp();
                 return;
             case 1:
                 ((SignupViewModel) signupFragment.viewModelDelegate.getValue()).onSignupClicked();
                 return;
             default:
                 // The pop result decides whether back-stack listeners are told of a change.
-                NavBackStack backStack = ListBindingAdapters.findNavController(signupFragment).backStack;
-                // Only notify listeners when the back stack was actually popped
-                if (backStack.popBackStack(2131362787, false, false)) {
-                    backStack.dispatchChanges();
-                }
+                NavController backStack = NavHostFragment.findNavController(signupFragment);
+                // Only notifies listeners when the back stack was actually popped
+                backStack.popBackStack(2131362787, false);
                 return;
         }
     }

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.linphone.core.tools.Log;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Catalog of the app skins (key, label, theme resource and color palette). The selected
@@ -16,14 +19,14 @@ public abstract class SkinCatalog {
 
     /** Skin keys in catalog order. */
     public static final List<String> keys =
-            AvatarInitials.listOf(new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "O"});
+            CollectionsKt.listOf(new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "O"});
 
     static {
-        SetUtilsKt.setOf(new String[]{"A", "D", "E", "G", "H", "O"});
+        SetsKt.setOf(new String[]{"A", "D", "E", "G", "H", "O"});
     }
 
     /** All skins, in catalog order. */
-    public static final List<Skin> skins = AvatarInitials.listOf(new Skin[]{
+    public static final List<Skin> skins = CollectionsKt.listOf(new Skin[]{
             new Skin("A", "Globe Navy & Gold",   2132018211,
                     0xFFF4F6FA,
                     0xFF16406F,
@@ -219,7 +222,7 @@ public abstract class SkinCatalog {
      * Returns the stored skin key: the last username's skin, else the device-wide skin,
      * else "O".
      */
-    public static String loadSkinKey(ActivityContext activity) {
+    public static String loadSkinKey(FragmentActivity activity) {
         // Loading and saving must use the same preferences file name, "vj_appearance", or saved
         // skins will not be found.
         final android.content.SharedPreferences prefs =
@@ -243,7 +246,7 @@ public abstract class SkinCatalog {
     /**
      * Stores the skin key device-wide and, when a last username is known, for that user too.
      */
-    public static void saveSkinKey(ActivityContext activity, String skinKey) {
+    public static void saveSkinKey(FragmentActivity activity, String skinKey) {
         final android.content.SharedPreferences prefs =
                 activity.getSharedPreferences("vj_appearance", Context.MODE_PRIVATE);
         // The device-wide key is always written, so a user with no saved skin later picks up this

@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 
 import org.linphone.core.ConferenceInfo;
 import org.linphone.ui.main.home.viewmodel.MinuteBundle;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Behaviour is picked by variant. Each case casts both arguments to its own type, so a list of the
@@ -35,7 +36,7 @@ public final class SortKeyComparator implements Comparator {
                 // elements compare as equal.
                 return iArr[0] - iArr2[0];
             case 1:
-                return ContextDrawables.compare(((MinuteBundle) obj).getMinutes(), ((MinuteBundle) obj2).getMinutes());
+                return ComparisonsKt.compareValues(((MinuteBundle) obj).getMinutes(), ((MinuteBundle) obj2).getMinutes());
             case 2:
                 // The arguments are read in swapped order (obj2 first), so the latest last-update
                 // time sorts first. An item with no conversation gives a null key.
@@ -51,12 +52,11 @@ public final class SortKeyComparator implements Comparator {
                 } else {
                     l = null;
                 }
-                iCompare = ContextDrawables.compare(lValueOf, l);
+                iCompare = ComparisonsKt.compareValues(lValueOf, l);
                 break;
             case 3:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap weakHashMap = ViewStore.viewTags;
                 // Higher Z sorts first, so the order is by descending elevation. Equal Z compares
                 // as 0.
                 float fZ = view.getZ();
@@ -93,18 +93,18 @@ public final class SortKeyComparator implements Comparator {
                 CallLogModel callLogModel = ((OptionalPair) obj2).first;
                 Long lValueOf2 = callLogModel != null ? callLogModel.startDate : 0L;
                 CallLogModel callLogModel2 = ((OptionalPair) obj).first;
-                iCompare = ContextDrawables.compare(lValueOf2, callLogModel2 != null ? callLogModel2.startDate : 0L);
+                iCompare = ComparisonsKt.compareValues(lValueOf2, callLogModel2 != null ? callLogModel2.startDate : 0L);
                 break;
             case 7:
-                return ContextDrawables.compare(((ConferenceInfo) obj).getDateTime(), ((ConferenceInfo) obj2).getDateTime());
+                return ComparisonsKt.compareValues(((ConferenceInfo) obj).getDateTime(), ((ConferenceInfo) obj2).getDateTime());
             case 8:
-                return ContextDrawables.compare(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 9:
-                return ContextDrawables.compare(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 10:
-                return ContextDrawables.compare(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 11:
-                return ContextDrawables.compare(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj).sortKey, ((SortableItem) obj2).sortKey);
             case 12:
                 RankedItem rankedItem = (RankedItem) obj;
                 RankedItem rankedItem2 = (RankedItem) obj2;
@@ -116,16 +116,16 @@ public final class SortKeyComparator implements Comparator {
                 ((SortItemA) obj2).getClass();
                 Integer zero = 0;
                 ((SortItemA) obj).getClass();
-                return ContextDrawables.compare(zero, zero);
+                return ComparisonsKt.compareValues(zero, zero);
             case 14:
                 ((SortItemB) obj2).getClass();
                 Integer zero2 = 0;
                 ((SortItemB) obj).getClass();
-                return ContextDrawables.compare(zero2, zero2);
+                return ComparisonsKt.compareValues(zero2, zero2);
             default:
                 SortEntry sortEntry = (SortEntry) obj;
                 SortEntry sortEntry2 = (SortEntry) obj2;
-                return ContextDrawables.compare(sortEntry.sortValue, sortEntry2.sortValue);
+                return ComparisonsKt.compareValues(sortEntry.sortValue, sortEntry2.sortValue);
         }
         return iCompare;
     }

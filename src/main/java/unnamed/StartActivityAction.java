@@ -6,11 +6,13 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 opens WelcomeActivity, and any other value opens AssistantActivity.
  */
-public final class StartActivityAction implements ValueSupplier {
+public final class StartActivityAction implements Function0 {
     public final int selector;
     public final MainActivity activity;
 
@@ -20,10 +22,10 @@ public final class StartActivityAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 MainActivity mainActivity = this.activity;
                 try {
                     mainActivity.startActivity(new Intent(mainActivity, (Class<?>) WelcomeActivity.class));
@@ -33,7 +35,7 @@ public final class StartActivityAction implements ValueSupplier {
                     return unit;
                 }
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 MainActivity mainActivity2 = this.activity;
                 try {
                     mainActivity2.startActivity(new Intent(mainActivity2, (Class<?>) AssistantActivity.class));

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
 // Copies an edited text field of the settings binding into its view model
-public final class StringSignalUpdater implements ChangeListener {
+public final class StringSignalUpdater implements InverseBindingListener {
   public final int kind;
   public final SettingsBinding2 owner;
 
@@ -48,7 +51,7 @@ public final class StringSignalUpdater implements ChangeListener {
    * Kind 0 updates the address, 1 the name, and any other value the proxy.
    */
   @Override
-  public final void run() {
+  public final void onChange() {
     switch (this.kind) {
       case 0: callback0(); return;
       case 1: callback1(); return;

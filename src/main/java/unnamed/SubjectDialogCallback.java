@@ -7,11 +7,13 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action 0 takes an Event, and action 1 takes the subject string entered in the dialog.
  */
-public final class SubjectDialogCallback implements Callback {
+public final class SubjectDialogCallback implements Function1 {
     public final int action;
     public final StartCallFragment fragment;
     public final Dialog dialog;
@@ -24,7 +26,7 @@ public final class SubjectDialogCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Dialog dialog = this.dialog;
         StartCallFragment startCallFragment = this.fragment;
         switch (this.action) {
@@ -43,7 +45,7 @@ public final class SubjectDialogCallback implements Callback {
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The subject is set before the call start is posted to the core thread, so
                     // the posted task sees it.
-                    CoreContext2.getCoreContext().postOnCoreThread(new StartCallTask(viewModel, 1));
+                    LinphoneApplication.coreContext.postOnCoreThread(new StartCallTask(viewModel, 1));
                     // The keyboard is hidden while the focused view still exists, before dismiss.
                     View currentFocus = dialog.getCurrentFocus();
                     if (currentFocus != null) {

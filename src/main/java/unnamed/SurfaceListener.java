@@ -5,6 +5,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import org.linphone.core.tools.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the TextureView's surface to the viewer's media player once it exists.
@@ -24,7 +25,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
         MediaViewerViewModel mediaViewerViewModel = mediaViewerFragment.viewModel;
         // The fragment's viewModel must be set before the surface arrives; otherwise this throws.
         if (mediaViewerViewModel == null) {
-            CommonUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Surface surface = new Surface(surfaceTexture);

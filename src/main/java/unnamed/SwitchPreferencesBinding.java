@@ -9,12 +9,15 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds two settings switches, notification and auto answer, each with a label. Tapping either a
  * switch or its label toggles the same setting.
  */
-public final class SwitchPreferencesBinding extends BindingUtils implements BindableHolder {
+public final class SwitchPreferencesBinding extends ViewDataBinding implements BindableHolder {
 
     public SettingsViewModel mViewModel;
     public final MaterialSwitch notificationSwitch;
@@ -34,12 +37,12 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
 
     public SwitchPreferencesBinding(View root) {
         // Five bound views, found at map indices 0 to 4.
-        this(root, BindingUtils.mapBindings(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private SwitchPreferencesBinding(View root, Object[] map) {
         // Two observed fields: slot 0 is notification and slot 1 is autoAnswer.
-        super(2, root, null);
+        super(null, root, 2);
         MaterialSwitch notificationSwitch = (MaterialSwitch) map[4];
         this.notificationSwitch = notificationSwitch;
         AppCompatTextView notificationLabel = (AppCompatTextView) map[3];
@@ -77,7 +80,7 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
                     if (callbackId == 4) {
                         SettingsViewModel vm = mViewModel;
                         if (vm != null) {
-                            boolean newVal = BindingHelpers.areEqual(vm.notification.getValue(), Boolean.FALSE);
+                            boolean newVal = Intrinsics.areEqual(vm.notification.getValue(), Boolean.FALSE);
                             CorePreferences corePreferences = LinphoneApplication.corePreferences;
                             CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 24));
                             return;
@@ -86,7 +89,7 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
                 } else {
                     SettingsViewModel vm = mViewModel;
                     if (vm != null) {
-                        boolean newVal = BindingHelpers.areEqual(vm.notification.getValue(), Boolean.FALSE);
+                        boolean newVal = Intrinsics.areEqual(vm.notification.getValue(), Boolean.FALSE);
                         CorePreferences corePreferences = LinphoneApplication.corePreferences;
                         CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 24));
                         return;
@@ -95,7 +98,7 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
             } else {
                 SettingsViewModel vm = mViewModel;
                 if (vm != null) {
-                    boolean newVal = BindingHelpers.areEqual(vm.autoAnswer.getValue(), Boolean.FALSE);
+                    boolean newVal = Intrinsics.areEqual(vm.autoAnswer.getValue(), Boolean.FALSE);
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 22));
                     return;
@@ -104,7 +107,7 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
         } else {
             SettingsViewModel vm = mViewModel;
             if (vm != null) {
-                boolean newVal = BindingHelpers.areEqual(vm.autoAnswer.getValue(), Boolean.FALSE);
+                boolean newVal = Intrinsics.areEqual(vm.autoAnswer.getValue(), Boolean.FALSE);
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 22));
             }
@@ -128,20 +131,20 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
                 // read viewModel.notification
-                LiveValue viewModelNotification = viewModel != null ? viewModel.notification : null;
+                MutableLiveData viewModelNotification = viewModel != null ? viewModel.notification : null;
                 // Registers slot 0 on the current view model's LiveData, so that a later value
                 // change sets 0x1.
                 updateLiveDataRegistration(0, viewModelNotification);
                 // read safeUnbox(viewModel.notification.getValue())
-                viewModelNotificationGetValueBoolean = BindingUtils.safeUnboxBoolean(
+                viewModelNotificationGetValueBoolean = ViewDataBinding.safeUnbox(
                         viewModelNotification != null ? (Boolean) viewModelNotification.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
                 // read viewModel.autoAnswer
-                LiveValue viewModelAutoAnswer = viewModel != null ? viewModel.autoAnswer : null;
+                MutableLiveData viewModelAutoAnswer = viewModel != null ? viewModel.autoAnswer : null;
                 updateLiveDataRegistration(1, viewModelAutoAnswer);
                 // read safeUnbox(viewModel.autoAnswer.getValue())
-                viewModelAutoAnswerGetValueBoolean = BindingUtils.safeUnboxBoolean(
+                viewModelAutoAnswerGetValueBoolean = ViewDataBinding.safeUnbox(
                         viewModelAutoAnswer != null ? (Boolean) viewModelAutoAnswer.getValue() : null);
             }
         }
@@ -180,17 +183,17 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNotification((LiveValue) object, fieldId);
+                return onChangeViewModelNotification((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelAutoAnswer((LiveValue) object, fieldId);
+                return onChangeViewModelAutoAnswer((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelNotification(LiveValue viewModelNotification, int fieldId) {
+    private boolean onChangeViewModelNotification(MutableLiveData viewModelNotification, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -202,7 +205,7 @@ public final class SwitchPreferencesBinding extends BindingUtils implements Bind
         return false;
     }
 
-    private boolean onChangeViewModelAutoAnswer(LiveValue viewModelAutoAnswer, int fieldId) {
+    private boolean onChangeViewModelAutoAnswer(MutableLiveData viewModelAutoAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -6,12 +6,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
 
 /**
  * Binds a title, a description and a switch to a RowViewModel. A click on any of the three calls
  * onClick.
  */
-public final class SwitchRowBinding extends BindingUtils implements BindableHolder {
+public final class SwitchRowBinding extends ViewDataBinding implements BindableHolder {
     public RowViewModel viewModel;
     /**
      * Starts with every bit set. The constructor's requestRebind replaces it with 8.
@@ -29,8 +34,8 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
     public SwitchRowBinding(View view) {
         // Two observable slots: 0 for the title and 1 for checked, both registered in
         // executeBindings.
-        super(2, view, null);
-        Object[] objArr = BindingUtils.mapBindings(view, 4, null, null);
+        super(null, view, 2);
+        Object[] objArr = ViewDataBinding.mapBindings(null, view, 4, null, null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[2];
         MaterialSwitch materialSwitch = (MaterialSwitch) objArr[3];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) objArr[1];
@@ -50,7 +55,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
         this.switchCallback = new ClickCallback(3, 0, this);
         this.titleClickCallback = new ClickCallback(2, 0, this);
 
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -95,9 +100,9 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
         if ((j & 15) != 0) {
             long j2 = j & 13;
             if (j2 != 0) {
-                ObservableValue newObsField = rowViewModel != null ? rowViewModel.title : null;
+                MutableLiveData newObsField = rowViewModel != null ? rowViewModel.title : null;
                 // Slot 0 links title changes to onFieldChange(0, ...), which sets bit 1.
-                this.updateRegistration(0, newObsField);
+                this.updateLiveDataRegistration(0, newObsField);
 
                 title = newObsField != null ? (String) newObsField.getValue() : null;
 
@@ -117,10 +122,10 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
             }
 
             if ((j & 14) != 0) {
-                ObservableValue newObsField2 = rowViewModel != null ? rowViewModel.checked : null;
-                updateRegistration(1, newObsField2);
+                MutableLiveData newObsField2 = rowViewModel != null ? rowViewModel.checked : null;
+                updateLiveDataRegistration(1, newObsField2);
                 Boolean bool = newObsField2 != null ? (Boolean) newObsField2.getValue() : null;
-                isChecked = BindingUtils.safeUnbox2(bool);
+                isChecked = ViewDataBinding.safeUnbox(bool);
             }
 
             // The description is a plain field. It refreshes only when the view model is replaced
@@ -143,7 +148,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
         }
 
         if ((j & 14) != 0) {
-            Intrinsics.setChecked(this.toggleSwitch, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, isChecked);
         }
 
         if ((j & 12) != 0) {
@@ -162,7 +167,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
@@ -170,9 +175,9 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             // Only property id 0 marks the field dirty. Other ids return false.
             if (i2 == 0) {
                 synchronized (this) {
@@ -181,7 +186,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindableHold
                 return true;
             }
         } else if (i == 1) {
-            ObservableValue observableValue2 = (ObservableValue) obj;
+            MutableLiveData observableValue2 = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;

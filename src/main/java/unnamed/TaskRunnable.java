@@ -379,7 +379,7 @@ public final class TaskRunnable implements Runnable {
                 JSONArray optJSONArray = json.optJSONArray("calls");
                 if (optJSONArray != null) {
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    CoreContext2.getCoreContext().postOnCoreThread(new CoreTask2(optJSONArray, 17, callHistoryViewModel));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask2(optJSONArray, 17, callHistoryViewModel));
                     return;
                 }
                 return;

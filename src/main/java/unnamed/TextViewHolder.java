@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextViewHolder extends xc2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public final AppCompatTextView labelView;
     public final AppCompatTextView valueView;

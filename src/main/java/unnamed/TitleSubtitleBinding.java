@@ -4,12 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
 
 /**
  * Row binding whose click and long click pass the current title to the view model. The bits are: 1
  * subtitleVisible observable, 2 view model, 4 subtitle, 8 title, 16 full rebind.
  */
-public final class TitleSubtitleBinding extends BindingUtils implements OnLongClickCallback, BindableHolder {
+public final class TitleSubtitleBinding extends ViewDataBinding implements OnLongClickCallback, BindableHolder {
 
     public long dirtyFlags;
 
@@ -30,10 +34,10 @@ public final class TitleSubtitleBinding extends BindingUtils implements OnLongCl
     public final LongClickHandler longClickListener;
 
     public TitleSubtitleBinding(final View view) {
-        super(1, view, null);
+        super(null, view, 1);
 
         // Three slots are read: 0 root, 1 title, 2 subtitle. No id map is passed.
-        Object[] parts = BindingUtils.mapBindings(view, 3, null, null);
+        Object[] parts = ViewDataBinding.mapBindings(null, view, 3, null, null);
         AppCompatTextView titleView = (AppCompatTextView) parts[1];
         this.titleView = titleView;
         AppCompatTextView subtitleView = (AppCompatTextView) parts[2];
@@ -95,11 +99,11 @@ public final class TitleSubtitleBinding extends BindingUtils implements OnLongCl
             // rowModifier is read only when the view model changed or on a full rebind (18 =
             // 16|2); otherwise it stays null, and the apply below uses the same mask.
             rowModifier = (previousFlags & 18L) != 0 && model != null ? model.rowModifier : null;
-            ObservableValue visibility =
+            MutableLiveData visibility =
                     model != null ? model.subtitleVisible : null;
-            registerObservable(0, visibility);
+            updateLiveDataRegistration(0, visibility);
             Boolean flag = visibility != null ? (Boolean) visibility.getValue() : null;
-            boolean isVisible = BindingUtils.safeUnbox(flag);
+            boolean isVisible = ViewDataBinding.safeUnbox(flag);
             if (stateFlag != 0) {
                 // 64 and 32 exist only on the local copy, and no later mask here tests them.
                 previousFlags = previousFlags | (isVisible ? 64L : 32L);
@@ -111,12 +115,12 @@ public final class TitleSubtitleBinding extends BindingUtils implements OnLongCl
         // 20 = 16|4 covers subtitle text. Title uses 24 = 16|8.
         long subtitleFlag = previousFlags & 20L;
         if ((previousFlags & 24L) != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             // The root's tag carries the current title text.
             rootLayout.setTag(titleText);
         }
         if (subtitleFlag != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((previousFlags & 19L) != 0) {
             this.subtitleView.setVisibility(subtitleVisibility);
@@ -148,15 +152,15 @@ public final class TitleSubtitleBinding extends BindingUtils implements OnLongCl
     }
 
     @Override
-    public final boolean onFieldChange(int key, int flag, Object value) {
+    public final boolean onFieldChange(int key, Object value, int flag) {
         switch (key) {
             case 0:
-                return onChangeViewModelVisibility((ObservableValue) value, flag);
+                return onChangeViewModelVisibility((MutableLiveData) value, flag);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisibility(ObservableValue value, int flag) {
+    private boolean onChangeViewModelVisibility(MutableLiveData value, int flag) {
         if (flag == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

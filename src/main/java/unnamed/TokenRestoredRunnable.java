@@ -8,6 +8,8 @@ import org.linphone.ui.main.home.fragment.HomeDashboardFragment;
 import org.linphone.ui.main.home.fragment.TopUpFragment;
 import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
 import org.linphone.ui.main.home.viewmodel.TopUpViewModel;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a HomeDashboardFragment owner, any other kind a TopUpFragment. A mismatched owner
@@ -18,11 +20,11 @@ public final class TokenRestoredRunnable implements Runnable {
     public final int kind;
     public final GenericMainFragment owner;
     public final boolean success;
-    public final DialogHolder dialogHolder;
+    public final AlertDialog dialogHolder;
     public final Button button;
     public final EditText text;
 
-    public TokenRestoredRunnable(GenericMainFragment outer, boolean success, DialogHolder dialogHolder, Button button, EditText text, int kind) {
+    public TokenRestoredRunnable(GenericMainFragment outer, boolean success, AlertDialog dialogHolder, Button button, EditText text, int kind) {
         this.kind = kind;
         this.owner = outer;
         this.success = success;
@@ -37,7 +39,7 @@ public final class TokenRestoredRunnable implements Runnable {
             case 0:
                 {
                     HomeDashboardFragment fragment = (HomeDashboardFragment) owner;
-                    if (fragment.u()) {
+                    if (fragment.isAdded()) {
                         // On failure the button is re-enabled for another try, and the error is
                         // shown on the field.
                         if (success) {
@@ -72,7 +74,7 @@ public final class TokenRestoredRunnable implements Runnable {
             default:
                 {
                     TopUpFragment fragment = (TopUpFragment) owner;
-                    if (fragment.u()) {
+                    if (fragment.isAdded()) {
                         if (success) {
                             dialogHolder.dismiss();
                             TopUpBinding binding = fragment.binding;

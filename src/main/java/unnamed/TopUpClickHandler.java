@@ -17,6 +17,11 @@ import java.util.Arrays;
 import org.linphone.R;
 import org.linphone.ui.main.home.fragment.TopUpFragment;
 import org.linphone.ui.main.home.viewmodel.TopUpViewModel;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several buttons on the top-up screen, and kind selects the action. 0 goes
@@ -39,9 +44,9 @@ public final class TopUpClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TopUpFragment topUpFragment = this.fragment;
-                NavigationController navController = topUpFragment.getNavController();
+                NavController navController = topUpFragment.getNavController();
                 if (navController != null) {
-                    navController.goBack();
+                    navController.navigateUp();
                     return;
                 }
                 return;
@@ -49,7 +54,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 TopUpFragment topUpFragment2 = this.fragment;
                 TopUpViewModel topUpViewModel = topUpFragment2.viewModel;
                 if (topUpViewModel == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // When this is zero or less and no bundle price is selected, the amount typed in
@@ -58,25 +63,25 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 if (effectiveAmount <= 0) {
                     TopUpViewModel topUpViewModel2 = topUpFragment2.viewModel;
                     if (topUpViewModel2 == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (topUpViewModel2.getBundlePriceCents() == null) {
-                        BindingUtils bindingUtils = topUpFragment2.binding;
+                        ViewDataBinding bindingUtils = topUpFragment2.binding;
                         if (bindingUtils == null) {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A missing field or missing text gives an empty string, which parses to
                         // null and so counts as 0.
-                        TextInputEditText textInputEditText = (TextInputEditText) bindingUtils.root.findViewById(R.id.input_custom_amount);
+                        TextInputEditText textInputEditText = (TextInputEditText) bindingUtils.getRoot().findViewById(R.id.input_custom_amount);
                         Editable customText = textInputEditText != null ? textInputEditText.getText() : null;
-                        String customAmount = customText != null ? StringSearch.trim(customText.toString()).toString() : "";
-                        Integer parsedAmount = IntParsing.toIntOrNull(customAmount);
+                        String customAmount = customText != null ? StringsKt.trim(customText.toString()).toString() : "";
+                        Integer parsedAmount = StringsKt.toIntOrNull(customAmount);
                         int intValue = parsedAmount != null ? parsedAmount.intValue() : 0;
                         TopUpViewModel topUpViewModel3 = topUpFragment2.viewModel;
                         if (topUpViewModel3 == null) {
-                            RuntimeChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Integer minAmount = (Integer) topUpViewModel3.getMinAmount().getValue();
@@ -87,7 +92,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                         if (intValue >= intValue2) {
                             TopUpViewModel topUpViewModel4 = topUpFragment2.viewModel;
                             if (topUpViewModel4 == null) {
-                                RuntimeChecks.throwUninitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The custom amount is stored only once it meets the minimum. The
@@ -95,7 +100,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                             topUpViewModel4.setCustomAmount(customAmount);
                             TopUpViewModel topUpViewModel5 = topUpFragment2.viewModel;
                             if (topUpViewModel5 == null) {
-                                RuntimeChecks.throwUninitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             effectiveAmount = topUpViewModel5.effectiveAmount();
@@ -110,7 +115,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 if (effectiveAmount <= 0) {
                     TopUpViewModel topUpViewModel6 = topUpFragment2.viewModel;
                     if (topUpViewModel6 == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (topUpViewModel6.getBundlePriceCents() == null) {
@@ -120,7 +125,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 }
                 TopUpViewModel topUpViewModel7 = topUpFragment2.viewModel;
                 if (topUpViewModel7 == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String sipUsername = (String) topUpViewModel7.getSipUsername().getValue();
@@ -130,14 +135,14 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 }
                 TopUpBinding topUpBinding = topUpFragment2.binding;
                 if (topUpBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE; this hides any earlier message before a new attempt.
                 topUpBinding.messageView.setVisibility(8);
                 // Card payments start here and never reach the minimum-5 check below. Other
                 // methods must be at least 5 and go on to the payment method screen.
-                if (RuntimeChecks.areEqual(topUpFragment2.paymentMethod, "card")) {
+                if (Intrinsics.areEqual(topUpFragment2.paymentMethod, "card")) {
                     topUpFragment2.startPayment(effectiveAmount);
                     return;
                 }
@@ -150,7 +155,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("pay_amount", effectiveAmount);
                 bundle.putString("pay_method", topUpFragment2.paymentMethod);
-                NavigationController navController2 = topUpFragment2.getNavController();
+                NavController navController2 = topUpFragment2.getNavController();
                 if (navController2 != null) {
                     navController2.navigate(R.id.paymentMethodFragment, bundle, null);
                     return;
@@ -163,7 +168,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                     topUpViewModel8.load();
                     return;
                 } else {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
@@ -178,7 +183,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                             topUpFragment4.startPayment(topUpFragment4.paymentAmount);
                             return;
                         } else {
-                            RuntimeChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -186,7 +191,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 }
                 TopUpViewModel topUpViewModel9 = topUpFragment4.viewModel;
                 if (topUpViewModel9 == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String loginUsername = (String) topUpViewModel9.getSipUsername().getValue();
@@ -210,29 +215,28 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 int padding = (int) (20.0f * frameLayout.getResources().getDisplayMetrics().density);
                 frameLayout.setPadding(padding, padding / 2, padding, 0);
                 frameLayout.addView(editText);
-                DialogBuilder dialogBuilder = new DialogBuilder(context);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                 dialogBuilder.setTitle(R.string.topup_login_title);
                 String message = topUpFragment4.getString(R.string.topup_login_message, loginUsername);
-                CheckedItemsHolder params = (CheckedItemsHolder) dialogBuilder.params;
-                params.message = message;
-                params.view = frameLayout;
+                dialogBuilder.setMessage(message);
+                dialogBuilder.setView(frameLayout);
                 dialogBuilder.setNegativeButton(R.string.topup_dialog_cancel, null);
                 // Neither button gets a listener here. The show handler receives the dialog, the
                 // password field, the fragment and the username.
                 dialogBuilder.setPositiveButton(R.string.topup_dialog_continue, null);
-                PromptDialog dialog = dialogBuilder.create();
+                AlertDialog dialog = dialogBuilder.create();
                 dialog.setOnDismissListener(new DialogDismissHandler(topUpFragment4, 1));
                 dialog.setOnShowListener(new DialogShowHandler(dialog, editText, topUpFragment4, loginUsername, 1));
                 dialog.show();
                 return;
             case 4:
                 TopUpFragment topUpFragment6 = this.fragment;
-                BindingUtils bindingUtils2 = topUpFragment6.binding;
+                ViewDataBinding bindingUtils2 = topUpFragment6.binding;
                 if (bindingUtils2 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CardView cardView2 = (CardView) bindingUtils2.root.findViewById(R.id.referral_section);
+                CardView cardView2 = (CardView) bindingUtils2.getRoot().findViewById(R.id.referral_section);
                 // 0 is View.VISIBLE. A visible section becomes gone, and a gone or invisible one
                 // becomes visible.
                 if (cardView2 != null && cardView2.getVisibility() == 0) {
@@ -250,30 +254,30 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 return;
             default:
                 TopUpFragment topUpFragment7 = this.fragment;
-                BindingUtils bindingUtils3 = topUpFragment7.binding;
+                ViewDataBinding bindingUtils3 = topUpFragment7.binding;
                 if (bindingUtils3 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText2 = (EditText) bindingUtils3.root.findViewById(R.id.transfer_identifier);
-                BindingUtils bindingUtils4 = topUpFragment7.binding;
+                EditText editText2 = (EditText) bindingUtils3.getRoot().findViewById(R.id.transfer_identifier);
+                ViewDataBinding bindingUtils4 = topUpFragment7.binding;
                 if (bindingUtils4 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText3 = (EditText) bindingUtils4.root.findViewById(R.id.transfer_amount);
-                BindingUtils bindingUtils5 = topUpFragment7.binding;
+                EditText editText3 = (EditText) bindingUtils4.getRoot().findViewById(R.id.transfer_amount);
+                ViewDataBinding bindingUtils5 = topUpFragment7.binding;
                 if (bindingUtils5 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (TextView) bindingUtils5.root.findViewById(R.id.transfer_status);
+                TextView textView2 = (TextView) bindingUtils5.getRoot().findViewById(R.id.transfer_status);
                 // Missing fields count as an empty recipient and an amount of 0.
                 Editable recipientText = editText2 != null ? editText2.getText() : null;
-                String recipient = recipientText != null ? StringSearch.trim(recipientText.toString()).toString() : "";
+                String recipient = recipientText != null ? StringsKt.trim(recipientText.toString()).toString() : "";
                 Editable amountText = editText3 != null ? editText3.getText() : null;
                 Double parsedTransfer = amountText != null
-                        ? DoubleParsing.toDoubleOrNull(StringSearch.trim(amountText.toString()).toString()) : null;
+                        ? StringsKt.toDoubleOrNull(StringsKt.trim(amountText.toString()).toString()) : null;
                 double doubleValue = parsedTransfer != null ? parsedTransfer.doubleValue() : 0.0d;
                 if (recipient.length() == 0) {
                     if (textView2 != null) {
@@ -293,7 +297,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 }
                 TopUpViewModel topUpViewModel11 = topUpFragment7.viewModel;
                 if (topUpViewModel11 == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String senderUsername = (String) topUpViewModel11.getSipUsername().getValue();
@@ -315,7 +319,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 }
                 // The transfer runs on its own thread, off the main thread. The status view and
                 // both fields are passed along to the task.
-                new Thread(new TransferTask(senderUsername, recipient, doubleValue, topUpFragment7, textView2, editText2, editText3)).start();
+                new Thread(new TopUpTransferTask(senderUsername, recipient, doubleValue, topUpFragment7, textView2, editText2, editText3)).start();
                 return;
         }
     }

@@ -18,9 +18,15 @@ import org.linphone.ui.main.home.fragment.TopUpFragment;
 import org.linphone.ui.main.home.viewmodel.PayConfig;
 import org.linphone.ui.main.home.viewmodel.PayMethodOption;
 import org.linphone.ui.main.home.viewmodel.TopUpPack;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reacts to the values observed by TopUpFragment; the variant selects which value is handled.
-public final class TopUpObserver implements Callback {
+public final class TopUpObserver implements Function1 {
     /**
      * Selects the handler: 0 takes a TopUpPack, 1 an Integer, 2 a List of TopUpPack, anything else
      * a PayConfig.
@@ -107,7 +113,7 @@ public final class TopUpObserver implements Callback {
                                 map.put(Integer.valueOf(topUpPack2.getAmount()), cardView);
                                 index = nextIndex;
                             } else {
-                                AvatarInitials.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -120,9 +126,9 @@ public final class TopUpObserver implements Callback {
                 PayConfig payConfig = (PayConfig) obj;
                 if (payConfig != null) {
                     Iterable<PayMethodOption> methods = payConfig.getMethods();
-                    ArrayList<WelcomeMessage> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(methods, 10));
+                    ArrayList<Pair> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                     for (PayMethodOption payMethodOption : methods) {
-                        arrayList.add(new WelcomeMessage(payMethodOption.getId(), payMethodOption.getLabel()));
+                        arrayList.add(new Pair(payMethodOption.getId(), payMethodOption.getLabel()));
                     }
                     LinkedHashMap map2 = topUpFragment.extraCards;
                     FragmentTopUpBinding fragmentTopUpBinding2 = topUpFragment.binding;
@@ -134,9 +140,9 @@ public final class TopUpObserver implements Callback {
                     if (radioGroup != null) {
                         radioGroup.removeAllViews();
                         map2.clear();
-                        for (WelcomeMessage welcomeMessage : arrayList) {
-                            String methodId = (String) welcomeMessage.id;
-                            String methodLabel = (String) welcomeMessage.label;
+                        for (Pair welcomeMessage : arrayList) {
+                            String methodId = (String) welcomeMessage.getFirst();
+                            String methodLabel = (String) welcomeMessage.getSecond();
                             RadioButton radioButton = new RadioButton(topUpFragment.requireContext());
                             // A fresh id is needed because RadioGroup.check selects by id.
                             radioButton.setId(View.generateViewId());
@@ -144,7 +150,7 @@ public final class TopUpObserver implements Callback {
                             radioButton.setText(methodLabel);
                             radioButton.setTextSize(16.0f);
                             radioButton.setTextColor(topUpFragment.requireContext().getColor(2131099685));
-                            radioButton.setButtonTintList(AvatarInitials.colorStateList(topUpFragment.requireContext(), 2131100736));
+                            radioButton.setButtonTintList(ContextCompat.getColorStateList(topUpFragment.requireContext(), 2131100736));
                             radioButton.setPadding(12, 12, 12, 12);
                             // The tag carries the method id, which is read back when the selection
                             // is restored below.
@@ -157,7 +163,7 @@ public final class TopUpObserver implements Callback {
                         // Keep the current method if it is still offered, else fall back to the first one
                         RadioButton selected = (RadioButton) map2.get(topUpFragment.paymentMethod);
                         if (selected == null) {
-                            selected = (RadioButton) CollectionUtils.firstOrNull(map2.values());
+                            selected = (RadioButton) CollectionsKt.firstOrNull(map2.values());
                         }
                         // With no methods offered, paymentMethod stays as it was and nothing is
                         // checked.

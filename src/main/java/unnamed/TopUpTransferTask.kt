@@ -28,7 +28,7 @@ internal class TopUpTransferTask(
                 put("amount", amount)
             }
             val response = VjApiClient.postJsonToUrl("https://voip-service.example/app/api/transfer.php", body)
-            fragment.S().runOnUiThread(
+            fragment.requireActivity().runOnUiThread(
                 TopUpResultRunnable(
                     response.code,
                     response.json ?: JSONObject(),
@@ -42,7 +42,7 @@ internal class TopUpTransferTask(
             )
         } catch (ex: Exception) {
             Log.e("[Acme TopUp Fragment] Friend transfer failed: $ex")
-            fragment.S().runOnUiThread(
+            fragment.requireActivity().runOnUiThread(
                 TaskRunnable(24, statusView)
             )
         }

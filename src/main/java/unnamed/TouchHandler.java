@@ -9,6 +9,7 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.fragment.ConversationFragment;
 import org.linphone.ui.call.fragment.IncomingCallFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several views, chosen by type: 0 and 3 drag a view, 1 sends numpad digits, 2
@@ -67,8 +68,8 @@ public final class TouchHandler implements View.OnTouchListener {
                     // either flag is set. Press and release post different DigitTask codes, and
                     // cancel is treated like release.
                     if (digit.length() != 0 && (callStateModel.soundEnabled || callStateModel.callActive)) {
-                        CorePreferences corePreferences = LinphoneApplication.d;
-                        CoreContext2.getCoreContext().postOnCoreThread(new DigitTask(digit, 4));
+                        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+                        LinphoneApplication.coreContext.postOnCoreThread(new DigitTask(digit, 4));
                     }
                 } else if (action == 1 || action == 3) {
                     v.getClass();
@@ -77,8 +78,8 @@ public final class TouchHandler implements View.OnTouchListener {
                     CallStateModel callStateModel2 = (CallStateModel) callbackRegistry.model;
                     String digit2 = v.getTag().toString();
                     if (digit2.length() != 0 && (callStateModel2.soundEnabled || callStateModel2.callActive)) {
-                        CorePreferences corePreferences2 = LinphoneApplication.d;
-                        CoreContext2.getCoreContext().postOnCoreThread(new DigitTask(digit2, 3));
+                        CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
+                        LinphoneApplication.coreContext.postOnCoreThread(new DigitTask(digit2, 3));
                     }
                 }
                 // Returning false lets the view's own touch handling still receive the event.
@@ -126,10 +127,10 @@ public final class TouchHandler implements View.OnTouchListener {
                 IncomingCallFragment incomingCallFragment = (IncomingCallFragment) target;
                 IncomingCallBinding binding = incomingCallFragment.d0;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                float width = binding.actions.slider.root.getWidth();
+                float width = binding.actions.slider.getRoot().getWidth();
                 float sideMargin = incomingCallFragment.f0;
                 float edgeThreshold = incomingCallFragment.g0;
                 // Both edge tests use the view position from before this event. Answer is checked
@@ -150,7 +151,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         if (callViewModel != null) {
                             callViewModel.answer();
                         } else {
-                            NullChecks.throwUninitialized("callViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                             throw null;
                         }
                     } else if (pastLeftEdge) {
@@ -158,7 +159,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         if (callViewModel2 != null) {
                             callViewModel2.decline();
                         } else {
-                            NullChecks.throwUninitialized("callViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("callViewModel");
                             throw null;
                         }
                     } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import org.linphone.ui.call.fragment.TransferCallFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TransferCallClickListener implements View.OnClickListener {
     public final int id;
@@ -23,7 +24,7 @@ public final class TransferCallClickListener implements View.OnClickListener {
         // isOpen state.
         switch (index) {
             case 0: {
-                ListBindingAdapters.findNavController(transferCallFragment).navigateUp();
+                NavHostFragment.findNavController(transferCallFragment).navigateUp();
                 return;
             }
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class TwoPageFragmentAdapter extends PagerFragmentAdapter {
-    public TwoPageFragmentAdapter(HostActivity activity) {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class TwoPageFragmentAdapter extends FragmentStateAdapter {
+    public TwoPageFragmentAdapter(FragmentActivity activity) {
         super(activity);
     }
 
     @Override
-    public final BaseFragment createFragment(int i) {
-        // Any position other than 0 yields ButtonsFragment. getCount keeps positions to 0 and 1.
+    public final Fragment createFragment(int i) {
+        // Any position other than 0 yields ButtonsFragment. getItemCount keeps positions to 0 and 1.
         if (i == 0) {
             return new FirstPageFragment();
         }
@@ -15,7 +19,7 @@ public final class TwoPageFragmentAdapter extends PagerFragmentAdapter {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         return 2;
     }
 }

@@ -8,12 +8,16 @@ import org.linphone.R;
 import org.linphone.core.VFS;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.linphone.LinphoneApplication;
 
 /**
  * Selector 0 handles a declined dialog. Selector 1 unwraps an Event and passes it to a selector 2
  * instance, which enables VFS.
  */
-public final class VfsEnableAction implements Callback {
+public final class VfsEnableAction implements Function1 {
     public final Dialog dialog;
     public final SettingsFragment fragment;
     public final int selector;
@@ -39,22 +43,22 @@ public final class VfsEnableAction implements Callback {
                     this.fragment.getViewModel().vfsEnabledLive.setValue(Boolean.FALSE);
                     this.dialog.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Event event = (Event) obj;
                 event.handle(new VfsEnableAction(this.fragment, this.dialog, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 Log.w("[Settings Fragment] Try turning on VFS");
                 SettingsViewModel viewModel = this.fragment.getViewModel();
-                MutableObservableValue vfsEnabledLive = viewModel.vfsEnabledLive;
+                MutableLiveData vfsEnabledLive = viewModel.vfsEnabledLive;
                 Log.i("[Settings ViewModel] Enabling VFS");
                 VFS.Companion companion = VFS.Companion;
-                if (companion.enable(FloatValueProperty.coreContext().getContext())) {
+                if (companion.enable(LinphoneApplication.coreContext.getContext())) {
                     // A true result from enable is not taken as final: isEnabled is checked again,
                     // and only that answer is posted and earns the green toast.
-                    boolean zIsEnabled = companion.isEnabled(FloatValueProperty.coreContext().getContext());
+                    boolean zIsEnabled = companion.isEnabled(LinphoneApplication.coreContext.getContext());
                     vfsEnabledLive.postValue(zIsEnabled);
                     if (zIsEnabled) {
                         Log.i("[Settings ViewModel] VFS has been enabled");
@@ -67,7 +71,7 @@ public final class VfsEnableAction implements Callback {
                 }
                 // The dialog is dismissed whether enabling succeeded or failed.
                 this.dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

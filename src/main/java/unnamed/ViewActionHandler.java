@@ -22,13 +22,26 @@ import org.linphone.ui.main.home.fragment.ReferralFragment;
 import org.linphone.ui.main.home.viewmodel.ReferralViewModel;
 import org.linphone.ui.main.settings.fragment.SettingsAdvancedCallFragment;
 import org.linphone.ui.main.viewmodel.SharedMainViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * kind selects the handler, and target must match the type each case casts to. Every case returns
- * n33.a except the failure path in case 4.
+ * Unit.INSTANCE except the failure path in case 4.
  */
 public final class ViewActionHandler
-    implements Callback {
+    implements Function1 {
 
   public final int kind;
   public final Object target;
@@ -40,7 +53,7 @@ public final class ViewActionHandler
 
   @Override
   public final Object invoke(Object obj) {
-    n33 coroutine_suspended = n33.a;
+    Unit coroutine_suspended = Unit.INSTANCE;
     switch (kind){
       case 0: {
         NotificationsManager param = (NotificationsManager) target;
@@ -55,7 +68,7 @@ public final class ViewActionHandler
           if (call == null) {
             Call[] calls = core.getCalls();
             calls.getClass();
-            call = (Call) ArrayUtils.getFirst(calls);
+            call = (Call) ArraysKt.first(calls);
           }
           Log.i(
               StringUtils.concat("[Notifications Manager] At least one call is running and no foreground Service notification was found, starting it using call [",
@@ -81,11 +94,11 @@ public final class ViewActionHandler
       case 1: {
         CallStateModel callStateModel = (CallStateModel) target;
         ((Core) obj).getClass();
-        ListLiveValue listLiveValue = callStateModel.showLettersLive;
+        MutableLiveData listLiveValue = callStateModel.showLettersLive;
         CorePreferences valueAndWait = LinphoneApplication.corePreferences;
-        boolean bl = CoreManager.getPreferences().getShowLettersOnDialpad();
+        boolean bl = LinphoneApplication.corePreferences.getShowLettersOnDialpad();
         listLiveValue.setValue(bl);
-        Account defaultAccount = CoreManager.getCoreContext().getCore().getDefaultAccount();
+        Account defaultAccount = LinphoneApplication.coreContext.getCore().getDefaultAccount();
         // Uses the first account when there is no default. With no accounts, params and voicemail
         // stay null.
         if (defaultAccount == null) {
@@ -107,10 +120,10 @@ public final class ViewActionHandler
         // main thread.
         if (accountList.length == 0) {
           CorePreferences valueAndWait = LinphoneApplication.corePreferences;
-          CoreManager.getCoreContext().postOnMainThread(new FragmentPostTask(permissionsFragment, 1));
+          LinphoneApplication.coreContext.postOnMainThread(new FragmentPostTask(permissionsFragment, 1));
         } else {
           CorePreferences valueAndWait = LinphoneApplication.corePreferences;
-          CoreManager.getCoreContext().postOnMainThread(new FragmentPostTask(permissionsFragment, 0));
+          LinphoneApplication.coreContext.postOnMainThread(new FragmentPostTask(permissionsFragment, 0));
         }
         return coroutine_suspended;
       }
@@ -123,14 +136,14 @@ public final class ViewActionHandler
           if (referralViewModel == null) {
             // throwUninitialized is expected to throw, so the following throw null is never
             // reached.
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           Object bl = referralViewModel.getBindSucceeded().getValue();
-          boolean bl2 = NullChecks.areEqual(bl, Boolean.TRUE);
+          boolean bl2 = Intrinsics.areEqual(bl, Boolean.TRUE);
           ReferralBinding referralBinding = referralFragment.binding;
           if (referralBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           // A null or false bindSucceeded picks the second colour.
@@ -152,34 +165,34 @@ public final class ViewActionHandler
         Log.i(arrobject);
         Context context = richEditText.getContext();
         context.getClass();
-        // The context must be an Activity implementing ViewModelOwner, or this cast throws.
-        ViewModelOwner viewModelOwner = (ViewModelOwner) ((Activity) context);
-        ViewModelFactory viewModelFactory = viewModelOwner.getViewModelFactory();
-        boolean bl = viewModelOwner instanceof StateSource;
-        StateSource stateSource = bl ?
-            (StateSource) viewModelOwner :
+        // The context must be an Activity implementing ViewModelStoreOwner, or this cast throws.
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) ((Activity) context);
+        ViewModelStore viewModelFactory = viewModelOwner.getViewModelStore();
+        boolean bl = viewModelOwner instanceof HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory stateSource = bl ?
+            (HasDefaultViewModelProviderFactory) viewModelOwner :
             null;
-        // Defaults are used when the owner is not a StateSource.
-        StateFlowHolder stateFlowHolder = stateSource != null ?
-            stateSource.getPrimaryState() :
-            DefaultFactories.DEFAULT_STATE;
+        // Defaults are used when the owner is not a HasDefaultViewModelProviderFactory.
+        ViewModelProvider.Factory stateFlowHolder = stateSource != null ?
+            stateSource.getDefaultViewModelProviderFactory() :
+            DefaultViewModelProviderFactory.INSTANCE;
         boolean bl2 = bl;
-        StateSource stateSource2 = bl2 ?
-            (StateSource) viewModelOwner :
+        HasDefaultViewModelProviderFactory stateSource2 = bl2 ?
+            (HasDefaultViewModelProviderFactory) viewModelOwner :
             null;
-        if0 creationExtras = stateSource2 != null ?
-            stateSource2.getSecondaryState() :
-            DefaultExtras.DEFAULT_EXTRAS;
+        CreationExtras creationExtras = stateSource2 != null ?
+            stateSource2.getDefaultViewModelCreationExtras() :
+            CreationExtras.Empty.INSTANCE;
         viewModelFactory.getClass();
         stateFlowHolder.getClass();
         creationExtras.getClass();
-        rm2 viewModelProvider = new rm2(viewModelFactory, stateFlowHolder, creationExtras);
-        e10 orCreateKotlinClass = ld2.a(SharedMainViewModel.class);
-        String string = orCreateKotlinClass.b();
+        ViewModelProvider viewModelProvider = ViewModelProvider.create(viewModelFactory, stateFlowHolder, creationExtras);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SharedMainViewModel.class);
+        String string = orCreateKotlinClass.getQualifiedName();
         // The key prefix plus the class name identifies the shared ViewModel. A class without a
         // name reaches the fail call below.
         if (string != null) {
-          ((SharedMainViewModel) viewModelProvider.p(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + string)).getRichContentUri().setValue(new Event(uri));
+          ((SharedMainViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + string, orCreateKotlinClass)).getRichContentUri().setValue(new Event(uri));
           return coroutine_suspended;
         }
         IllegalStateHelper.fail("Local and anonymous classes can not be ViewModels");
@@ -190,7 +203,7 @@ public final class ViewActionHandler
         Integer index = (Integer) obj;
         SettingsViewModel settingsViewModel = settingsAdvancedCallFragment.viewModel;
         if (settingsViewModel == null) {
-          NullChecks.throwUninitialized("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         Integer selectedIndex = (Integer) settingsViewModel.selectedIndexLive.getValue();
@@ -200,26 +213,26 @@ public final class ViewActionHandler
         // Each field read is checked again before use.
         settingsViewModel = settingsAdvancedCallFragment.viewModel;
         if (settingsViewModel == null) {
-          NullChecks.throwUninitialized("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(context, 2131558609, settingsViewModel.items);
         arrayAdapter.setDropDownViewResource(2131558625);
         SettingsAdvancedCallBinding binding = settingsAdvancedCallFragment.binding;
         if (binding == null) {
-          NullChecks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         binding.spinner.setAdapter(arrayAdapter);
         binding = settingsAdvancedCallFragment.binding;
         if (binding == null) {
-          NullChecks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         binding.spinner.setOnItemSelectedListener(settingsAdvancedCallFragment.onItemSelectedListener);
         binding = settingsAdvancedCallFragment.binding;
         if (binding == null) {
-          NullChecks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         binding.spinner.setSelection(position);

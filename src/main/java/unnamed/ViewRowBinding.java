@@ -6,11 +6,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 
 /**
  * Binding for a row whose container and two text views report clicks through handleCallback.
  */
-public final class ViewRowBinding extends BaseDataBinding implements ClickCallback {
+public final class ViewRowBinding extends ViewDataBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ViewOnClickListener containerClickListener;
     public final AppCompatTextView primaryText;
@@ -34,11 +36,11 @@ public final class ViewRowBinding extends BaseDataBinding implements ClickCallba
     }
 
     public ViewRowBinding(View root) {
-        this(root, BaseDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ViewRowBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0);
         ImageView ingressImage = (ImageView)bindings[3];
         AppCompatTextView timerText = (AppCompatTextView)bindings[5];
         AppCompatTextView throughText = (AppCompatTextView)bindings[4];
@@ -88,7 +90,7 @@ public final class ViewRowBinding extends BaseDataBinding implements ClickCallba
     }
 
     @Override
-    public final void applyClickListeners() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a bit set afterwards stays pending for the
         // next pass.
@@ -138,7 +140,7 @@ public final class ViewRowBinding extends BaseDataBinding implements ClickCallba
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int bindingIndex, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int bindingIndex) {
         // No observable fields are tracked, so nothing here requests a rebind.
         return false;
     }

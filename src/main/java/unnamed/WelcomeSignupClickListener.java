@@ -8,7 +8,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 
 /**
  * Mode 0 opens the assistant at signup, and any other value skips the welcome. Both do nothing
- * unless the host's S() is a WelcomeActivity.
+ * unless the host's requireActivity() is a WelcomeActivity.
  */
 public final class WelcomeSignupClickListener implements View.OnClickListener {
 	public final int mode;
@@ -26,7 +26,7 @@ public final class WelcomeSignupClickListener implements View.OnClickListener {
 		ButtonsFragment host = this.host;
 		switch (n) {
 			case 0: {
-				Object current = host.S();
+				Object current = host.requireActivity();
 				if (current instanceof WelcomeActivity) {
 					activity = (WelcomeActivity) current;
 				}
@@ -40,7 +40,7 @@ public final class WelcomeSignupClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				Object current = host.S();
+				Object current = host.requireActivity();
 				if (current instanceof WelcomeActivity) {
 					activity = (WelcomeActivity) current;
 				}
