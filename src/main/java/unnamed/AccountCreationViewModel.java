@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import org.linphone.LinphoneApplication;
 
 import org.linphone.core.Account;
 import org.linphone.core.AccountManagerServices;
@@ -18,49 +35,49 @@ import org.linphone.core.tools.Log;
  * accountManagerServices, and every request gets the same requestListener, so results of all
  * request kinds arrive there.
  */
-public final class AccountCreationViewModel extends BaseState {
-    public CancellableJob$Impl pushJob;
+public final class AccountCreationViewModel extends ViewModel {
+    public Job pushJob;
     public boolean isCreatingAccount;
     public AccountManagerServices accountManagerServices;
     public String sessionToken;
     public AuthInfo authInfo;
     public Account account;
     public boolean awaitingPushToken;
-    public final ObservableValue username = new ObservableValue();
-    public final ObservableValue errorMessage = new ObservableValue();
-    public final ObservableValue password = new ObservableValue();
-    public final ObservableValue passwordError = new ObservableValue();
-    public final ObservableValue email = new ObservableValue();
-    public final ObservableValue phoneError = new ObservableValue();
+    public final MutableLiveData username = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData password = new MutableLiveData();
+    public final MutableLiveData passwordError = new MutableLiveData();
+    public final MutableLiveData email = new MutableLiveData();
+    public final MutableLiveData phoneError = new MutableLiveData();
     public String phoneNumber;
     public final ArrayList usernameList = new ArrayList();
     public final ArrayList tokenList = new ArrayList();
     public String creationToken;
     public final ArrayList recoveryList = new ArrayList();
-    public final ObservableValue dialPlan = new ObservableValue();
-    public final ObservableValue isLoading = new ObservableValue();
-    public final ObservableValue isRequestSent = new ObservableValue();
-    public final ObservableBoolean canSubmit = new ObservableBoolean();
-    public final ObservableValue usernameError = new ObservableValue();
-    public final ObservableValue passwordVisibility = new ObservableValue();
-    public final ObservableValue codePart1 = new ObservableValue();
-    public final ObservableValue codePart2 = new ObservableValue();
-    public final ObservableValue codePart3 = new ObservableValue();
-    public final ObservableValue codePart4 = new ObservableValue();
-    public final ObservableValue isSubmitting = new ObservableValue();
-    public final ObservableValue codeError = new ObservableValue();
-    public final ObservableValue countryError = new ObservableValue();
-    public final ObservableValue networkError = new ObservableValue();
-    public final LazyValue firstLazyValue;
-    public final LazyValue secondLazyValue;
+    public final MutableLiveData dialPlan = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData isRequestSent = new MutableLiveData();
+    public final MediatorLiveData canSubmit = new MediatorLiveData();
+    public final MutableLiveData usernameError = new MutableLiveData();
+    public final MutableLiveData passwordVisibility = new MutableLiveData();
+    public final MutableLiveData codePart1 = new MutableLiveData();
+    public final MutableLiveData codePart2 = new MutableLiveData();
+    public final MutableLiveData codePart3 = new MutableLiveData();
+    public final MutableLiveData codePart4 = new MutableLiveData();
+    public final MutableLiveData isSubmitting = new MutableLiveData();
+    public final MutableLiveData codeError = new MutableLiveData();
+    public final MutableLiveData countryError = new MutableLiveData();
+    public final MutableLiveData networkError = new MutableLiveData();
+    public final Lazy firstLazyValue;
+    public final Lazy secondLazyValue;
     public final AccountRequestListener requestListener;
     public final FilterCallback coreListener;
 
     public AccountCreationViewModel() {
         super();
 
-        this.firstLazyValue = new LazyValue(new LazyInitializer(9));
-        this.secondLazyValue = new LazyValue(new LazyInitializer(10));
+        this.firstLazyValue = LazyKt.lazy(new LazyInitializer(9));
+        this.secondLazyValue = LazyKt.lazy(new LazyInitializer(10));
         // Defaults to creation; requestTokenByPush overwrites it with the mode it was asked for.
         this.isCreatingAccount = true;
         this.requestListener = new AccountRequestListener(this);
@@ -71,7 +88,7 @@ public final class AccountCreationViewModel extends BaseState {
         this.isSubmitting.setValue(false);
         this.isRequestSent.setValue(false);
 
-        CoreContext.get().postOnCoreThread(new AccountCreationAction(this, 2));
+        LinphoneApplication.coreContext.postOnCoreThread(new AccountCreationAction(this, 2));
 
         this.isLoading.setValue(false);
 
@@ -114,11 +131,11 @@ public final class AccountCreationViewModel extends BaseState {
         String usernameStr = (String) this.username.getValue();
         if (usernameStr == null) usernameStr = "";
         // Trimmed, so a username of only spaces counts as empty below.
-        String username = StringSearch.trim(usernameStr).toString();
+        String username = StringsKt.trim(usernameStr).toString();
 
         String passwordStr = (String) this.password.getValue();
         if (passwordStr == null) passwordStr = "";
-        String password = StringSearch.trim(passwordStr).toString();
+        String password = StringsKt.trim(passwordStr).toString();
 
         if (username.length() == 0 || password.length() == 0) {
             Log.e(StringUtils.surround("[Account Creation ViewModel] Either username [", username, "] or password is null or empty!"));
@@ -128,7 +145,7 @@ public final class AccountCreationViewModel extends BaseState {
         Log.i(StringUtils.surround("[Account Creation ViewModel] Account creation token is set, creating account with username [", username, "] and algorithm SHA-256"));
         AccountManagerServices services = this.accountManagerServices;
         if (services == null) {
-            Intrinsics.throwUninitialized("accountManagerServices");
+            Intrinsics.throwUninitializedPropertyAccessException("accountManagerServices");
             throw null;
         } else {
             // The algorithm name is sent with the request; keep it in step with the log line
@@ -187,13 +204,13 @@ public final class AccountCreationViewModel extends BaseState {
     public final void clearAccount() {
         AuthInfo auth = this.authInfo;
         if (auth != null) {
-            CoreContext.get().getCore().removeAuthInfo(auth);
+            LinphoneApplication.coreContext.getCore().removeAuthInfo(auth);
             this.authInfo = null;
         }
 
         Account account = this.account;
         if (account != null) {
-            CoreContext.get().getCore().removeAccount(account);
+            LinphoneApplication.coreContext.getCore().removeAccount(account);
             this.account = null;
         }
     }
@@ -205,7 +222,7 @@ public final class AccountCreationViewModel extends BaseState {
     public final void requestTokenByPush(boolean isCreating) {
         // Stored before any check, so the mode is recorded even when the request fails early.
         this.isCreatingAccount = isCreating;
-        Core core = CoreContext.get().getCore();
+        Core core = LinphoneApplication.coreContext.getCore();
         boolean isAvailable = core.isPushNotificationAvailable();
         if (!isAvailable) {
             Log.e("[Account Creation ViewModel] Core says push notification aren't available, can't request a token from FlexiAPI");
@@ -218,7 +235,7 @@ public final class AccountCreationViewModel extends BaseState {
         this.canSubmit.postValue(false);
 
         // The provider, param and prid sent to the server come from the core's push configuration.
-        PushNotificationConfig pushNotificationConfig = CoreContext.get().getCore().getPushNotificationConfig();
+        PushNotificationConfig pushNotificationConfig = LinphoneApplication.coreContext.getCore().getPushNotificationConfig();
         if (pushNotificationConfig != null) {
             String provider = pushNotificationConfig.getProvider();
             String strParam = pushNotificationConfig.getParam();
@@ -242,7 +259,7 @@ public final class AccountCreationViewModel extends BaseState {
                 Log.i("[Account Creation ViewModel] Requesting account creation token");
                 AccountManagerServices services = this.accountManagerServices;
                 if (services == null) {
-                    Intrinsics.throwUninitialized("accountManagerServices");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountManagerServices");
                     throw null;
                 }
                 request = services.createSendAccountCreationTokenByPushRequest(provider, strParam, prid);
@@ -250,7 +267,7 @@ public final class AccountCreationViewModel extends BaseState {
                 Log.i("[Account Creation ViewModel] Requesting account recovery token");
                 AccountManagerServices services2 = this.accountManagerServices;
                 if (services2 == null) {
-                    Intrinsics.throwUninitialized("accountManagerServices");
+                    Intrinsics.throwUninitializedPropertyAccessException("accountManagerServices");
                     throw null;
                 }
                 request = services2.createSendAccountRecoveryTokenByPushRequest(provider, strParam, prid);
@@ -262,7 +279,7 @@ public final class AccountCreationViewModel extends BaseState {
             // Set after submit. Any earlier wait job is cancelled so that only one waits at a
             // time.
             this.awaitingPushToken = true;
-            CancellableJob job = this.pushJob;
+            Job job = this.pushJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -270,7 +287,7 @@ public final class AccountCreationViewModel extends BaseState {
             Log.i("[Account Creation ViewModel] Waiting push with auth token for 5000 ms");
 
             // Launched in the view model's scope; onCleared also cancels it.
-            this.pushJob = CoroutineLauncher.launch(BitmapLoader.getViewModelScope(this), null, new HelpViewModelLambda(this, null, 0), 3);
+            this.pushJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HelpViewModelLambda(this, null, 0));
         } else {
             Log.e("[Account Creation ViewModel] No push configuration object in Core, shouldn't happen!");
             this.onPushRequestFailed();
@@ -309,7 +326,7 @@ public final class AccountCreationViewModel extends BaseState {
 
         AccountManagerServices services = this.accountManagerServices;
         if (services == null) {
-            Intrinsics.throwUninitialized("accountManagerServices");
+            Intrinsics.throwUninitializedPropertyAccessException("accountManagerServices");
             throw null;
         } else {
             AccountManagerServicesRequest request = services.createSendPhoneNumberLinkingCodeBySmsRequest(identity, phone);
@@ -337,22 +354,22 @@ public final class AccountCreationViewModel extends BaseState {
         MutableLiveData part1 = this.codePart1;
         String part1Str = (String) part1.getValue();
         if (part1Str == null) part1Str = "";
-        String p1 = StringSearch.trim(part1Str).toString();
+        String p1 = StringsKt.trim(part1Str).toString();
 
         MutableLiveData part2 = this.codePart2;
         String part2Str = (String) part2.getValue();
         if (part2Str == null) part2Str = "";
-        String p2 = StringSearch.trim(part2Str).toString();
+        String p2 = StringsKt.trim(part2Str).toString();
 
         MutableLiveData part3 = this.codePart3;
         String part3Str = (String) part3.getValue();
         if (part3Str == null) part3Str = "";
-        String p3 = StringSearch.trim(part3Str).toString();
+        String p3 = StringsKt.trim(part3Str).toString();
 
         MutableLiveData part4 = this.codePart4;
         String part4Str = (String) part4.getValue();
         if (part4Str == null) part4Str = "";
-        String p4 = StringSearch.trim(part4Str).toString();
+        String p4 = StringsKt.trim(part4Str).toString();
 
         // Each part is trimmed before joining: "1", " 2", "3", "4 " gives "1234". An empty part
         // just shortens the code.
@@ -367,7 +384,7 @@ public final class AccountCreationViewModel extends BaseState {
 
         AccountManagerServices services = this.accountManagerServices;
         if (services == null) {
-            Intrinsics.throwUninitialized("accountManagerServices");
+            Intrinsics.throwUninitializedPropertyAccessException("accountManagerServices");
             throw null;
         } else {
             AccountManagerServicesRequest request = services.createLinkPhoneNumberToAccountUsingCodeRequest(identity, code);
@@ -388,9 +405,9 @@ public final class AccountCreationViewModel extends BaseState {
      */
     @Override
     public final void onCleared() {
-        CoreContext.get().postOnCoreThread(new AccountCreationAction(this, 7));
+        LinphoneApplication.coreContext.postOnCoreThread(new AccountCreationAction(this, 7));
 
-        CancellableJob job = this.pushJob;
+        Job job = this.pushJob;
         if (job != null) {
             job.cancel(null);
         }

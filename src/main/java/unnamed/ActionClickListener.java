@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
@@ -33,41 +41,41 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 0:
 				ContactsAdapter contactsAdapter = (ContactsAdapter) this.owner;
 				ContactListCellBinding contactListCellBinding = (ContactListCellBinding) this.target;
-				int layoutPosition = ((ContactListItemHolder) this.extra).position();
+				int layoutPosition = ((ContactListItemHolder) this.extra).getLayoutPosition();
 				contactsAdapter.onItemClicked(contactListCellBinding, layoutPosition);
-				((LiveValue) contactsAdapter.headerDiffer.getValue()).post(new Event(Objects.requireNonNull(contactListCellBinding.contactId)));
+				((MutableLiveData) contactsAdapter.headerDiffer.getValue()).postValue(new Event(Objects.requireNonNull(contactListCellBinding.contactId)));
 				return;
 			case 1:
 				ChatListAdapter chatListAdapter = (ChatListAdapter) this.owner;
 				ChatListCellBinding chatListCellBinding = (ChatListCellBinding) this.target;
-				int layoutPosition2 = ((ChatListItemHolder) this.extra).position();
+				int layoutPosition2 = ((ChatListItemHolder) this.extra).getLayoutPosition();
 				chatListAdapter.onItemClicked(chatListCellBinding, layoutPosition2);
-				((LiveValue) chatListAdapter.state.getValue()).post(new Event(Objects.requireNonNull(chatListCellBinding.chatId)));
+				((MutableLiveData) chatListAdapter.state.getValue()).postValue(new Event(Objects.requireNonNull(chatListCellBinding.chatId)));
 				return;
 			case 2:
 				ContactsAdapter2 contactsAdapter2 = (ContactsAdapter2) this.owner;
 				ContactsAdapter2Binding contactsAdapter2Binding = (ContactsAdapter2Binding) this.target;
-				int layoutPosition3 = ((PairedItemHolder) this.extra).position();
+				int layoutPosition3 = ((PairedItemHolder) this.extra).getLayoutPosition();
 				contactsAdapter2.onItemClicked(contactsAdapter2Binding, layoutPosition3);
-				((LiveValue) contactsAdapter2.headerHolder1.getValue()).post(new Event(Objects.requireNonNull(contactsAdapter2Binding.itemId)));
+				((MutableLiveData) contactsAdapter2.headerHolder1.getValue()).postValue(new Event(Objects.requireNonNull(contactsAdapter2Binding.itemId)));
 				return;
 			case 3:
 				ItemAdapter itemAdapter = (ItemAdapter) this.owner;
 				HeaderBinding headerBinding = (HeaderBinding) this.target;
-				int layoutPosition4 = ((SectionViewHolder) this.extra).position();
+				int layoutPosition4 = ((SectionViewHolder) this.extra).getLayoutPosition();
 				itemAdapter.onItemClicked(headerBinding, layoutPosition4);
-				((LiveValue) itemAdapter.headerDiffer.getValue()).post(new Event(Objects.requireNonNull(headerBinding.headerId)));
+				((MutableLiveData) itemAdapter.headerDiffer.getValue()).postValue(new Event(Objects.requireNonNull(headerBinding.headerId)));
 				return;
 			default:
-				SkinSelectionHolder skinSelectionHolder = (SkinSelectionHolder) this.owner;
+				Ref.ObjectRef skinSelectionHolder = (Ref.ObjectRef) this.owner;
 				MainActivity mainActivity = (MainActivity) this.target;
 				PermissionStep permissionStep = (PermissionStep) this.extra;
-				Object permissionDialog = skinSelectionHolder.dialog;
+				Object permissionDialog = skinSelectionHolder.element;
 				if (permissionDialog == null) {
-					NullChecks.throwUninitialized("dialog");
+					Intrinsics.throwUninitializedPropertyAccessException("dialog");
 					throw null;
 				}
-				((PermissionDialog) permissionDialog).dismiss();
+				((Dialog) permissionDialog).dismiss();
 				PermissionTour.pending = false;
 				boolean pending = PermissionTour.pending;
 				try {
@@ -77,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
 							return;
 						case 1:
 							if (Build.VERSION.SDK_INT >= 33) {
-								AvatarInitials.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 30227);
+								ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 30227);
 								return;
 							}
 							Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", mainActivity.getPackageName());
@@ -93,10 +101,10 @@ public final class ActionClickListener implements View.OnClickListener {
 							AvatarInitials.openBatterySettings(mainActivity);
 							return;
 						case 4:
-							AvatarInitials.requestPermissions(mainActivity, new String[]{"android.permission.RECORD_AUDIO"}, 30226);
+							ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.RECORD_AUDIO"}, 30226);
 							return;
 						default:
-							throw new NoMatchingBranchException();
+							throw new NoWhenBranchMatchedException();
 					}
 				} catch (Exception e) {
 					Log.e("[VJ Permission Tour] Grant request failed for " + permissionStep + ": " + e);

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.linphone.LinphoneApplication.coreContext
+import org.linphone.LinphoneApplication.corePreferences
 import org.linphone.core.Address
 import org.linphone.core.Core
 import org.linphone.core.tools.Log
@@ -14,9 +17,9 @@ import org.linphone.ui.main.viewmodel.AbstractMainViewModel
  * Kind selects the behaviour and apply casts its argument to the type that branch expects, so a
  * mismatched argument throws ClassCastException. Side-effect-only branches return Unit.
  */
-class ActionHandler(val kind: Int) : Callback {
+class ActionHandler(val kind: Int) : Function1<Any?, Any?> {
 
-    override fun apply(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
                 AbstractMainViewModel.handleCore(o as Core)

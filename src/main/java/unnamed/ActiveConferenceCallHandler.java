@@ -4,8 +4,17 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.window.layout.FoldingFeature;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
@@ -14,7 +23,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 
 // Callbacks of ActiveConferenceCallFragment; the type selects which one runs.
-public final class ActiveConferenceCallHandler implements Callback {
+public final class ActiveConferenceCallHandler implements Function1 {
     /**
      * Chooses the branch in accept: 0 is the hinge layout, 1 and 2 unwrap events, 3 to 6 are
      * single actions, and any other value handles a participant list.
@@ -28,13 +37,13 @@ public final class ActiveConferenceCallHandler implements Callback {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Unit tInstance = Unit.INSTANCE;
         ActiveConferenceCallFragment fragment = this.fragment;
         switch (this.type) {
 
             // The guidelines split at 0.5 only when the hinge is visible, the orientation is
-            // PRIMARY and the position is SECONDARY. In every other case top 0 and bottom 1
+            // HORIZONTAL and the state is HALF_OPENED. In every other case top 0 and bottom 1
             // collapse the split into one pane.
             case 0:
                 HingeState hingeState = (HingeState) obj;
@@ -53,7 +62,7 @@ public final class ActiveConferenceCallHandler implements Callback {
                 // Cloning copies the current constraints, so applyTo below changes only the two
                 // guidelines.
                 constraintSet.clone(constraintLayout);
-                if (!hingeState.isVisible() || hingeState.orientation != Marker.PRIMARY || hingeState.getPosition() != Marker.SECONDARY) {
+                if (!hingeState.isVisible() || hingeState.orientation != FoldingFeature.Orientation.HORIZONTAL || hingeState.getPosition() != FoldingFeature.State.HALF_OPENED) {
                     constraintSet.setGuidelinePercent(R.id.guideline_top_dual_pane, 0.0f);
                     constraintSet.setGuidelinePercent(R.id.guideline_bottom_dual_pane, 1.0f);
                     CallViewModel callViewModel = fragment.callViewModel;
@@ -131,11 +140,11 @@ public final class ActiveConferenceCallHandler implements Callback {
 
                 // Navigates only while this fragment is the current destination, so a conversation
                 // request that arrives after leaving the screen is ignored.
-                NavDestination value = ListBindingAdapters.findNavController(fragment).b.f();
-                if (value != null && value.e.a == R.id.activeConferenceCallFragment) {
+                NavDestination value = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (value != null && value.getId() == R.id.activeConferenceCallFragment) {
                     Log.i(StringUtils.concat("[Active Conference Call Fragment] Display conversation with conversation ID [", str, "]"));
 
-                    NavController navController = ListBindingAdapters.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("conversationId", str);
@@ -165,7 +174,7 @@ public final class ActiveConferenceCallHandler implements Callback {
                 ArrayList participants = (ArrayList) obj;
                 CorePreferences defaultPreferences = LinphoneApplication.corePreferences;
                 ParticipantsRunnable participantsRunnable = new ParticipantsRunnable(participants, 5, fragment);
-                CoreContext2.getCoreContext().postOnCoreThread(participantsRunnable);
+                LinphoneApplication.coreContext.postOnCoreThread(participantsRunnable);
         }
         // Every branch returns Unit, including the two that return early.
         return tInstance;

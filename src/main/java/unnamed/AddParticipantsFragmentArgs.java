@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddParticipantsFragmentArgs implements NavArgs {
     public final String[] selectedParticipants;

@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
 
 public abstract class AddressSelectionFragment extends GenericMainFragment {
@@ -25,7 +27,7 @@ public abstract class AddressSelectionFragment extends GenericMainFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -55,13 +57,13 @@ public abstract class AddressSelectionFragment extends GenericMainFragment {
             throw null;
         }
         requireContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Context context = requireContext();
         AddressListAdapter adapter = getAdapter();
         HeaderItemDecoration decoration = new HeaderItemDecoration(context, adapter, true);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
-            recyclerView3.h(decoration);
+            recyclerView3.addItemDecoration(decoration);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;

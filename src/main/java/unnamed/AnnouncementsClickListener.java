@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.home.fragment.AnnouncementsFragment;
 import org.linphone.ui.main.home.viewmodel.AnnouncementsViewModel;
@@ -22,7 +24,7 @@ public final class AnnouncementsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 try {
-                    announcementsFragment.requireHostActivity().getBackDispatcher().dispatchBack();
+                    announcementsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } catch (Exception e) {
                     Log.e("[AP Announcements Fragment] Back failed: " + e);
@@ -36,7 +38,7 @@ public final class AnnouncementsClickListener implements View.OnClickListener {
                 } else {
                     // Reached only when the view model was never assigned; this path always ends
                     // in an exception.
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.telecom.CallControlResult
+
 internal class AnswerCallTask(
     private val video: Boolean,
     private val controller: CallControlHelper,
@@ -14,7 +16,7 @@ internal class AnswerCallTask(
         )
         // An error result is only logged, never thrown, so the caller always continues.
         val result = controller.callControl.answer(callId)
-        if (result is CallControlResultError) {
+        if (result is CallControlResult.Error) {
             org.linphone.core.tools.Log.e("[Telecom Call Control Callback] Failed to answer call control: $result")
         }
     }

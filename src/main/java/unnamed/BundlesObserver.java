@@ -6,10 +6,16 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.ui.main.home.fragment.BundlesFragment;
 import org.linphone.ui.main.home.viewmodel.ActiveBundle;
@@ -18,7 +24,7 @@ import org.linphone.ui.main.home.viewmodel.ActiveBundle;
  * One observer type for three BundlesFragment feeds, chosen by kind: 0 the bundle list, 1 the
  * price map, any other value the active bundle cards.
  */
-public final class BundlesObserver implements Callback {
+public final class BundlesObserver implements Function1 {
   public final int kind;
   public final BundlesFragment fragment;
 
@@ -28,8 +34,8 @@ public final class BundlesObserver implements Callback {
   }
 
   @Override
-  public final Object onChanged(Object value) {
-    VoidResult result = VoidResult.INSTANCE;
+  public final Object invoke(Object value) {
+    Unit result = Unit.INSTANCE;
     BundlesFragment fragment = this.fragment;
     switch(this.kind) {
       case 0:
@@ -52,15 +58,15 @@ public final class BundlesObserver implements Callback {
         List availableBundles = (List)value;
         // Null is treated as an empty list, which hides the list and its section below.
         if (availableBundles == null) {
-          availableBundles = (List)EmptyLists.INSTANCE;
+          availableBundles = (List)EmptyList.INSTANCE;
         }
         Context context = fragment.requireContext();
-        BindingUtils binding = fragment.binding;
+        ViewDataBinding binding = fragment.binding;
         if (binding == null) {
-          NullChecks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        LinearLayout bundleList = (LinearLayout)binding.root.findViewById(2131362008);
+        LinearLayout bundleList = (LinearLayout)binding.getRoot().findViewById(2131362008);
         if (bundleList != null) {
           // Cards are rebuilt from scratch on each emission, so cards from an earlier emission
           // never remain.
@@ -68,12 +74,12 @@ public final class BundlesObserver implements Callback {
           // 8 is View.GONE and 0 is View.VISIBLE.
           bundleList.setVisibility(availableBundles.isEmpty() ? 8 : 0);
 
-          BindingUtils currentBinding = fragment.binding;
+          ViewDataBinding currentBinding = fragment.binding;
           if (currentBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          View sectionView = currentBinding.root.findViewById(2131362009);
+          View sectionView = currentBinding.getRoot().findViewById(2131362009);
           if (sectionView != null) {
             sectionView.setVisibility(availableBundles.isEmpty() ? 8 : 0);
           }

@@ -5,9 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ButtonsFragment extends BaseFragment {
+import androidx.fragment.app.Fragment;
+
+import org.linphone.R;
+
+public final class ButtonsFragment extends Fragment {
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view.
         View view = inflater.inflate(2131558769, container, false);
         return view;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.CallLog;
@@ -48,15 +49,15 @@ public final class CallHistoryEntry {
 
         String date;
         // Today and yesterday get fixed labels; older dates get the full formatted date.
-        if(DateUtils.isToday(startDate)) {
+        if(CommonUtils.isToday(startDate)) {
             date = StringUtils.getString(2131952862);
-        } else if(DateUtils.isYesterday(startDate)) {
+        } else if(CommonUtils.isYesterday(startDate)) {
             date = StringUtils.getString(2131953068);
         } else {
-            date = DateUtils.formatDateTimeDefaults(startDate, true, true, 4);
+            date = CommonUtils.formatDateTimeDefaults(startDate, true, true, 4);
         }
 
-        String time = DateUtils.formatTime(startDate, true);
+        String time = CommonUtils.formatTime(startDate, true);
         String text =date + " | " + time;
 
         // displayName holds the start date and time joined by " | ", not a person's name.
@@ -68,10 +69,10 @@ public final class CallHistoryEntry {
         if(isConference && callLog != null) {
             ConferenceInfo info = callLog.getConferenceInfo();
             if(info != null) {
-                contact = CoreManager.getCoreContext().getContactsManager().findContactForConference(info);
+                contact = LinphoneApplication.coreContext.getContactsManager().findContactForConference(info);
             } else {
                 Log.w("[Call Log Model] Failed to retrieve conference info attached to call log!");
-                Friend friend = CoreManager.getCoreContext().getCore().createFriend();
+                Friend friend = LinphoneApplication.coreContext.getCore().createFriend();
                 friend.setAddress(remoteAddress);
                 friend.setName(AddressFormatter.getDisplayName(remoteAddress));
                 AvatarModel model = new AvatarModel(null, friend);
@@ -83,16 +84,16 @@ public final class CallHistoryEntry {
         } else {
             // Also taken for a conference whose callLog is null. Assumes the lookup returns a
             // model with a friend.
-            AvatarModel model = CoreManager.getCoreContext().getContactsManager().findContactForAddress(remoteAddress);
+            AvatarModel model = LinphoneApplication.coreContext.getContactsManager().findContactForAddress(remoteAddress);
             contact = model;
             Friend friend = model.friend;
             refKey = friend.getRefKey();
-            isContactFavorite = CoreManager.getCoreContext().getContactsManager().isFavorite(friend);
+            isContactFavorite = LinphoneApplication.coreContext.getContactsManager().isFavorite(friend);
         }
 
         String name = uriOnly;
         // With this preference, a null username becomes "".
-        if (CoreManager.getCorePreferences().getOnlyDisplaySipUriUsername()) {
+        if (LinphoneApplication.corePreferences.getOnlyDisplaySipUriUsername()) {
             name = remoteAddress.getUsername();
             if (name == null) {
                 name = "";

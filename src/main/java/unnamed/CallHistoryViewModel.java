@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
+
+import org.linphone.LinphoneApplication;
 
 import org.linphone.core.Account;
 import org.linphone.core.Address;
@@ -28,8 +39,8 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
      * another thread.
      */
     public static volatile CallHistoryViewModel instance;
-    public final LazyValue contactsScope;
-    public final LazyValue callLogScope;
+    public final Lazy contactsScope;
+    public final Lazy callLogScope;
     public final MagicSearch magicSearch;
     public final SearchResultsListener stateListener;
     public final ContactsTask callbackListener;
@@ -44,12 +55,12 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
 
     public CallHistoryViewModel() {
         LazyInitializer contactsInitializer = new LazyInitializer(10);
-        this.contactsScope = new LazyValue(contactsInitializer);
+        this.contactsScope = LazyKt.lazy(contactsInitializer);
         LazyInitializer callLogInitializer = new LazyInitializer(11);
-        this.callLogScope = new LazyValue(callLogInitializer);
+        this.callLogScope = LazyKt.lazy(callLogInitializer);
         this.historyItems = new ArrayList();
         this.serverHistoryItems = new ArrayList();
-        MagicSearch createMagicSearch = CoreContextProvider.getCoreContext().getCore().createMagicSearch();
+        MagicSearch createMagicSearch = LinphoneApplication.coreContext.getCore().createMagicSearch();
         this.magicSearch = createMagicSearch;
         this.stateListener = new SearchResultsListener(this, 1);
         this.callbackListener = new ContactsTask(4, this);
@@ -57,7 +68,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         // Loading is shown until the first list is published.
         this.loadingStatus.postValue(Boolean.TRUE);
         instance = this;
-        CoreContextProvider.getCoreContext().postOnCoreThread(new CoreTask(this, 3));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 3));
     }
 
     /**
@@ -65,7 +76,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
      * gets an avatar model.
      */
     public static AvatarModel createFriend(Address address) {
-        Friend friend = CoreContextProvider.getCoreContext().getCore().createFriend();
+        Friend friend = LinphoneApplication.coreContext.getCore().createFriend();
         friend.setName(AddressUtils.formatAddress(address));
         friend.setAddress(address);
         return new AvatarModel(null, friend);
@@ -73,7 +84,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
 
     @Override
     public final void filter() {
-        CoreContextProvider.getCoreContext().postOnCoreThread(new CoreTask(this, 0));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 0));
     }
 
     /**
@@ -81,7 +92,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
      * values. A null filter throws at the length check.
      */
     public final void loadCallHistory(String filter) {
-        if (CoreContextProvider.getCoreContext().getCore().getGlobalState() != GlobalState.On) {
+        if (LinphoneApplication.coreContext.getCore().getGlobalState() != GlobalState.On) {
             Log.e("[History List ViewModel] Core isn't ON yet, do not attempt to get calls history");
             return;
         }
@@ -95,7 +106,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
 
         boolean unfiltered = filter.length() == 0;
         if (!unfiltered) {
-            String contactsFilter = CoreContextProvider.getPreferences().getContactsFilter();
+            String contactsFilter = LinphoneApplication.corePreferences.getContactsFilter();
             int mask = MagicSearch.Source.All.toInt();
             MagicSearch.Aggregation aggregation = MagicSearch.Aggregation.Friend;
             // A non-empty filter also starts an asynchronous contact search whose results arrive
@@ -115,17 +126,17 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         CallLog[] callLogs;
         // With one account or none, the core-wide logs are used. With several, a null account or
         // null account logs also fall back to them.
-        if (CoreContextProvider.getCoreContext().getCore().getAccountList().length > 1) {
+        if (LinphoneApplication.coreContext.getCore().getAccountList().length > 1) {
             if (account != null) {
                 callLogs = account.getCallLogs();
                 if (callLogs == null) {
-                    callLogs = CoreContextProvider.getCoreContext().getCore().getCallLogs();
+                    callLogs = LinphoneApplication.coreContext.getCore().getCallLogs();
                 }
             } else {
-                callLogs = CoreContextProvider.getCoreContext().getCore().getCallLogs();
+                callLogs = LinphoneApplication.coreContext.getCore().getCallLogs();
             }
         } else {
-            callLogs = CoreContextProvider.getCoreContext().getCore().getCallLogs();
+            callLogs = LinphoneApplication.coreContext.getCore().getCallLogs();
         }
 
         for (CallLog log : callLogs) {
@@ -138,8 +149,8 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                 if (name == null) {
                     name = AddressUtils.formatAddress(remote);
                 }
-                if (!StringUtilsKt.containsIgnoreCase(name, filter, true)
-                        && !StringUtilsKt.containsIgnoreCase(remote.asStringUriOnly(), filter, true)) {
+                if (!StringsKt.contains(name, filter, true)
+                        && !StringsKt.contains(remote.asStringUriOnly(), filter, true)) {
                     continue;
                 }
             }
@@ -155,7 +166,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
             // Any failure reading the preferences leaves the set empty, so every server row is
             // considered.
             try {
-                Set<String> stringSet = CoreContextProvider.getCoreContext().getContext()
+                Set<String> stringSet = LinphoneApplication.coreContext.getContext()
                         .getSharedPreferences("vj_server_history", 0)
                         .getStringSet("dismissed_server_call_ids", dismissed);
                 if (stringSet != null) {
@@ -178,7 +189,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                     boolean nativeIsOutgoing = nativeLog.getDir() == Call.Dir.Outgoing;
                     boolean serverIsOutgoing = server.direction == Call.Dir.Outgoing;
                     // Only outgoing versus not-outgoing is compared.
-                    if (nativeIsOutgoing == serverIsOutgoing && Math.abs(nativeLog.getStartDate() - server.timestamp) <= 180L) {
+                    if (nativeIsOutgoing == serverIsOutgoing && Math.abs(nativeLog.getStartDate() - server.startDate) <= 180L) {
                         String nativeId = nativeLog.getRemoteAddress().getUsername();
                         String nativeDigits;
                         // A null username yields an empty string, which fails the 7-digit check
@@ -200,7 +211,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                         }
                         // Leading zeros are dropped so a trunk or international zero prefix does
                         // not change the digit count.
-                        String nativeCore = StringUtilsKt.trimLeadingChar(nativeDigits, '0');
+                        String nativeCore = StringsKt.trimStart(nativeDigits, '0');
 
                         String serverId = server.remoteAddress.getUsername();
                         String serverDigits;
@@ -219,11 +230,11 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                         if (serverDigits == null) {
                             serverDigits = "";
                         }
-                        String serverCore = StringUtilsKt.trimLeadingChar(serverDigits, '0');
+                        String serverCore = StringsKt.trimStart(serverDigits, '0');
 
                         // Both numbers need at least 7 digits, so short extensions are never
                         // treated as duplicates. The matcher is tried in both argument orders.
-                        if (nativeCore.length() >= 7 && serverCore.length() >= 7 && (PhoneNumberMatcher.matches(nativeCore, serverCore, false) || PhoneNumberMatcher.matches(serverCore, nativeCore, false))) {
+                        if (nativeCore.length() >= 7 && serverCore.length() >= 7 && (StringsKt.endsWith(nativeCore, serverCore, false) || StringsKt.endsWith(serverCore, nativeCore, false))) {
                             duplicate = true;
                             break;
                         }
@@ -240,7 +251,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                 // Sorting only happens when server rows were added; otherwise the native log order
                 // is kept.
                 if (callHistoryEntries.size() > 1) {
-                    CollectionUtils.sort(callHistoryEntries, new SortKeyComparator(6));
+                    CollectionsKt.sortWith(callHistoryEntries, new SortKeyComparator(6));
                 }
                 Log.i(StringFormat.concat("[History List ViewModel] Merged [", mergedCount, "] server history row(s) into the list"));
             }
@@ -277,6 +288,6 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
             instance = null;
         }
         // Teardown is posted to the core thread, like all core work in this class.
-        CoreContextProvider.getCoreContext().postOnCoreThread(new CoreTask(this, 2));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 2));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -17,11 +19,11 @@ import org.linphone.core.CorePreferences;
 public final class CallLogItem {
     public final CallLog callLog;
     public final String callId;
-    public final LiveValue outgoing;
-    public final LiveValue successful;
-    public final LiveValue subtitle;
-    public final LiveValue durationText;
-    public final LiveValue iconRes;
+    public final MutableLiveData outgoing;
+    public final MutableLiveData successful;
+    public final MutableLiveData subtitle;
+    public final MutableLiveData durationText;
+    public final MutableLiveData iconRes;
 
     public CallLogItem(CallLog callLog) {
         this.callLog = callLog;
@@ -31,33 +33,33 @@ public final class CallLogItem {
             callId = callLog.getRefKey();
         }
         this.callId = callId;
-        this.outgoing = new LiveValue();
-        this.successful = new LiveValue();
-        this.subtitle = new LiveValue();
-        this.durationText = new LiveValue();
-        this.iconRes = new LiveValue();
+        this.outgoing = new MutableLiveData();
+        this.successful = new MutableLiveData();
+        this.subtitle = new MutableLiveData();
+        this.durationText = new MutableLiveData();
+        this.iconRes = new MutableLiveData();
         this.outgoing.setValue(callLog.getDir() == Call.Dir.Outgoing);
         long startDate = callLog.getStartDate();
-        LiveValue liveValue = this.subtitle;
+        MutableLiveData liveValue = this.subtitle;
         String dateStr;
         // Today and yesterday get a fixed label; older calls get a formatted date. The time is
         // always appended after " | ".
-        if (DateUtils.isToday(startDate)) {
+        if (CommonUtils.isToday(startDate)) {
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
             dateStr = AppUtils.getString(2131952862);
-        } else if (DateUtils.isYesterday(startDate)) {
+        } else if (CommonUtils.isYesterday(startDate)) {
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
             dateStr = AppUtils.getString(2131953068);
         } else {
-            dateStr = DateUtils.formatDateTimeDefaults(startDate, false, true, 4);
+            dateStr = CommonUtils.formatDateTimeDefaults(startDate, false, true, 4);
         }
-        liveValue.setValue(dateStr + " | " + DateUtils.formatTime(startDate, true));
+        liveValue.setValue(dateStr + " | " + CommonUtils.formatTime(startDate, true));
         int duration = callLog.getDuration();
         // Hours are shown only from one hour up. For example, 125 s gives "02:05" and 3725 s gives
         // "01:02:05".
         String timePattern = duration >= 3600 ? "HH:mm:ss" : "mm:ss";
         DateFormat formatter = new SimpleDateFormat(timePattern, Locale.getDefault());
-        Calendar calendar = DateUtils.getCalendar();
+        Calendar calendar = CommonUtils.getCalendar();
         // The whole duration goes into the seconds field, relying on the calendar rolling the
         // excess over into minutes and hours.
         calendar.set(0, 0, 0, 0, 0, duration);

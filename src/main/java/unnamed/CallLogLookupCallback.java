@@ -4,6 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.view.OneShotPreDrawListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 
@@ -11,7 +16,7 @@ import org.linphone.ui.main.history.fragment.HistoryFragment;
  * Mode 0 expects an Event and consumes it with a mode-1 copy of this callback. Any other mode
  * expects a Boolean telling whether the call log was found.
  */
-public final class CallLogLookupCallback implements Callback {
+public final class CallLogLookupCallback implements Function1 {
     public final HistoryFragment fragment;
     public final String callId;
     public final View itemView;
@@ -27,7 +32,7 @@ public final class CallLogLookupCallback implements Callback {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HistoryFragment fragment = this.fragment;
         View itemView = this.itemView;
         String callId = this.callId;
@@ -46,7 +51,7 @@ public final class CallLogLookupCallback implements Callback {
                     // no error is logged.
                     ViewGroup group = parent instanceof ViewGroup ? ((ViewGroup)parent) : null;
                     if(group != null) {
-                        PreDrawHelper.runOnPreDraw(group, new DeferredTask(group, fragment, 16));
+                        OneShotPreDrawListener.add(group, new DeferredTask(group, fragment, 16));
                     }
                 }
                 else {

@@ -2,8 +2,15 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
@@ -15,7 +22,7 @@ import org.linphone.core.tools.Log;
  * Mode 0 reloads history, 1 clears it, 2 detaches listeners, and any other value attaches them and
  * loads. The argument must always be a Core.
  */
-public final class CallLogModelAction implements Callback {
+public final class CallLogModelAction implements Function1 {
 	public final int mode;
 	public final CallHistoryViewModel model;
 
@@ -45,7 +52,7 @@ public final class CallLogModelAction implements Callback {
 				// Rows without a call id or ref key are skipped, so they cannot be remembered as
 				// dismissed.
 				for (int i = 0; i < size; ++i) {
-					String callIdOrRefKey = ((ServerHistoryItem) serverHistoryItems.get(i)).callIdOrRefKey;
+					String callIdOrRefKey = ((CallHistoryEntry) serverHistoryItems.get(i)).callIdOrRefKey;
 					if (callIdOrRefKey == null) continue;
 					callIds.add(callIdOrRefKey);
 				}
@@ -54,11 +61,11 @@ public final class CallLogModelAction implements Callback {
 					// remember the dismissed server rows so they stay hidden
 					try {
 						CorePreferences corePreferences = LinphoneApplication.corePreferences;
-						SharedPreferences sharedPreferences = CoreManager.getInstance().getContext()
+						SharedPreferences sharedPreferences = LinphoneApplication.coreContext.getContext()
 								.getSharedPreferences("vj_server_history", 0);
-						Set emptySet = zs0.d;
+						Set emptySet = EmptySet.INSTANCE;
 						Set<String> stringSet = sharedPreferences.getStringSet("dismissed_server_call_ids", emptySet);
-						Set set = y20.M0(stringSet != null ? stringSet : emptySet);
+						Set set = CollectionsKt.toMutableSet(stringSet != null ? stringSet : emptySet);
 						set.addAll(callIds);
 						sharedPreferences.edit().putStringSet("dismissed_server_call_ids", set).apply();
 					} catch (Exception exception) {
@@ -70,7 +77,7 @@ public final class CallLogModelAction implements Callback {
 				// With more than one account, only the default account's logs are cleared, or the
 				// first account's if there is no default. With zero or one account, all core logs
 				// are cleared.
-				if (CoreManager.getInstance().getCore().getAccountList().length > 1) {
+				if (LinphoneApplication.coreContext.getCore().getAccountList().length > 1) {
 					Account account = StringUtils.getDefaultAccount();
 					if (account == null) {
 						Account[] accounts = StringUtils.getAccounts();
@@ -88,7 +95,7 @@ public final class CallLogModelAction implements Callback {
 				} else {
 					core.clearCallLogs();
 				}
-				((kx1) callHistoryViewModel.historyDeletedEvent.getValue()).i(new Event(Boolean.TRUE));
+				((MutableLiveData) callHistoryViewModel.historyDeletedEvent.getValue()).postValue(new Event(Boolean.TRUE));
 				callHistoryViewModel.loadCallHistory(callHistoryViewModel.getCurrentFilter());
 				return Unit.INSTANCE;
 			}
@@ -96,7 +103,7 @@ public final class CallLogModelAction implements Callback {
 				CallHistoryViewModel instance = CallHistoryViewModel.instance;
 				core.getClass();
 				CorePreferences corePreferences = LinphoneApplication.corePreferences;
-				CoreManager.getInstance().getContactsManager().removeListener(callHistoryViewModel.observer);
+				LinphoneApplication.coreContext.getContactsManager().removeListener(callHistoryViewModel.observer);
 				core.removeListener(callHistoryViewModel.callbackListener);
 				callHistoryViewModel.magicSearch.removeListener(callHistoryViewModel.stateListener);
 				return Unit.INSTANCE;
@@ -107,7 +114,7 @@ public final class CallLogModelAction implements Callback {
 				CallHistoryViewModel instance = CallHistoryViewModel.instance;
 				core.getClass();
 				CorePreferences corePreferences = LinphoneApplication.corePreferences;
-				CoreManager.getInstance().getContactsManager().addListener(callHistoryViewModel.observer);
+				LinphoneApplication.coreContext.getContactsManager().addListener(callHistoryViewModel.observer);
 				core.addListener(callHistoryViewModel.callbackListener);
 				callHistoryViewModel.magicSearch.addListener(callHistoryViewModel.stateListener);
 				callHistoryViewModel.loadCallHistory(callHistoryViewModel.getCurrentFilter());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
@@ -15,47 +17,47 @@ import org.linphone.core.tools.Log;
 public final class CallModel {
     public final Call call;
     public final String callId;
-    public final ObservableValue displayName;
-    public final ObservableValue callState;
-    public final ObservableValue isPaused;
+    public final MutableLiveData displayName;
+    public final MutableLiveData callState;
+    public final MutableLiveData isPaused;
     public final Friend friend;
-    public final ObservableValue contact;
+    public final MutableLiveData contact;
     public final CallModelListener listener;
 
     public CallModel(Call call) {
         this.call = call;
         String callId = call.getCallLog().getCallId();
         this.callId = callId;
-        this.displayName = new ObservableValue();
-        this.callState = new ObservableValue();
-        this.isPaused = new ObservableValue();
+        this.displayName = new MutableLiveData();
+        this.callState = new MutableLiveData();
+        this.isPaused = new MutableLiveData();
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        ContactsManager contactsManager = CoreContext2.getInstance().getContactsManager();
+        ContactsManager contactsManager = LinphoneApplication.coreContext.getContactsManager();
         Address remoteAddress = call.getCallLog().getRemoteAddress();
         // getClass() here only forces a NullPointerException if the call log has no remote
         // address, before the contact lookup uses it.
         remoteAddress.getClass();
         this.friend = contactsManager.findContactByAddress(remoteAddress);
-        this.contact = new ObservableValue();
+        this.contact = new MutableLiveData();
         CallModelListener callModelListener = new CallModelListener(this);
         this.listener = callModelListener;
         call.addListener(callModelListener);
-        ConferenceInfo findConferenceInformationFromUri = CoreContext2.getInstance().getCore().findConferenceInformationFromUri(call.getRemoteAddress());
+        ConferenceInfo findConferenceInformationFromUri = LinphoneApplication.coreContext.getCore().findConferenceInformationFromUri(call.getRemoteAddress());
         Address remoteAddress2 = call.getCallLog().getRemoteAddress();
         remoteAddress2.getClass();
         // A matching conference info takes priority, so conference calls get the conference avatar
         // instead of a contact avatar.
-        AvatarModel conferenceAvatarModel = findConferenceInformationFromUri != null ? CoreContext2.getInstance().getContactsManager().getConferenceAvatarModel(findConferenceInformationFromUri) : CoreContext2.getInstance().getContactsManager().getAvatarModel(remoteAddress2);
-        this.contact.i(conferenceAvatarModel);
+        AvatarModel conferenceAvatarModel = findConferenceInformationFromUri != null ? LinphoneApplication.coreContext.getContactsManager().getConferenceAvatarModel(findConferenceInformationFromUri) : LinphoneApplication.coreContext.getContactsManager().getAvatarModel(remoteAddress2);
+        this.contact.postValue(conferenceAvatarModel);
         String name = conferenceAvatarModel.friend.getName();
         // Falls back to the formatted remote address when the avatar's friend has no name.
         if (name == null) {
             name = AddressFormatter.getDisplayName(remoteAddress2);
         }
-        this.displayName.i(name);
+        this.displayName.postValue(name);
         Call.State state = call.getState();
         state.getClass();
-        this.callState.i(AddressFormatter.callStateToString(state));
+        this.callState.postValue(AddressFormatter.callStateToString(state));
         Call.State state2 = call.getState();
         state2.getClass();
         boolean z = false;
@@ -71,7 +73,7 @@ public final class CallModel {
             default:
                 break;
         }
-        this.isPaused.i(Boolean.valueOf(z));
+        this.isPaused.postValue(Boolean.valueOf(z));
     }
 
     public final void toggleResume() {

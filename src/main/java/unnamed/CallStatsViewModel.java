@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
@@ -17,71 +19,71 @@ import org.linphone.core.VideoDefinition;
  * matches the stats' stream type.
  */
 public final class CallStatsViewModel {
-    public final ObservableValue audioBandwidth;
-    public final ObservableValue audioCodec;
-    public final ObservableValue audioIce;
-    public final ObservableValue audioJitter;
-    public final ObservableValue audioLoss;
-    public final ObservableValue audioRemoteFamily;
-    public final ObservableValue fecBandwidth;
-    public final ObservableValue fecEnabled;
-    public final ObservableValue fecLostPackets;
-    public final ObservableValue fecRepaired;
-    public final ObservableValue showAdvanced;
-    public final ObservableValue videoBandwidth;
-    public final ObservableValue videoCodec;
-    public final ObservableValue videoDefinition;
-    public final ObservableValue videoEnabled;
-    public final ObservableValue videoFramerate;
-    public final ObservableValue videoIce;
-    public final ObservableValue videoLoss;
-    public final ObservableValue videoRemoteFamily;
+    public final MutableLiveData audioBandwidth;
+    public final MutableLiveData audioCodec;
+    public final MutableLiveData audioIce;
+    public final MutableLiveData audioJitter;
+    public final MutableLiveData audioLoss;
+    public final MutableLiveData audioRemoteFamily;
+    public final MutableLiveData fecBandwidth;
+    public final MutableLiveData fecEnabled;
+    public final MutableLiveData fecLostPackets;
+    public final MutableLiveData fecRepaired;
+    public final MutableLiveData showAdvanced;
+    public final MutableLiveData videoBandwidth;
+    public final MutableLiveData videoCodec;
+    public final MutableLiveData videoDefinition;
+    public final MutableLiveData videoEnabled;
+    public final MutableLiveData videoFramerate;
+    public final MutableLiveData videoIce;
+    public final MutableLiveData videoLoss;
+    public final MutableLiveData videoRemoteFamily;
 
     /**
      * Every value starts unset. Only showAdvanced is filled here, read once from core preferences,
      * so later preference changes do not reach it.
      */
     public CallStatsViewModel() {
-        ObservableValue observableValue = new ObservableValue();
+        MutableLiveData observableValue = new MutableLiveData();
         this.audioCodec = observableValue;
-        ObservableValue observableValue2 = new ObservableValue();
+        MutableLiveData observableValue2 = new MutableLiveData();
         this.audioBandwidth = observableValue2;
-        ObservableValue observableValue3 = new ObservableValue();
+        MutableLiveData observableValue3 = new MutableLiveData();
         this.audioLoss = observableValue3;
-        ObservableValue observableValue4 = new ObservableValue();
+        MutableLiveData observableValue4 = new MutableLiveData();
         this.audioJitter = observableValue4;
-        ObservableValue observableValue5 = new ObservableValue();
+        MutableLiveData observableValue5 = new MutableLiveData();
         this.audioIce = observableValue5;
-        ObservableValue observableValue6 = new ObservableValue();
+        MutableLiveData observableValue6 = new MutableLiveData();
         this.audioRemoteFamily = observableValue6;
-        ObservableValue observableValue7 = new ObservableValue();
+        MutableLiveData observableValue7 = new MutableLiveData();
         this.videoEnabled = observableValue7;
-        ObservableValue observableValue8 = new ObservableValue();
+        MutableLiveData observableValue8 = new MutableLiveData();
         this.videoCodec = observableValue8;
-        ObservableValue observableValue9 = new ObservableValue();
+        MutableLiveData observableValue9 = new MutableLiveData();
         this.videoBandwidth = observableValue9;
-        ObservableValue observableValue10 = new ObservableValue();
+        MutableLiveData observableValue10 = new MutableLiveData();
         this.videoLoss = observableValue10;
-        ObservableValue observableValue11 = new ObservableValue();
+        MutableLiveData observableValue11 = new MutableLiveData();
         this.videoDefinition = observableValue11;
-        ObservableValue observableValue12 = new ObservableValue();
+        MutableLiveData observableValue12 = new MutableLiveData();
         this.videoFramerate = observableValue12;
-        ObservableValue observableValue13 = new ObservableValue();
+        MutableLiveData observableValue13 = new MutableLiveData();
         this.videoIce = observableValue13;
-        ObservableValue observableValue14 = new ObservableValue();
+        MutableLiveData observableValue14 = new MutableLiveData();
         this.videoRemoteFamily = observableValue14;
-        ObservableValue observableValue15 = new ObservableValue();
+        MutableLiveData observableValue15 = new MutableLiveData();
         this.fecEnabled = observableValue15;
-        ObservableValue observableValue16 = new ObservableValue();
+        MutableLiveData observableValue16 = new MutableLiveData();
         this.fecLostPackets = observableValue16;
-        ObservableValue observableValue17 = new ObservableValue();
+        MutableLiveData observableValue17 = new MutableLiveData();
         this.fecRepaired = observableValue17;
-        ObservableValue observableValue18 = new ObservableValue();
+        MutableLiveData observableValue18 = new MutableLiveData();
         this.fecBandwidth = observableValue18;
-        ObservableValue observableValue19 = new ObservableValue();
+        MutableLiveData observableValue19 = new MutableLiveData();
         this.showAdvanced = observableValue19;
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        observableValue19.setValue(CoreContext2.getCorePreferences().getShowAdvancedCallStats());
+        observableValue19.setValue(LinphoneApplication.corePreferences.getShowAdvancedCallStats());
     }
 
     public final void updateStats(Call call, CallStats callStats) {
@@ -130,7 +132,7 @@ public final class CallStatsViewModel {
                     // A null ICE state throws here, before any ICE text is set.
                     audioIceState.getClass();
                     this.audioIce.setValue(StringFormatter.getFormatted(2131951824, audioIceState));
-                    ObservableValue observableValue = this.audioRemoteFamily;
+                    MutableLiveData observableValue = this.audioRemoteFamily;
                     Object[] objArr = new Object[1];
                     // Any family other than Inet6 is shown as IPv4.
                     if (callStats.getIpFamilyOfRemote() == Address.Family.Inet6) {
@@ -148,7 +150,7 @@ public final class CallStatsViewModel {
                     this.videoCodec.setValue(StringFormatter.getFormatted(2131951818, (usedVideoPayloadType != null ? usedVideoPayloadType.getMimeType() : null) + '/' + clockRate2 + " kHz"));
                     this.videoBandwidth.setValue(StringFormatter.getFormatted(2131951817, "↑ " + ListBindingAdapters.formatFloat(callStats.getUploadBandwidth()) + " kbits/s ↓ " + ListBindingAdapters.formatFloat(callStats.getDownloadBandwidth()) + " kbits/s"));
                     this.videoLoss.setValue(StringFormatter.getFormatted(2131951827, "↑ " + ListBindingAdapters.formatFloat(callStats.getSenderLossRate()) + "% ↓ " + ListBindingAdapters.formatFloat(callStats.getReceiverLossRate()) + '%'));
-                    ObservableValue observableValue2 = this.videoDefinition;
+                    MutableLiveData observableValue2 = this.videoDefinition;
                     Object[] objArr2 = new Object[1];
                     VideoDefinition sentVideoDefinition = call.getCurrentParams().getSentVideoDefinition();
                     String str2;
@@ -170,7 +172,7 @@ public final class CallStatsViewModel {
                     IceState videoIceState = callStats.getIceState();
                     videoIceState.getClass();
                     this.videoIce.setValue(StringFormatter.getFormatted(2131951824, videoIceState));
-                    ObservableValue observableValue3 = this.videoRemoteFamily;
+                    MutableLiveData observableValue3 = this.videoRemoteFamily;
                     Object[] objArr3 = new Object[1];
                     if (callStats.getIpFamilyOfRemote() == Address.Family.Inet6) {
                         str = "IPv6";

@@ -21,38 +21,36 @@ import org.linphone.core.Factory;
 import org.linphone.core.NatPolicy;
 import org.linphone.core.tools.Log;
 
-import unnamed.CoreContext2;
-import unnamed.Dispatchers;
-import unnamed.StringSearch;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 import unnamed.TaskRunnable;
-import unnamed.BitmapLoader;
-import unnamed.Intrinsics;
-import unnamed.ValueConsumer;
-import unnamed.ObservableValue;
-import unnamed.Unit;
-import unnamed.CoroutineLauncher;
-import unnamed.ArrayUtils;
-import unnamed.ContextElement;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.Event;
 import unnamed.RegistrationRollback;
 import unnamed.LazyFactory;
 import unnamed.ConfigureAccountTask;
 import unnamed.SignupCompanion;
-import unnamed.LazyDelegate;
+import kotlin.Lazy;
 import unnamed.SignupCoreListener;
 import unnamed.SignupCoroutine;
-import unnamed.BaseState;
+import androidx.lifecycle.ViewModel;
 import unnamed.StringUtils;
-import unnamed.LazyHolder;
-import unnamed.Dispatchers3;
-import unnamed.CoroutineScope;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Signup form state: validates the input, starts the signup request and sets
  * up the returned SIP account on the Core. The form draft is kept in shared
  * preferences so it survives the screen being recreated.
  */
-public final class SignupViewModel extends BaseState {
+public final class SignupViewModel extends ViewModel {
     public static final SignupCompanion Companion = new SignupCompanion();
     private static final String TAG = "[Acme Signup ViewModel]";
     private static final String SIGNUP_API_URL = "https://api.example/app/api/signup.php";
@@ -63,25 +61,25 @@ public final class SignupViewModel extends BaseState {
     private static final String DRAFT_REFERRAL = "referral";
     private static final long REGISTRATION_TIMEOUT_MS = 30000L;
 
-    private final LazyDelegate accountLoggedInEventDelegate$delegate = new LazyHolder(new LazyFactory(0));
+    private final Lazy accountLoggedInEventDelegate$delegate = LazyKt.lazy(new LazyFactory(0));
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Runnable registrationWatchdog;
 
-    private final List<ValueConsumer> draftObservers = new ArrayList();
+    private final List<Observer> draftObservers = new ArrayList();
 
     private final SignupCoreListener coreListener = new SignupCoreListener(this);
 
-    private final ObservableValue name = new ObservableValue();
-    private final ObservableValue email = new ObservableValue();
-    private final ObservableValue phone = new ObservableValue();
-    private final ObservableValue password = new ObservableValue();
-    private final ObservableValue referralCode = new ObservableValue();
-    private final ObservableValue isLoading = new ObservableValue();
-    private final ObservableValue errorMessage = new ObservableValue();
-    private final ObservableValue errorVisible = new ObservableValue();
-    private final ObservableValue successVisible = new ObservableValue();
-    private final ObservableValue showSignInLink = new ObservableValue();
+    private final MutableLiveData name = new MutableLiveData();
+    private final MutableLiveData email = new MutableLiveData();
+    private final MutableLiveData phone = new MutableLiveData();
+    private final MutableLiveData password = new MutableLiveData();
+    private final MutableLiveData referralCode = new MutableLiveData();
+    private final MutableLiveData isLoading = new MutableLiveData();
+    private final MutableLiveData errorMessage = new MutableLiveData();
+    private final MutableLiveData errorVisible = new MutableLiveData();
+    private final MutableLiveData successVisible = new MutableLiveData();
+    private final MutableLiveData showSignInLink = new MutableLiveData();
 
     public String pendingUsername;
     public String pendingDomain;
@@ -96,11 +94,11 @@ public final class SignupViewModel extends BaseState {
     public AuthInfo createdAuthInfo;
 
     public SignupViewModel() {
-        this.isLoading.k(Boolean.FALSE);
-        this.errorMessage.k(null);
-        this.errorVisible.k(Boolean.FALSE);
-        this.successVisible.k(Boolean.FALSE);
-        this.showSignInLink.k(Boolean.FALSE);
+        this.isLoading.setValue(Boolean.FALSE);
+        this.errorMessage.setValue(null);
+        this.errorVisible.setValue(Boolean.FALSE);
+        this.successVisible.setValue(Boolean.FALSE);
+        this.showSignInLink.setValue(Boolean.FALSE);
 
         // Restore runs before the persistence observers are attached, so restoring doesn't pass
         // through them.
@@ -121,10 +119,10 @@ public final class SignupViewModel extends BaseState {
      * Also hides the success state and the sign-in link, so a retry starts from a neutral form.
      */
     private final void clearError() {
-        this.errorMessage.k(null);
-        this.errorVisible.k(Boolean.FALSE);
-        this.successVisible.k(Boolean.FALSE);
-        this.showSignInLink.k(Boolean.FALSE);
+        this.errorMessage.setValue(null);
+        this.errorVisible.setValue(Boolean.FALSE);
+        this.successVisible.setValue(Boolean.FALSE);
+        this.showSignInLink.setValue(Boolean.FALSE);
     }
 
     /**
@@ -147,8 +145,8 @@ public final class SignupViewModel extends BaseState {
             accountPassword = "";
         }
 
-        CorePreferences corePreferences = LinphoneApplication.d;
-        CoreContext2.o().postOnCoreThread(new ConfigureAccountTask(accountUsername, accountDomain, this, accountPassword, 5));
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        LinphoneApplication.coreContext.postOnCoreThread(new ConfigureAccountTask(accountUsername, accountDomain, this, accountPassword, 5));
     }
 
     /*
@@ -159,11 +157,11 @@ public final class SignupViewModel extends BaseState {
     public static Unit createAccountOnCore(String username, String domain, SignupViewModel model, String password, Core core) {
         core.getClass();
         Address address = Factory.instance().createAddress("sip:" + username + "@" + domain);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         if (address == null) {
             // This runs on the Core thread, so the error is shown through showErrorAsync.
-            model.isLoading.i(Boolean.FALSE);
+            model.isLoading.postValue(Boolean.FALSE);
             model.showErrorAsync("We couldn't set up your calling account. Please try again.");
             return unit;
         }
@@ -184,8 +182,8 @@ public final class SignupViewModel extends BaseState {
         // and no watchdog is armed. The login event fires at once.
         if (matchingAccount != null) {
             core.setDefaultAccount(matchingAccount);
-            model.isLoading.i(Boolean.FALSE);
-            model.getAccountLoggedInEvent().i(new Event(Boolean.TRUE));
+            model.isLoading.postValue(Boolean.FALSE);
+            model.getAccountLoggedInEvent().postValue(new Event(Boolean.TRUE));
             return unit;
         }
 
@@ -235,8 +233,8 @@ public final class SignupViewModel extends BaseState {
         return unit;
     }
 
-    public static ObservableValue newAccountLoggedInEvent() {
-        return new ObservableValue();
+    public static MutableLiveData newAccountLoggedInEvent() {
+        return new MutableLiveData();
     }
 
     // Recovers from a registration that does not finish in time.
@@ -262,8 +260,8 @@ public final class SignupViewModel extends BaseState {
     }
 
     private final SharedPreferences draftPrefs() {
-        CorePreferences corePreferences = LinphoneApplication.d;
-        Context context = CoreContext2.o().getContext();
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        Context context = LinphoneApplication.coreContext.getContext();
         return context.getSharedPreferences(DRAFT_PREFS, 0);
     }
 
@@ -283,9 +281,9 @@ public final class SignupViewModel extends BaseState {
             core.removeAuthInfo(info);
         Account[] accountList = core.getAccountList();
         accountList.getClass();
-        if (ArrayUtils.H0(accountList, account))
+        if (ArraysKt.contains(accountList, account))
             core.removeAccount(account);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -296,8 +294,8 @@ public final class SignupViewModel extends BaseState {
         // The runnable has already run, so clearing the field stops a later disarm from removing a
         // callback that is gone.
         this.registrationWatchdog = null;
-        Object value = this.isLoading.d();
-        if (!Intrinsics.c(value, Boolean.TRUE)) {
+        Object value = this.isLoading.getValue();
+        if (!Intrinsics.areEqual(value, Boolean.TRUE)) {
             return;
         }
         // The timeout in this text must match REGISTRATION_TIMEOUT_MS.
@@ -309,15 +307,15 @@ public final class SignupViewModel extends BaseState {
         this.createdAccount = null;
         this.createdAuthInfo = null;
         if (account != null) {
-            CorePreferences corePreferences = LinphoneApplication.d;
+            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             RegistrationRollback dispatchTask = new RegistrationRollback(this, authInfo, account, 14);
-            CoreContext2.o().postOnCoreThread(dispatchTask);
+            LinphoneApplication.coreContext.postOnCoreThread(dispatchTask);
         }
-        this.isLoading.i(Boolean.FALSE);
+        this.isLoading.postValue(Boolean.FALSE);
         // The signup itself went through, so the user sees the success state and the sign-in link
         // rather than a plain failure.
-        this.successVisible.i(Boolean.TRUE);
-        this.showSignInLink.i(Boolean.TRUE);
+        this.successVisible.postValue(Boolean.TRUE);
+        this.showSignInLink.postValue(Boolean.TRUE);
         showErrorAsync("Please log in.");
     }
 
@@ -332,11 +330,11 @@ public final class SignupViewModel extends BaseState {
         persistDraftOnChangeWatch(this, this.referralCode, "referral");
     }
 
-    private static final void persistDraftOnChangeWatch(SignupViewModel model, ObservableValue field, String key) {
-        ValueConsumer observer = newValue -> persistDraftValue(model, key, (String) newValue);
+    private static final void persistDraftOnChangeWatch(SignupViewModel model, MutableLiveData field, String key) {
+        Observer observer = newValue -> persistDraftValue(model, key, (String) newValue);
         // Kept so onCleared can detach every observer.
         model.draftObservers.add(observer);
-        field.f(observer);
+        field.observeForever(observer);
     }
 
     public static void persistDraftValue(SignupViewModel model, String key, String value) {
@@ -351,34 +349,34 @@ public final class SignupViewModel extends BaseState {
     private final void restoreDraft() {
         try {
             SharedPreferences draft = draftPrefs();
-            CharSequence charSequence = (CharSequence) this.name.d();
+            CharSequence charSequence = (CharSequence) this.name.getValue();
             // A draft value only fills a field that is still empty, so values already present take
             // priority.
             if (charSequence == null || charSequence.length() == 0) {
                 String string = draft.getString(DRAFT_NAME, null);
                 if (string != null) {
-                    this.name.k(string);
+                    this.name.setValue(string);
                 }
             }
-            CharSequence charSequence2 = (CharSequence) this.email.d();
+            CharSequence charSequence2 = (CharSequence) this.email.getValue();
             if (charSequence2 == null || charSequence2.length() == 0) {
                 String string2 = draft.getString(DRAFT_EMAIL, null);
                 if (string2 != null) {
-                    this.email.k(string2);
+                    this.email.setValue(string2);
                 }
             }
-            CharSequence charSequence3 = (CharSequence) this.phone.d();
+            CharSequence charSequence3 = (CharSequence) this.phone.getValue();
             if (charSequence3 == null || charSequence3.length() == 0) {
                 String string3 = draft.getString(DRAFT_PHONE, null);
                 if (string3 != null) {
-                    this.phone.k(string3);
+                    this.phone.setValue(string3);
                 }
             }
-            CharSequence charSequence4 = (CharSequence) this.referralCode.d();
+            CharSequence charSequence4 = (CharSequence) this.referralCode.getValue();
             if (charSequence4 == null || charSequence4.length() == 0) {
                 String string4 = draft.getString(DRAFT_REFERRAL, null);
                 if (string4 != null) {
-                    this.referralCode.k(string4);
+                    this.referralCode.setValue(string4);
                 }
             }
         } catch (Exception e) {
@@ -387,56 +385,56 @@ public final class SignupViewModel extends BaseState {
     }
 
     public final void showError(String message) {
-        this.errorMessage.k(message);
-        this.errorVisible.k(Boolean.TRUE);
+        this.errorMessage.setValue(message);
+        this.errorVisible.setValue(Boolean.TRUE);
     }
 
     public final void showErrorAsync(String message) {
-        this.errorMessage.i(message);
-        this.errorVisible.i(Boolean.TRUE);
+        this.errorMessage.postValue(message);
+        this.errorVisible.postValue(Boolean.TRUE);
     }
 
-    public final ObservableValue getAccountLoggedInEvent() {
-        return (ObservableValue) this.accountLoggedInEventDelegate$delegate.getValue();
+    public final MutableLiveData getAccountLoggedInEvent() {
+        return (MutableLiveData) this.accountLoggedInEventDelegate$delegate.getValue();
     }
 
-    public final ObservableValue getEmail() {
+    public final MutableLiveData getEmail() {
         return this.email;
     }
 
-    public final ObservableValue getErrorMessage() {
+    public final MutableLiveData getErrorMessage() {
         return this.errorMessage;
     }
 
-    public final ObservableValue getErrorVisible() {
+    public final MutableLiveData getErrorVisible() {
         return this.errorVisible;
     }
 
-    public final ObservableValue getName() {
+    public final MutableLiveData getName() {
         return this.name;
     }
 
-    public final ObservableValue getPassword() {
+    public final MutableLiveData getPassword() {
         return this.password;
     }
 
-    public final ObservableValue getPhone() {
+    public final MutableLiveData getPhone() {
         return this.phone;
     }
 
-    public final ObservableValue getReferralCode() {
+    public final MutableLiveData getReferralCode() {
         return this.referralCode;
     }
 
-    public final ObservableValue getShowSignInLink() {
+    public final MutableLiveData getShowSignInLink() {
         return this.showSignInLink;
     }
 
-    public final ObservableValue getSuccessVisible() {
+    public final MutableLiveData getSuccessVisible() {
         return this.successVisible;
     }
 
-    public final ObservableValue isLoading() {
+    public final MutableLiveData isLoading() {
         return this.isLoading;
     }
 
@@ -444,11 +442,11 @@ public final class SignupViewModel extends BaseState {
     public void onCleared() {
         // Cancels a pending timeout so it can't fire on a cleared model.
         disarmRegistrationWatchdog();
-        for (ValueConsumer consumer : this.draftObservers) {
-            this.name.j(consumer);
-            this.email.j(consumer);
-            this.phone.j(consumer);
-            this.referralCode.j(consumer);
+        for (Observer consumer : this.draftObservers) {
+            this.name.removeObserver(consumer);
+            this.email.removeObserver(consumer);
+            this.phone.removeObserver(consumer);
+            this.referralCode.removeObserver(consumer);
         }
         this.draftObservers.clear();
         super.onCleared();
@@ -464,15 +462,15 @@ public final class SignupViewModel extends BaseState {
         // goes straight to account setup.
         if (this.pendingUsername != null) {
             clearError();
-            this.isLoading.k(Boolean.TRUE);
+            this.isLoading.setValue(Boolean.TRUE);
             configureAccount();
             return;
         }
 
-        String nameStr = StringSearch.p0((String) this.name.d() instanceof String ?  (String) this.name.d() : "").toString();
-        String emailStr = StringSearch.p0((String) this.email.d() instanceof String ?  (String) this.email.d() : "").toString();
-        String phoneStr = StringSearch.p0((String) this.phone.d() instanceof String ?  (String) this.phone.d() : "").toString();
-        String passwordStr = (String) this.password.d() instanceof String ?  (String) this.password.d() : "";
+        String nameStr = StringsKt.trim((String) this.name.getValue() instanceof String ?  (String) this.name.getValue() : "").toString();
+        String emailStr = StringsKt.trim((String) this.email.getValue() instanceof String ?  (String) this.email.getValue() : "").toString();
+        String phoneStr = StringsKt.trim((String) this.phone.getValue() instanceof String ?  (String) this.phone.getValue() : "").toString();
+        String passwordStr = (String) this.password.getValue() instanceof String ?  (String) this.password.getValue() : "";
 
         // Example: "Al" passes and "A" fails.
         if (nameStr.length() < 2) {
@@ -495,12 +493,11 @@ public final class SignupViewModel extends BaseState {
         }
 
         clearError();
-        this.isLoading.k(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
 
         Log.i("[Acme Signup ViewModel] Submitting signup for email [" + emailStr + "]");
 
-        CoroutineScope scope = BitmapLoader.E(this);
-        ContextElement d = Dispatchers3.a;
-        CoroutineLauncher.B(scope, Dispatchers.f, new SignupCoroutine(nameStr, emailStr, phoneStr, passwordStr, this, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SignupCoroutine(nameStr, emailStr, phoneStr, passwordStr, this, null));
     }
 }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.UiThread
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import org.linphone.LinphoneApplication.Companion.coreContext
+import org.linphone.LinphoneApplication.coreContext
 import org.linphone.core.Address
 import org.linphone.core.tools.Log
-import unnamed.BaseFragment
 import unnamed.BaseViewBinding
 import unnamed.ContactsListAdapter
 import unnamed.ContactsListFilterAdapter
@@ -20,11 +20,11 @@ import unnamed.ListBindingAdapters
 import unnamed.SearchViewModel
 
 @UiThread
-class NewCallFragment : BaseFragment() {
+class NewCallFragment : Fragment() {
     private lateinit var binding: BaseViewBinding
     private lateinit var adapter: ContactsListAdapter
 
-    private var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
     private val viewModel: SearchViewModel by viewModels()
 

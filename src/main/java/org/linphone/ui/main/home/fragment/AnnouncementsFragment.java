@@ -5,8 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.linphone.R;
 import org.linphone.ui.main.home.viewmodel.AnnouncementsViewModel;
@@ -16,20 +27,8 @@ import unnamed.AnnouncementsBinding;
 import unnamed.AnnouncementsCallback;
 import unnamed.AnnouncementsClickListener;
 import unnamed.Assertions;
-import unnamed.BindingUtils;
-import unnamed.DataBindingUtil;
-import unnamed.EmptyLists;
 import unnamed.GenericMainFragment;
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.LifecycleOwner2;
-import unnamed.MutableLiveData;
 import unnamed.ObserverAdapter;
-import unnamed.Reflection;
-import unnamed.StateFlowHolder;
-import unnamed.StringUtils;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
 
 /**
  * Announcements list screen. The binding, adapter and view model are assigned during view
@@ -42,7 +41,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
     public AnnouncementsViewModel viewModel;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // getClass() is called only so that a null inflater throws at once; the view is inflated
         // from the fragment's own getLayoutInflater() instead.
         layoutInflater.getClass();
@@ -50,10 +49,10 @@ public final class AnnouncementsFragment extends GenericMainFragment {
         int i = AnnouncementsBinding.UNSET;
         // Inflated with no parent, so the root is not attached here and the container argument is
         // unused; the fragment attaches the returned view itself.
-        AnnouncementsBinding announcementsBindingInflate = (AnnouncementsBinding) DataBindingUtil.inflate(layoutInflaterFromContext, R.layout.fragment_announcements, null);
+        AnnouncementsBinding announcementsBindingInflate = (AnnouncementsBinding) DataBindingUtil.inflate(layoutInflaterFromContext, R.layout.fragment_announcements, null, false);
         announcementsBindingInflate.getClass();
         this.binding = announcementsBindingInflate;
-        View view = announcementsBindingInflate.root;
+        View view = announcementsBindingInflate.getRoot();
         view.getClass();
         return view;
     }
@@ -62,7 +61,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        BindingUtils binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -70,9 +69,9 @@ public final class AnnouncementsFragment extends GenericMainFragment {
         // Binds to the view lifecycle, not the fragment's, so bound LiveData stops updating once
         // the view is destroyed while the fragment waits on the back stack.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        ViewModelFactory viewModelFactory = getViewModelFactory();
-        StateFlowHolder viewModelStore = getViewModelStore();
-        ViewModelProvider viewModelProviderCreateViewModelProvider = StringUtils.createViewModelProvider(viewModelStore, viewModelFactory, viewModelStore, getDefaultViewModelCreationExtras());
+        ViewModelProvider.Factory viewModelFactory = getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider viewModelProviderCreateViewModelProvider = ViewModelProvider.create(viewModelStore, viewModelFactory, getDefaultViewModelCreationExtras());
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AnnouncementsViewModel.class);
         String qualifiedName = orCreateKotlinClass.getQualifiedName();
         if (qualifiedName == null) {
@@ -81,7 +80,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
         }
         // The key uses the same DefaultKey prefix as the provider's plain get(Class), so any other
         // default lookup of this class in this store returns this same instance.
-        AnnouncementsViewModel announcementsViewModel = (AnnouncementsViewModel) viewModelProviderCreateViewModelProvider.get(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        AnnouncementsViewModel announcementsViewModel = (AnnouncementsViewModel) viewModelProviderCreateViewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), orCreateKotlinClass);
         this.viewModel = announcementsViewModel;
         AnnouncementsBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -104,7 +103,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
         AnnouncementsAdapter newAdapter = new AnnouncementsAdapter();
         // The adapter starts with an empty list, so the recycler shows nothing until the
         // announcements observer delivers data.
-        newAdapter.items = EmptyLists.INSTANCE;
+        newAdapter.items = EmptyList.INSTANCE;
         this.adapter = newAdapter;
         AnnouncementsBinding announcementsBinding3 = this.binding;
         if (announcementsBinding3 == null) {
@@ -114,7 +113,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
         // requireContext() throws IllegalStateException if the fragment is not attached, which
         // stops setup before the list is wired.
         requireContext();
-        announcementsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        announcementsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AnnouncementsBinding announcementsBinding4 = this.binding;
         if (announcementsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +132,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
             throw null;
         }
         MutableLiveData mutableLiveData = announcementsViewModel2.getAnnouncements();
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both observers use the view lifecycle owner, so they are dropped when the view is
         // destroyed and registered afresh on the next onViewCreated without piling up duplicates.
         mutableLiveData.observe(viewLifecycleOwner, new ObserverAdapter(new AnnouncementsCallback(this, 0), 9));
@@ -143,7 +142,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
             throw null;
         }
         MutableLiveData mutableLiveData2 = announcementsViewModel3.getStatusMessage();
-        LifecycleOwner2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         mutableLiveData2.observe(viewLifecycleOwner2, new ObserverAdapter(new AnnouncementsCallback(this, 1), 9));
         AnnouncementsViewModel announcementsViewModel4 = this.viewModel;
         if (announcementsViewModel4 == null) {

@@ -6,15 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.R;
 import org.linphone.ui.main.home.viewmodel.BundlesViewModelKt;
 
 import unnamed.BundleConfirmBinding;
 import unnamed.BundleConfirmPurchaseListener;
 import unnamed.ClickDispatcher2;
-import unnamed.DataBindingUtil;
 import unnamed.GenericMainFragment;
-import unnamed.Intrinsics;
 
 /**
  * Bundle confirmation / purchase screen.
@@ -28,14 +30,14 @@ public final class BundleConfirmFragment extends GenericMainFragment {
     public BundleConfirmBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         LayoutInflater inflater2 = getLayoutInflater();
         int i = BundleConfirmBinding.UNSET;
-        BundleConfirmBinding bundleConfirmBinding = (BundleConfirmBinding) DataBindingUtil.inflate(inflater2, R.layout.fragment_bundle_confirm, null);
+        BundleConfirmBinding bundleConfirmBinding = (BundleConfirmBinding) DataBindingUtil.inflate(inflater2, R.layout.fragment_bundle_confirm, null, false);
         bundleConfirmBinding.getClass();
         binding = bundleConfirmBinding;
-        View root = bundleConfirmBinding.root;
+        View root = bundleConfirmBinding.getRoot();
         root.getClass();
         return root;
     }
@@ -53,7 +55,7 @@ public final class BundleConfirmFragment extends GenericMainFragment {
 
         // Every argument is optional: missing strings become "", missing minutes and price become
         // 0, and a missing validity becomes 30 days.
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         String sku = "";
         if (args == null || (sku = args.getString("bundle_sku")) == null) {
             sku = "";

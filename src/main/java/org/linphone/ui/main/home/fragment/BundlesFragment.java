@@ -10,11 +10,25 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
@@ -24,29 +38,15 @@ import org.linphone.ui.main.home.viewmodel.MinuteBundle;
 
 import unnamed.AccountModeNotice;
 import unnamed.Assertions;
-import unnamed.BindingUtils;
 import unnamed.BundlesObserver;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickableImageBinding;
-import unnamed.CollectionUtils;
-import unnamed.ComparisonUtils;
-import unnamed.CoroutineUtils;
-import unnamed.DataBindingUtil;
-import unnamed.EmptyLists;
-import unnamed.EmptyMaps;
 import unnamed.GenericMainFragment;
-import unnamed.Intrinsics;
-import unnamed.KClass;
-import unnamed.NavController;
 import unnamed.ObserverAdapter;
-import unnamed.Reflection;
 import unnamed.SkinCatalog;
 import unnamed.SortKeyComparator;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
 
 /**
  * Bundles shop screen.
@@ -59,19 +59,19 @@ public final class BundlesFragment extends GenericMainFragment {
      * Both start empty so populateBundleCards can run before any data arrives. Rates are looked up
      * with an uppercased country code, so the map's keys are expected in upper case.
      */
-    public List bundles = EmptyLists.INSTANCE;
+    public List bundles = EmptyList.INSTANCE;
     public BundlesViewModel viewModel;
-    public Map priceByCountry = EmptyMaps.INSTANCE;
+    public Map priceByCountry = MapsKt.emptyMap();
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         LayoutInflater inflaterFromContext = getLayoutInflater();
         int i = ClickableImageBinding.DEFAULT_FLAG;
-        ClickableImageBinding databinding = (ClickableImageBinding) DataBindingUtil.inflate(inflaterFromContext, R.layout.fragment_bundles, null);
+        ClickableImageBinding databinding = (ClickableImageBinding) DataBindingUtil.inflate(inflaterFromContext, R.layout.fragment_bundles, null, false);
         databinding.getClass();
         this.binding = databinding;
-        View root = databinding.root;
+        View root = databinding.getRoot();
         root.getClass();
         return root;
     }
@@ -80,7 +80,7 @@ public final class BundlesFragment extends GenericMainFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        BindingUtils binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -98,16 +98,16 @@ public final class BundlesFragment extends GenericMainFragment {
             return;
         }
 
-        ViewModelFactory viewModelFactory = getViewModelFactory();
-        StateFlowHolder viewModelStore = getViewModelStore();
-        ViewModelProvider viewModelProvider = StringUtils.createViewModelProvider(viewModelStore, viewModelFactory, viewModelStore, getDefaultViewModelCreationExtras());
+        ViewModelProvider.Factory viewModelFactory = getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider viewModelProvider = ViewModelProvider.create(viewModelStore, viewModelFactory, getDefaultViewModelCreationExtras());
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(BundlesViewModel.class);
         String qualifiedName = kotlinClass.getQualifiedName();
         if (qualifiedName == null) {
             Assertions.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        BundlesViewModel model = (BundlesViewModel) viewModelProvider.get(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        BundlesViewModel model = (BundlesViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlinClass);
         this.viewModel = model;
 
         if (this.binding == null) {
@@ -145,9 +145,9 @@ public final class BundlesFragment extends GenericMainFragment {
     public final void populateBundleCards() {
         List list = this.bundles;
         Context context = requireContext();
-        BindingUtils binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
-            View view = binding.root;
+            View view = binding.getRoot();
 
             // Group bundles by country code
             LinkedHashMap<String, java.util.ArrayList<MinuteBundle>> grouped = new LinkedHashMap<>();
@@ -168,7 +168,7 @@ public final class BundlesFragment extends GenericMainFragment {
                 return;
             }
             container.removeAllViews();
-            List skins = SkinCatalog.SKINS;
+            List skins = SkinCatalog.skins;
 
             int selectedIndex = 0;
 
@@ -180,7 +180,7 @@ public final class BundlesFragment extends GenericMainFragment {
                 java.util.ArrayList<MinuteBundle> countryBundles = (java.util.ArrayList<MinuteBundle>) entry;
                 // A group is only created when a bundle is added to it, so first() never sees an
                 // empty list. This bundle supplies the card's flag and country name.
-                MinuteBundle popular = (MinuteBundle) CollectionUtils.first(countryBundles);
+                MinuteBundle popular = (MinuteBundle) CollectionsKt.first(countryBundles);
                 
                 // DPR for dp conversion
                 float density = context.getResources().getDisplayMetrics().density;
@@ -240,12 +240,12 @@ public final class BundlesFragment extends GenericMainFragment {
                 MinuteBundle bestValue = java.util.Collections.max(countryBundles, (a, b) -> {
                     // Collections.max replaces its candidate only on a strictly greater element,
                     // so when both savings and minutes tie, the earliest bundle in the group wins.
-                    int c = ComparisonUtils.compareValues(a.getSavePercent(), b.getSavePercent());
-                    return c != 0 ? c : ComparisonUtils.compareValues(a.getMinutes(), b.getMinutes());
+                    int c = ComparisonsKt.compareValues(a.getSavePercent(), b.getSavePercent());
+                    return c != 0 ? c : ComparisonsKt.compareValues(a.getMinutes(), b.getMinutes());
                 });
 
                 // --- Bundle rows in sorted order ---
-                List sorted = CollectionUtils.sortedWith(countryBundles,
+                List sorted = CollectionsKt.sortedWith(countryBundles,
                     new SortKeyComparator(1));
                 for (int idx = 0; idx < sorted.size(); idx++) {
                     MinuteBundle mb = (MinuteBundle) sorted.get(idx);
@@ -375,9 +375,9 @@ public final class BundlesFragment extends GenericMainFragment {
             }
 
             // --- Per-minute rates summary section ---
-            BindingUtils binding1 = this.binding;
+            ViewDataBinding binding1 = this.binding;
             if (binding1 != null) {
-                View rateView = binding1.root;
+                View rateView = binding1.getRoot();
                 AppCompatTextView ratesView = rateView.findViewById(R.id.payg_rates_container);
 
                 // One "country $rate" entry per country that has a per-minute price
@@ -385,7 +385,7 @@ public final class BundlesFragment extends GenericMainFragment {
                 // Walks the groups in the same order as the cards. Countries without a per-minute
                 // price are left out rather than shown empty.
                 for (Object entry : grouped.values()) {
-                    MinuteBundle firstBundle = (MinuteBundle) CollectionUtils.first((java.util.List<MinuteBundle>) entry);
+                    MinuteBundle firstBundle = (MinuteBundle) CollectionsKt.first((java.util.List<MinuteBundle>) entry);
                     Double perMin = (Double) this.priceByCountry.get(firstBundle.getCountryCode().toUpperCase(Locale.ROOT));
                     String rateStr = perMin != null
                         ? firstBundle.getCountryName() + " " + "$" + String.format("%.4f", perMin)
@@ -398,7 +398,7 @@ public final class BundlesFragment extends GenericMainFragment {
                         // Entries are joined with " · ", e.g. "A $0.0100 · B $0.0200". The line is
                         // hidden when no country has a rate.
                         ratesView.setText(context.getString(2131952885)
-                            + CollectionUtils.joinToString(ratesItems, " · ", null, null, null, 62));
+                            + CollectionsKt.joinToString(ratesItems, " · ", "", "", -1, "...", null));
                         ratesView.setVisibility(View.VISIBLE);
                     } else {
                         ratesView.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public final class BundlesFragment extends GenericMainFragment {
         try {
             // requireActivity() throws when detached, and the cast fails when the host is not
             // MainActivity; both are logged and give null, so callers must check for it.
-            return CoroutineUtils.findNavController((MainActivity) requireActivity(), R.id.main_nav_container);
+            return Navigation.findNavController((MainActivity) requireActivity(), R.id.main_nav_container);
         } catch (Exception e) {
             Log.e(StringUtils.formatLog("[VJ Bundles Fragment] NavController not available: ", e));
             return null;

@@ -9,7 +9,18 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.Navigation;
+
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.linphone.R;
 import org.linphone.core.tools.Log;
@@ -17,21 +28,11 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.home.viewmodel.PayStatusViewModel;
 
 import unnamed.ConsumerWrapper;
-import unnamed.KClass;
-import unnamed.StateFlowHolder;
-import unnamed.ViewModelFactory;
-import unnamed.Intrinsics;
 import unnamed.GenericMainFragment;
-import unnamed.Reflection;
-import unnamed.MutableLiveData;
-import unnamed.LayoutBindingInflater;
-import unnamed.CoroutineUtils;
 import unnamed.StringUtils;
 import unnamed.PayStatusClickListener;
 import unnamed.PayStatusHandler;
-import unnamed.ViewModelResolver;
 import unnamed.PayStatusBinding;
-import unnamed.LifecycleOwner;
 import unnamed.Assertions;
 
 /**
@@ -65,14 +66,14 @@ public final class PayStatusFragment extends GenericMainFragment {
     public boolean suppressCheckEvents;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup videoContainer) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup videoContainer, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
         int classInit = PayStatusBinding.CLASS_INIT;
         // Inflated with a null parent, so the view is not attached here and the host adds the
         // returned root. The container argument goes unused.
-        PayStatusBinding viewDataBinding = (PayStatusBinding) LayoutBindingInflater.inflate(layoutInflater, 2131558731, null);
+        PayStatusBinding viewDataBinding = (PayStatusBinding) DataBindingUtil.inflate(layoutInflater, 2131558731, null, false);
         this.binding = viewDataBinding;
-        View root = viewDataBinding.root;
+        View root = viewDataBinding.getRoot();
         return root;
     }
 
@@ -85,9 +86,9 @@ public final class PayStatusFragment extends GenericMainFragment {
             // stops updating when the view is destroyed while the fragment stays on the back
             // stack.
             viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
-            ViewModelFactory viewModelFactory = getViewModelFactory();
-            StateFlowHolder stateFlowHolder = getStateFlowHolder();
-            ViewModelResolver viewModelResolver = StringUtils.createViewModelResolver(stateFlowHolder, viewModelFactory, stateFlowHolder, getViewModelCreationExtras());
+            ViewModelProvider.Factory viewModelFactory = getDefaultViewModelProviderFactory();
+            ViewModelStore stateFlowHolder = getViewModelStore();
+            ViewModelProvider viewModelResolver = ViewModelProvider.create(stateFlowHolder, viewModelFactory, getDefaultViewModelCreationExtras());
             KClass modelClass = Reflection.getOrCreateKotlinClass(PayStatusViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             // Kotlin gives local and anonymous classes no qualified name, and the key below needs
@@ -95,10 +96,10 @@ public final class PayStatusFragment extends GenericMainFragment {
             if (qualifiedName != null) {
                 // The key has the same form as ViewModelProvider's default key. Any other default
                 // lookup of this class from the same owner therefore gets this same instance.
-                this.viewModel = (PayStatusViewModel) viewModelResolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                Bundle bundle = this.arguments;
+                this.viewModel = (PayStatusViewModel) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+                Bundle bundle = getArguments();
                 this.payAmount = bundle != null ? bundle.getInt("pay_amount", 0) : 0;
-                Bundle bundle2 = this.arguments;
+                Bundle bundle2 = getArguments();
                 String payMethod = bundle2 != null ? bundle2.getString("pay_method") : null;
                 // Either missing arguments or a missing key end up here.
                 if (payMethod == null) {
@@ -284,11 +285,11 @@ public final class PayStatusFragment extends GenericMainFragment {
      */
     public final void navigateBack() {
         try {
-            CoroutineUtils.findNavController((MainActivity) getHostActivity(), R.id.nav_host_fragment).navigateUp();
+            Navigation.findNavController((MainActivity) requireActivity(), R.id.nav_host_fragment).navigateUp();
         } catch (Exception e) {
             Log.e(StringUtils.concat("[QT Pay Status Fragment] Back navigation failed: ", e));
             try {
-                getHostActivity().getOnBackPressedDispatcher().onBackPressed();
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
             } catch (Exception e2) {
                 Log.e(StringUtils.concat("[QT Pay Status Fragment] Back failed: ", e2));
             }

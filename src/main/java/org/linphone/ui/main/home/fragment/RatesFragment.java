@@ -5,28 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import org.linphone.ui.main.home.viewmodel.RatesViewModel;
 
-import unnamed.KClass;
-import unnamed.StateFlowHolder;
 import unnamed.ObserverWrapper;
-import unnamed.ViewModelFactory;
-import unnamed.Intrinsics;
 import unnamed.ItemComparator;
 import unnamed.GenericMainFragment;
-import unnamed.Reflection;
-import unnamed.MutableLiveData;
-import unnamed.LayoutBindingInflater;
 import unnamed.RatesClickListener;
-import unnamed.StringUtils;
 import unnamed.RatesCallback;
 import unnamed.CountryRateAdapter;
-import unnamed.ViewModelResolver;
 import unnamed.RatesBindingBase;
-import unnamed.LifecycleOwner;
 import unnamed.Assertions;
 import unnamed.TextWatcherAdapter;
 
@@ -40,14 +39,14 @@ public final class RatesFragment extends GenericMainFragment {
     public CountryRateAdapter adapter;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewVideoContainer) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewVideoContainer, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
         int classInit = RatesBindingBase.CLASS_INIT;
         // Inflated with a null parent; the host attaches the returned root. The container argument
         // goes unused.
-        RatesBindingBase inflate = (RatesBindingBase) LayoutBindingInflater.inflate(layoutInflater, 2131558733, null);
+        RatesBindingBase inflate = (RatesBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558733, null, false);
         this.binding = inflate;
-        View root = inflate.root;
+        View root = inflate.getRoot();
         return root;
     }
 
@@ -59,16 +58,16 @@ public final class RatesFragment extends GenericMainFragment {
             // The view lifecycle owner keeps layout-bound LiveData from updating a destroyed view
             // while the fragment is on the back stack.
             ratesBindingBase.setLifecycleOwner(getViewLifecycleOwner());
-            ViewModelFactory viewModelFactory = getViewModelFactory();
-            StateFlowHolder stateFlowHolder = getStateFlowHolder();
-            ViewModelResolver viewModelResolver = StringUtils.createViewModelResolver(stateFlowHolder, viewModelFactory, stateFlowHolder, getViewModelCreationExtras());
+            ViewModelProvider.Factory viewModelFactory = getDefaultViewModelProviderFactory();
+            ViewModelStore stateFlowHolder = getViewModelStore();
+            ViewModelProvider viewModelResolver = ViewModelProvider.create(stateFlowHolder, viewModelFactory, getDefaultViewModelCreationExtras());
             KClass modelClass = Reflection.getOrCreateKotlinClass(RatesViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, and the key needs one.
             if (qualifiedName != null) {
                 // Same form as ViewModelProvider's default key, so other default lookups of this
                 // class from the same owner get this instance.
-                RatesViewModel ratesViewModel = (RatesViewModel) viewModelResolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                RatesViewModel ratesViewModel = (RatesViewModel) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 this.viewModel = ratesViewModel;
                 RatesBindingBase ratesBindingBase2 = this.binding;
                 if (ratesBindingBase2 != null) {
@@ -88,7 +87,7 @@ public final class RatesFragment extends GenericMainFragment {
                             if (ratesBindingBase5 != null) {
                                 RecyclerView recyclerView = ratesBindingBase5.ratesRecycler;
                                 requireContext();
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                                 RatesBindingBase ratesBindingBase6 = this.binding;
                                 if (ratesBindingBase6 != null) {
                                     RecyclerView recyclerView2 = ratesBindingBase6.ratesRecycler;

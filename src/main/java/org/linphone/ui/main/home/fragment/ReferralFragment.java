@@ -5,23 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import org.linphone.ui.main.home.viewmodel.ReferralViewModel;
 
-import unnamed.KClass;
-import unnamed.StateFlowHolder;
 import unnamed.ObserverWrapper;
-import unnamed.ViewModelFactory;
 import unnamed.ReferralClickListener;
-import unnamed.Intrinsics;
 import unnamed.ReferralBinding;
 import unnamed.GenericMainFragment;
-import unnamed.Reflection;
-import unnamed.MutableLiveData;
-import unnamed.LayoutBindingInflater;
-import unnamed.StringUtils;
-import unnamed.ViewModelResolver;
 import unnamed.ViewActionHandler;
-import unnamed.LifecycleOwner;
 import unnamed.Assertions;
 
 /**
@@ -33,14 +33,14 @@ public final class ReferralFragment extends GenericMainFragment {
     public ReferralViewModel viewModel;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup videoContainer) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup videoContainer, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
         int classInit = ReferralBinding.CLASS_INIT;
         // Inflated with a null parent; the host attaches the returned root. The container argument
         // goes unused.
-        ReferralBinding inflate = (ReferralBinding) LayoutBindingInflater.inflate(layoutInflater, 2131558734, null);
+        ReferralBinding inflate = (ReferralBinding) DataBindingUtil.inflate(layoutInflater, 2131558734, null, false);
         this.binding = inflate;
-        View root = inflate.root;
+        View root = inflate.getRoot();
         return root;
     }
 
@@ -52,16 +52,16 @@ public final class ReferralFragment extends GenericMainFragment {
             // The view lifecycle owner stops layout-bound LiveData once the view is destroyed,
             // even if the fragment is kept.
             referralBinding.setLifecycleOwner(getViewLifecycleOwner());
-            ViewModelFactory viewModelFactory = getViewModelFactory();
-            StateFlowHolder stateFlowHolder = getStateFlowHolder();
-            ViewModelResolver viewModelResolver = StringUtils.createViewModelResolver(stateFlowHolder, viewModelFactory, stateFlowHolder, getViewModelCreationExtras());
+            ViewModelProvider.Factory viewModelFactory = getDefaultViewModelProviderFactory();
+            ViewModelStore stateFlowHolder = getViewModelStore();
+            ViewModelProvider viewModelResolver = ViewModelProvider.create(stateFlowHolder, viewModelFactory, getDefaultViewModelCreationExtras());
             KClass modelClass = Reflection.getOrCreateKotlinClass(ReferralViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, and the key below needs one.
             if (qualifiedName != null) {
                 // Same form as ViewModelProvider's default key, so other default lookups of this
                 // class from the same owner share this instance.
-                ReferralViewModel referralViewModel = (ReferralViewModel) viewModelResolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                ReferralViewModel referralViewModel = (ReferralViewModel) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 this.viewModel = referralViewModel;
                 ReferralBinding referralBinding2 = this.binding;
                 if (referralBinding2 != null) {

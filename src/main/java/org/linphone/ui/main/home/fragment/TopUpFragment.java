@@ -11,6 +11,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -24,12 +27,9 @@ import org.linphone.ui.main.home.viewmodel.BundlesViewModelKt;
 import org.linphone.ui.main.home.viewmodel.TopUpViewModel;
 
 import unnamed.AccountModeNotice;
-import unnamed.CoroutineUtils;
 import unnamed.GenericMainFragment;
-import unnamed.NavController;
 import unnamed.PaymentTask;
 import unnamed.TopUpBinding;
-import unnamed.ViewModelProvider;
 
 public final class TopUpFragment extends GenericMainFragment {
     public TopUpBinding binding;
@@ -58,7 +58,7 @@ public final class TopUpFragment extends GenericMainFragment {
     public final LinkedHashMap<Integer, CardView> extraCards = new LinkedHashMap<>();
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = TopUpBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -281,7 +281,7 @@ public final class TopUpFragment extends GenericMainFragment {
         try {
             // Returns null when no controller can be found; every caller checks for null before
             // navigating.
-            return CoroutineUtils.findNavController(
+            return Navigation.findNavController(
                 (MainActivity) requireActivity(), R.id.main_nav_container);
         } catch (Exception e) {
             Log.e("[VJ TopUp Fragment] NavController not available: " + e);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.linphone.core.tools.Log
-import unnamed.CoreManager
+import org.linphone.LinphoneApplication
 import unnamed.CountryDirectory
 import unnamed.HomeResponses
 
@@ -60,7 +60,7 @@ class BundlesViewModel : ViewModel() {
 
         // Prefer the cached rates table; fetch it from the server otherwise.
         try {
-            val ctx = CoreManager.getInstance().context
+            val ctx = LinphoneApplication.coreContext.context
             val cached = ctx.getSharedPreferences("vj_rates_cache", Context.MODE_PRIVATE)
                 .getString("rates_json", null)
             if (cached != null) {
@@ -154,7 +154,7 @@ class BundlesViewModel : ViewModel() {
                 }
                 // Resolve display names through each bundle's country code.
                 bundles.value = CountryDirectory.mapDeclaredNames(
-                    CoreManager.getInstance().context,
+                    LinphoneApplication.coreContext.context,
                     bundleList
                 ) { it.countryCode }
             }

@@ -13,14 +13,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import org.linphone.LinphoneApplication
 import org.linphone.R
 import org.linphone.core.tools.Log
 import unnamed.AccountModeNotice
-import unnamed.CoreManager
 import unnamed.CountryDirectory
 import unnamed.Event
-import unnamed.NumberUtils
-import unnamed.StringSearch
 import unnamed.StringUtils
 
 /**
@@ -135,7 +133,7 @@ class HomeDashboardViewModel : ViewModel() {
     }
 
     private fun loadTopRate() {
-        val ctx = CoreManager.getInstance().context
+        val ctx = LinphoneApplication.coreContext.context
         val topCode =
             if (CountryDirectory.isPersonalizationEnabled(ctx)) {
                 CountryDirectory.getDeclaredCodes(ctx).firstOrNull()
@@ -219,7 +217,7 @@ class HomeDashboardViewModel : ViewModel() {
                 .ifEmpty { return null }
         // Localized names are resolved from the country codes.
         val localized = CountryDirectory.mapDeclaredNames(
-            CoreManager.getInstance().context,
+            LinphoneApplication.coreContext.context,
             list,
             ::countryCodeOf
         )
@@ -235,7 +233,7 @@ class HomeDashboardViewModel : ViewModel() {
         if (username.isNullOrEmpty() || failureCount < 4) return
         // Runs on IO, so all LiveData updates here go through postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val ctx = CoreManager.getInstance().context
+            val ctx = LinphoneApplication.coreContext.context
             if (VjApiAuth.shouldOfferPasswordPrompt(username)) {
                 balanceErrorText.postValue(ctx.getString(R.string.vj_balance_signin_prompt))
                 balanceSignInNeeded.postValue(true)
@@ -268,7 +266,7 @@ class HomeDashboardViewModel : ViewModel() {
 
     private fun readCachedBalance(username: String?): String? =
         try {
-            CoreManager.getInstance().context
+            LinphoneApplication.coreContext.context
                 .getSharedPreferences(PREFS_NAME, 0)
                 .getString(cacheKey(username), null)
                 ?.takeIf { it.isNotEmpty() }
@@ -279,7 +277,7 @@ class HomeDashboardViewModel : ViewModel() {
 
     private fun writeCachedBalance(username: String?, text: String) {
         try {
-            CoreManager.getInstance().context
+            LinphoneApplication.coreContext.context
                 .getSharedPreferences(PREFS_NAME, 0)
                 .edit().putString(cacheKey(username), text).apply()
         } catch (e: Exception) {
@@ -298,7 +296,7 @@ class HomeDashboardViewModel : ViewModel() {
 
     private fun readBalanceUpdatedAt(username: String?): Long =
         try {
-            CoreManager.getInstance().context
+            LinphoneApplication.coreContext.context
                 .getSharedPreferences(PREFS_NAME, 0)
                 .getLong(updatedAtKey(username), 0L)
         } catch (e: Exception) {
@@ -312,7 +310,7 @@ class HomeDashboardViewModel : ViewModel() {
         timestamp: Long
     ) {
         try {
-            CoreManager.getInstance().context
+            LinphoneApplication.coreContext.context
                 .getSharedPreferences(PREFS_NAME, 0)
                 .edit().putLong(updatedAtKey(username), timestamp).apply()
         } catch (e: Exception) {
@@ -323,7 +321,7 @@ class HomeDashboardViewModel : ViewModel() {
     private fun updatedTextFor(timestamp: Long): String {
         // Time of day only, 12-hour format, such as "3:07 PM"; the day is not shown.
         val time = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(timestamp))
-        return CoreManager.getInstance().context.getString(R.string.vj_balance_updated_at, time)
+        return LinphoneApplication.coreContext.context.getString(R.string.vj_balance_updated_at, time)
     }
 
     // --- Account binding -------------------------------------------------------------
@@ -359,7 +357,7 @@ class HomeDashboardViewModel : ViewModel() {
         if (cached != null) {
             balance.value = cached
             // Re-derive the numeric value for the minutes line.
-            balanceValue = NumberUtils.parseDouble(StringSearch.getTrimmedString(cached))
+            balanceValue = cached.trim().toDoubleOrNull()
             updateMinutesLine()
         } else if (hadAccount) {
             // No cache for this account: don't leave the previous account's balance shown.
@@ -389,12 +387,12 @@ class HomeDashboardViewModel : ViewModel() {
         if (cached != null && preBalance == null) {
             // Show the cached balance right away.
             balance.value = cached
-            balanceValue = NumberUtils.parseDouble(StringSearch.getTrimmedString(cached))
+            balanceValue = cached.trim().toDoubleOrNull()
             updateMinutesLine()
         }
 
         balanceLoading.value = true
-        setBalanceStatus(CoreManager.getInstance().context.getString(R.string.vj_balance_refreshing))
+        setBalanceStatus(LinphoneApplication.coreContext.context.getString(R.string.vj_balance_refreshing))
         // Show which account this balance is for.
         val resolvedUser = VjApiClient.resolveUsername()
         if (resolvedUser != null && resolvedUser.isNotEmpty()) sipUsername.value = resolvedUser
@@ -463,11 +461,11 @@ class HomeDashboardViewModel : ViewModel() {
                         // With balanceStale now true this hides the minutes line, even though
                         // balanceValue may still hold an older number.
                         updateMinutesLine()
-                        setBalanceStatus(CoreManager.getInstance().context.getString(R.string.vj_balance_stale))
+                        setBalanceStatus(LinphoneApplication.coreContext.context.getString(R.string.vj_balance_stale))
                     } else {
                         balance.value = "—"
                         balanceStale.value = false
-                        setBalanceStatus(CoreManager.getInstance().context.getString(R.string.vj_balance_unavailable))
+                        setBalanceStatus(LinphoneApplication.coreContext.context.getString(R.string.vj_balance_unavailable))
                     }
                     // The prompt logic needs at least 4 failed refreshes. Each refresh already
                     // makes up to 4 attempts and counts as one failure.
@@ -484,7 +482,7 @@ class HomeDashboardViewModel : ViewModel() {
         // Cards only appear for signed-in users who have completed personalization.
         homeCardsVisible.value =
             !isLoggedOut &&
-            CoreManager.getInstance().context
+            LinphoneApplication.coreContext.context
                 .getSharedPreferences("vj_personalization", 0)
                 .getBoolean("asked", false)
         if (isLoggedOut) {
@@ -581,7 +579,7 @@ class HomeDashboardViewModel : ViewModel() {
      * country declaration.
      */
     fun refreshPersonalization() {
-        val ctx = CoreManager.getInstance().context
+        val ctx = LinphoneApplication.coreContext.context
         val code =
             run {
                 val codes =

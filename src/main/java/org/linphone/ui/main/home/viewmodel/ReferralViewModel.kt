@@ -1,6 +1,7 @@
 package org.linphone.ui.main.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.linphone.core.tools.Log
-import unnamed.BaseState
 
 /**
  * State for "Refer a Friend":
@@ -20,7 +20,7 @@ import unnamed.BaseState
  *
  * Identity (user) is read from {@link VjApiClient}.
  */
-class ReferralViewModel : BaseState() {
+class ReferralViewModel : ViewModel() {
     companion object {
         private const val TAG = "[Acme Referral ViewModel]"
         private const val STATUS_PATH = "referral.php"

@@ -1,18 +1,17 @@
 package org.linphone.ui.main.home.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import org.json.JSONObject
+import org.linphone.LinphoneApplication
 import org.linphone.core.tools.Log
-import unnamed.BaseState
-import unnamed.CoreManager
-import unnamed.LiveValue
-import unnamed.WelcomeMessage
 
-class TopUpViewModel : BaseState() {
+class TopUpViewModel : ViewModel() {
 
     companion object {
         private const val TAG = "[VJ TopUp ViewModel]"
@@ -27,24 +26,24 @@ class TopUpViewModel : BaseState() {
         )
     }
 
-    val balance = LiveValue<String>()
-    val balanceLoading = LiveValue<Boolean>()
-    val sipUsername = LiveValue<String?>()
-    val customerId = LiveValue<Int?>()
+    val balance = MutableLiveData<String>()
+    val balanceLoading = MutableLiveData<Boolean>()
+    val sipUsername = MutableLiveData<String?>()
+    val customerId = MutableLiveData<Int?>()
 
-    val packs = LiveValue<List<TopUpPack>>()
-    val packsLoading = LiveValue<Boolean>()
-    val selectedPack = LiveValue<TopUpPack?>()
-    val customAmount = LiveValue<String>()
-    val minAmount = LiveValue<Int>()
-    val isTrialUser = LiveValue<Boolean>()
+    val packs = MutableLiveData<List<TopUpPack>>()
+    val packsLoading = MutableLiveData<Boolean>()
+    val selectedPack = MutableLiveData<TopUpPack?>()
+    val customAmount = MutableLiveData<String>()
+    val minAmount = MutableLiveData<Int>()
+    val isTrialUser = MutableLiveData<Boolean>()
 
-    val paymentState = LiveValue<PaymentState>()
+    val paymentState = MutableLiveData<PaymentState>()
 
     /**
      * Optional header label for a bundle checkout.
      */
-    val bundleLabel = LiveValue<String?>()
+    val bundleLabel = MutableLiveData<String?>()
 
     /**
      * Bundle context sent at session-creation time. Null for plain top-ups.
@@ -58,7 +57,7 @@ class TopUpViewModel : BaseState() {
      * load(). Defaults to a safe card-only fallback so the screen
      * renders before the network call returns.
      */
-    val payConfig = LiveValue<PayConfig>()
+    val payConfig = MutableLiveData<PayConfig>()
 
     /**
      * Cached classification of the user's trial/paid state. Set from
@@ -109,8 +108,8 @@ class TopUpViewModel : BaseState() {
         val cfgTopUp = validatedServerPacks(hp)
         if (cfgTopUp != null) {
             // Server-served list is sorted, deduped, and floor-checked.
-            packs.value = cfgTopUp.packs
-            minAmount.value = cfgTopUp.minAmount
+            packs.value = cfgTopUp.first
+            minAmount.value = cfgTopUp.second
         } else if (hp == true) {
             packs.value = RETURNING_PACKS
             minAmount.value = MIN_TOPUP
@@ -146,7 +145,7 @@ class TopUpViewModel : BaseState() {
     }
 
     /**
-     * Returns the server-served top-up packs as a validated [WelcomeMessage]
+     * Returns the server-served top-up packs as a validated [Pair]
      * shape, or null if the values fail sanity checks (in which case the
      * caller must fall back to hardcoded packs). Sorts ascending and dedupes
      * so render order is stable. Validates:
@@ -156,7 +155,7 @@ class TopUpViewModel : BaseState() {
      *     response can't wipe the UI).
      *   - minFirstTime / minReturning are each >= 5 (no sub-floor drift).
      */
-    private fun validatedServerPacks(returning: Boolean): WelcomeMessage? {
+    private fun validatedServerPacks(returning: Boolean): Pair<List<TopUpPack>, Int>? {
         val cfg = payConfig.value ?: return null
         val tierConfig = cfg.topUpPacks ?: return null
         val sortedFirst = tierConfig.firstTime
@@ -175,11 +174,11 @@ class TopUpViewModel : BaseState() {
         // Pack values and the minimum are checked only against MIN_TOPUP, not against each other.
         // Packs [5, 10] with a minimum of 20 pass.
         return if (returning) {
-            WelcomeMessage(
+            Pair(
                 sortedReturn.map { TopUpPack(it) }, tierConfig.minReturning
             )
         } else {
-            WelcomeMessage(
+            Pair(
                 sortedFirst.map { TopUpPack(it) }, tierConfig.minFirstTime
             )
         }
@@ -212,7 +211,7 @@ class TopUpViewModel : BaseState() {
 
     private fun readSipUsername(): String? {
         return try {
-            val core = CoreManager.getInstance().core
+            val core = LinphoneApplication.coreContext.core
             val accounts = core.accountList
             if (accounts.isEmpty()) null
             else accounts[0].params?.identityAddress?.username
@@ -237,7 +236,7 @@ class TopUpViewModel : BaseState() {
         // Fetch pay-config.
         viewModelScope.launch(Dispatchers.IO) {
             val cfgJson = VjApiClient.getJson("pay-config.php")
-            // LiveValue fields are written on Main. The IO coroutine only fetches.
+            // LiveData fields are written on Main. The IO coroutine only fetches.
             withContext(Dispatchers.Main) {
                 if (cfgJson != null) {
                     payConfig.value = PayConfig.parse(cfgJson)
