@@ -7,6 +7,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.home.fragment.CheckoutWebViewFragment;
 
@@ -27,7 +29,7 @@ public final class CheckoutWebViewClient extends WebViewClient {
         CheckoutWebViewFragment checkoutWebViewFragment = this.fragment;
         CheckoutFragmentBinding binding = checkoutWebViewFragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Page done: hide both progress views (8 is View.GONE). Every step re-reads the binding
@@ -36,7 +38,7 @@ public final class CheckoutWebViewClient extends WebViewClient {
 
         CheckoutFragmentBinding binding2 = checkoutWebViewFragment.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.progressOverlay.setVisibility(8);
@@ -48,7 +50,7 @@ public final class CheckoutWebViewClient extends WebViewClient {
         CheckoutWebViewFragment checkoutWebViewFragment = this.fragment;
         CheckoutFragmentBinding binding = checkoutWebViewFragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Show both progress views (0 is View.VISIBLE) before the URL check, so they are already
@@ -57,7 +59,7 @@ public final class CheckoutWebViewClient extends WebViewClient {
 
         CheckoutFragmentBinding binding2 = checkoutWebViewFragment.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.progressOverlay.setVisibility(0);
@@ -81,21 +83,21 @@ public final class CheckoutWebViewClient extends WebViewClient {
         CheckoutWebViewFragment checkoutWebViewFragment = this.fragment;
         CheckoutFragmentBinding binding = checkoutWebViewFragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.progressBar.setVisibility(8);
 
         CheckoutFragmentBinding binding2 = checkoutWebViewFragment.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.progressOverlay.setVisibility(8);
 
         CheckoutFragmentBinding binding3 = checkoutWebViewFragment.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Hide the page itself so only the error view stays on screen.
@@ -103,7 +105,7 @@ public final class CheckoutWebViewClient extends WebViewClient {
 
         CheckoutFragmentBinding binding4 = checkoutWebViewFragment.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.errorView.setVisibility(0);

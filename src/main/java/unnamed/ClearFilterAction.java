@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearFilterAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearFilterAction implements Function0 {
     public final int index;
     public final ForwardMessageViewModel viewModel;
 
@@ -10,7 +13,7 @@ public final class ClearFilterAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both index values do the same thing: clear the view model's filter and return Unit.
         switch (this.index) {
             case 0:

@@ -4,6 +4,10 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import org.linphone.LinphoneApplication;
+
 /**
  * Each action posts work for the conference view model to the core thread, then dismisses the
  * dialog.
@@ -24,24 +28,24 @@ public final class ClickAction implements View.OnClickListener {
                 ConferenceViewModel conferenceViewModel = (ConferenceViewModel) this.fragment.viewModel;
                 List list = (List) conferenceViewModel.items.getValue();
                 if (list == null) {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 // Action 0 acts only while fewer than 7 items exist, with null counting as none.
                 // Otherwise the click is ignored and the dialog stays open.
                 if (list.size() < 7) {
-                    CoreContext.get().postOnCoreThread(new PackObserver(0, 0, conferenceViewModel));
+                    LinphoneApplication.coreContext.postOnCoreThread(new PackObserver(0, 0, conferenceViewModel));
                     this.fragment.dismiss();
                     return;
                 }
                 return;
             case 1:
                 ConferenceViewModel conferenceViewModel2 = (ConferenceViewModel) this.fragment.viewModel;
-                CoreContext.get().postOnCoreThread(new PackObserver(1, 0, conferenceViewModel2));
+                LinphoneApplication.coreContext.postOnCoreThread(new PackObserver(1, 0, conferenceViewModel2));
                 this.fragment.dismiss();
                 return;
             default:
                 ConferenceViewModel conferenceViewModel3 = (ConferenceViewModel) this.fragment.viewModel;
-                CoreContext.get().postOnCoreThread(new PackObserver(-1, 0, conferenceViewModel3));
+                LinphoneApplication.coreContext.postOnCoreThread(new PackObserver(-1, 0, conferenceViewModel3));
                 this.fragment.dismiss();
                 return;
         }

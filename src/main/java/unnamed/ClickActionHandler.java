@@ -9,6 +9,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.home.fragment.HomeDashboardFragment;
@@ -56,7 +59,7 @@ public final class ClickActionHandler implements DialogInterface.OnClickListener
                 // throws.
                 HomeDashboardViewModel homeDashboardViewModel = fragment.viewModel;
                 if (homeDashboardViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Personalization is refreshed before the home content.
@@ -66,7 +69,7 @@ public final class ClickActionHandler implements DialogInterface.OnClickListener
                     homeDashboardViewModel2.refreshHomeContent();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 1:
@@ -109,11 +112,11 @@ public final class ClickActionHandler implements DialogInterface.OnClickListener
                 return;
             // Any kind other than 0 to 3 lands here.
             default:
-                BoolHolder boolHolder = (BoolHolder) this.first;
-                PendingAction pendingAction = (PendingAction) this.second;
+                Ref.BooleanRef boolHolder = (Ref.BooleanRef) this.first;
+                Runnable pendingAction = (Runnable) this.second;
                 // Runs the pending action at most once per holder; later clicks do nothing.
-                if (!boolHolder.value) {
-                    boolHolder.value = true;
+                if (!boolHolder.element) {
+                    boolHolder.element = true;
                     pendingAction.run();
                     return;
                 }

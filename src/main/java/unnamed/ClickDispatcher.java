@@ -11,14 +11,19 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.emoji2.emojipicker.EmojiView;
-
-import com.google.android.material.timepicker.ChipTextInputComboView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.R;
 import org.linphone.core.Friend;
@@ -37,7 +42,7 @@ import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 
 // 0: AccountProfileFragment
 // 1: BundlesFragment
-// 2: CallListAdapter
+// 2: MeetingsListAdapter
 // 3: ConferenceParticipantsListFragment
 // 4: ContactsAdapter
 // 5: ContactsViewModel
@@ -45,11 +50,9 @@ import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 // 7: ContactsViewModel
 // 8: ChatListContactSuggestionCellBinding
 // 9: ChipGroupController
-// 10: EmojiViewHolder
 // 11: ContactsAdapter2
 // 12: ContactCardBinding
 // 13: HomeDashboardFragment
-// 14: ChipInputDialog
 // 15: MeetingFragment
 // 16: MeetingFragment
 // 17: CountryRateAdapter
@@ -82,12 +85,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountProfileFragment accountProfileFragment =
                         (AccountProfileFragment) this.target;
                 String str2 = (String) this.argument;
-                NavController navController2 = ListBindingAdapters.getNavController(accountProfileFragment);
-                NavDestination navDestinationValue = navController2.currentItem.getValue();
+                NavController navController2 = NavHostFragment.findNavController(accountProfileFragment);
+                NavDestination navDestinationValue = navController2.getCurrentDestination();
                 // Navigates only while the account profile is the current destination, so a
                 // repeated tap after navigating away does nothing.
-                if (navDestinationValue != null && navDestinationValue.item.id == R.id.account_profile_fragment) {
-                    NavController navController4 = ListBindingAdapters.getNavController(accountProfileFragment);
+                if (navDestinationValue != null && navDestinationValue.getId() == R.id.account_profile_fragment) {
+                    NavController navController4 = NavHostFragment.findNavController(accountProfileFragment);
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("accountIdentity", str2);
                     navController4.navigate(2131361860, bundle3, null);
@@ -106,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Any navigation failure is logged and swallowed, so this tap never propagates an
                 // exception.
                 try {
-                    NavController navController3 = CoroutineUtils.findNavController(
+                    NavController navController3 = Navigation.findNavController(
                             (MainActivity) bundlesFragment.requireActivity(),
                             R.id.main_nav_host_fragment
                     );
@@ -127,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                CallListAdapter callListAdapter = (CallListAdapter) this.target;
+                MeetingsListAdapter callListAdapter = (MeetingsListAdapter) this.target;
                 // requireNonNull throws before anything is posted if the cell has no call model
                 // bound.
                 CallListCellBinding binding = (CallListCellBinding) this.argument;
@@ -154,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     popupWindow.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 4:
                 ContactsAdapter contactsAdapter = (ContactsAdapter) this.target;
@@ -209,47 +212,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 appCompatImageView.announceForAccessibility(
                         chipGroupController.context.getString(R.string.clock_period_toggle_content_description));
                 return;
-            case 10:
-                EmojiViewHolder emojiViewHolder =
-                        (EmojiViewHolder) this.target;
-                View view2 = (View) this.argument;
-                // The emoji is read from the clicked view, while the accessibility event goes to
-                // the view passed as the argument.
-                String emoji = String.valueOf(((EmojiView) view).getEmoji());
-                emojiViewHolder.onLongPress.invoke(emojiViewHolder, emoji);
-                String emojiGroup = EmojiViewHolder.getEmojiGroup(emoji);
-                emojiViewHolder.onSelect.invoke(emojiViewHolder, emojiGroup);
-                StickyVariantStore stickyVariantStore = emojiViewHolder.listener;
-                EmojiGroup emojiGroup2 = emojiViewHolder.emojiGroup;
-                if (emojiGroup2 == null) {
-                    Intrinsics.throwUninitialized("emojiViewItem");
-                    throw null;
-                }
-                // The first emoji of the group is the base. Picking the base itself clears its
-                // sticky variant; picking any other stores base to choice.
-                String baseEmoji = (String) emojiGroup2.emojis.get(0);
-                Map variants = (Map) ((LazyValue) stickyVariantStore.lazyVariants).getValue();
-                if (baseEmoji.equals(emoji)) {
-                    variants.remove(baseEmoji);
-                } else {
-                    variants.put(baseEmoji, emoji);
-                }
-                ((SharedPreferences) stickyVariantStore.preferences).edit()
-                        .putString("pref_key_sticky_variant",
-                                CollectionUtils.joinToString(variants.entrySet(), "|", null, null, null, 62))
-                        .commit();
-                EmojiPopupController emojiPopupController = emojiViewHolder.spanHolder;
-                if (emojiPopupController == null) {
-                    Intrinsics.throwUninitialized("emojiPickerPopupViewController");
-                    throw null;
-                }
-                PopupWindow popupWindow2 = (PopupWindow) emojiPopupController.popupWindow;
-                // Dismissed only if still showing.
-                if (popupWindow2.isShowing()) {
-                    popupWindow2.dismiss();
-                }
-                view2.sendAccessibilityEvent(128);
-                return;
             case 11:
                 ContactsAdapter2 contactsAdapter2 = (ContactsAdapter2) this.target;
                 CallHistoryItem callHistoryItem = (CallHistoryItem) this.argument;
@@ -276,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AccountModeNotice.showNotice(context);
                 } else {
                     try {
-                        NavController navController = CoroutineUtils.findNavController(
+                        NavController navController = Navigation.findNavController(
                                 (MainActivity) homeDashboardFragment.requireActivity(),
                                 R.id.main_nav_host_fragment
                         );
@@ -286,53 +248,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 StringUtils.concatException("[VJ Home Dashboard Fragment] Failed to navigate from shelf: ", e2));
                     }
                 }
-                return;
-            case 14:
-                ChipInputDialog chipInputDialog = (ChipInputDialog) this.target;
-                ViewGroup viewGroup = (ViewGroup) this.argument;
-                TimePickerInputMode timePickerInputMode = chipInputDialog.inputMode;
-                // In text input mode with either combo view's k set, the click only re-lays out
-                // and announces a field. The dialog stays open and no listeners run.
-                if (timePickerInputMode instanceof TextInputTimePickerMode) {
-                    TextInputTimePickerMode textInputTimePickerMode = (TextInputTimePickerMode) timePickerInputMode;
-                    ChipTextInputComboView chipTextInputComboView = textInputTimePickerMode.hourInput;
-                    ChipTextInputComboView chipTextInputComboView2 = textInputTimePickerMode.minuteInput;
-                    if (chipTextInputComboView.k || chipTextInputComboView2.k) {
-                        TextInputTimePickerMode.updateLayout(viewGroup);
-                        // Minute is checked before hour, so it wins when both are set.
-                        if (chipTextInputComboView2.k) {
-                            TextView textView = textInputTimePickerMode.minuteLabel;
-                            View view3 = chipTextInputComboView2.f;
-                            // 0 is View.VISIBLE: f gets the event when shown, otherwise d does.
-                            if (view3.getVisibility() == 0) {
-                                view3.sendAccessibilityEvent(8);
-                            } else {
-                                chipTextInputComboView2.d.sendAccessibilityEvent(8);
-                            }
-                            textView.announceForAccessibility(textView.getText());
-                            return;
-                        }
-                        if (chipTextInputComboView.k) {
-                            TextView textView2 = textInputTimePickerMode.hourLabel;
-                            View view4 = chipTextInputComboView.f;
-                            if (view4.getVisibility() == 0) {
-                                view4.sendAccessibilityEvent(8);
-                            } else {
-                                chipTextInputComboView.d.sendAccessibilityEvent(8);
-                            }
-                            textView2.announceForAccessibility(textView2.getText());
-                            return;
-                        }
-                        return;
-                    }
-                }
-                // Reached in any other mode, or when neither k is set. Listeners receive the
-                // originally clicked view, then the dialog closes.
-                Iterator it = chipInputDialog.clickListeners.iterator();
-                while (it.hasNext()) {
-                    ((View.OnClickListener) it.next()).onClick(view);
-                }
-                chipInputDialog.dismiss(false, false);
                 return;
             case 15:
                 MeetingFragment meetingFragment = (MeetingFragment) this.target;
@@ -344,13 +259,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent.setType("vnd.android.cursor.item/event");
                 ListViewModel listViewModel = meetingFragment.viewModel;
                 if (listViewModel == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 intent.putExtra("title", (String) listViewModel.title.getValue());
                 ListViewModel listViewModel2 = meetingFragment.viewModel;
                 if (listViewModel2 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String str4 = (String) listViewModel2.description.getValue();
@@ -363,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 ListViewModel listViewModel3 = meetingFragment.viewModel;
                 if (listViewModel3 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The casts pick the Serializable putExtra overload, whatever type the values
@@ -371,13 +286,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent.putExtra("beginTime", (Serializable) listViewModel3.beginTime.getValue());
                 ListViewModel listViewModel4 = meetingFragment.viewModel;
                 if (listViewModel4 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 intent.putExtra("endTime", (Serializable) listViewModel4.endTime.getValue());
                 ListViewModel listViewModel5 = meetingFragment.viewModel;
                 if (listViewModel5 == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 intent.putExtra("customAppUri", (String) listViewModel5.customAppUri.getValue());
@@ -392,7 +307,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popupWindow3.dismiss();
                 return;
             case 16:
-                BaseFragment baseFragment = (MeetingFragment) this.target;
+                Fragment baseFragment = (MeetingFragment) this.target;
                 String str5 = (String) this.argument;
                 Log.i("[Meeting Fragment] Copying conference SIP URI [" + str5 + "] into clipboard");
                 // The toast is shown only when the copy reports success.
@@ -417,7 +332,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     topUpViewModel.selectPack(pack);
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

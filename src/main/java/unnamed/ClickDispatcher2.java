@@ -7,9 +7,20 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.fragment.RegisterCodeConfirmationFragment;
@@ -60,10 +71,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((AddParticipantsFragment) this.target).goBack();
                 return;
             case 2:
-                FragmentBase bundleConfirmFragment = (BundleConfirmFragment) this.target;
+                Fragment bundleConfirmFragment = (BundleConfirmFragment) this.target;
                 // The lookup can throw; the error is only logged.
                 try {
-                    navController = CoroutineUtils.findNavControllerById((MainActivity) bundleConfirmFragment.requireActivity(), 2131362849);
+                    navController = Navigation.findNavController((MainActivity) bundleConfirmFragment.requireActivity(), 2131362849);
                 } catch (Exception e) {
                     Log.e(StringUtils.concatValue("[VJ Bundle Confirm Fragment] NavController not available: ", e));
                 }
@@ -83,28 +94,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4:
                 ((CardDavAddressBookConfigurationFragment) this.target).goBack();
                 return;
-            case 5:
-                // Clears the text in place and then refreshes the icon for the now-empty field.
-                ClearTextItem clearTextItem = (ClearTextItem) this.target;
-                EditText editText = clearTextItem.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    // Focus moves to the field only if the clicked view already had focus.
-                    if (view.hasFocus()) {
-                        clearTextItem.editText.requestFocus();
-                    }
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextItem.refreshIconState();
-                    return;
-                }
-                return;
             case 6:
                 ((ConferenceAddParticipantsFragment) this.target).goBack();
                 return;
             case 7:
-                ListBindingAdapters.findNavController((ConferenceConversationFragment) this.target).popBackStack();
+                NavHostFragment.findNavController((ConferenceConversationFragment) this.target).popBackStack();
                 return;
             case 8:
                 ((ConversationDocumentsListFragment) this.target).goBack();
@@ -116,40 +110,25 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ConversationForwardMessageFragment) this.target).goBack();
                 return;
             case 11:
-                ListBindingAdapters.findNavController((ConversationFragment) this.target).popBackStack();
+                NavHostFragment.findNavController((ConversationFragment) this.target).popBackStack();
                 return;
             case 12:
-                ((BottomSheetBehavior) this.target).O(4);
+                ((BottomSheetBehavior) this.target).setState(4);
                 return;
             case 13:
                 ((ConversationMediaListFragment) this.target).goBack();
                 return;
             case 14:
                 ConversationsListFragment conversationsListFragment = (ConversationsListFragment) this.target;
-                BackStackEntry currentEntry = ListBindingAdapters.findNavController(conversationsListFragment).backStack.getCurrentEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(conversationsListFragment).getCurrentBackStackEntry();
                 // Navigates only while the current destination has this id; from any other
                 // destination the click is ignored. The bundle passed is empty.
-                if (currentEntry != null && currentEntry.destination.id == 2131362369) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == 2131362369) {
                     Log.i("[Conversations List Fragment] Navigating to start conversation fragment");
-                    Bundle bundleOf = AvatarInitials.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    NavController conversationsNavController = ListBindingAdapters.findNavController(conversationsListFragment);
+                    Bundle bundleOf = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    NavController conversationsNavController = NavHostFragment.findNavController(conversationsListFragment);
                     conversationsNavController.navigate(2131361917, bundleOf, null);
                 }
-                return;
-            case 15:
-                ((FadeTarget) this.target).handleClick();
-                return;
-            case 16:
-                EmojiViewHolder emojiViewHolder = (EmojiViewHolder) this.target;
-                view.sendAccessibilityEvent(16384);
-                EmojiClickHandler clickListener = emojiViewHolder.clickListener;
-                EmojiViewItem emojiViewItem = emojiViewHolder.emojiViewItem;
-                // emojiViewItem must be bound before clicks arrive; otherwise this throws.
-                if (emojiViewItem == null) {
-                    Intrinsics.throwUninitialized("emojiViewItem");
-                    throw null;
-                }
-                clickListener.invoke(emojiViewHolder, emojiViewItem);
                 return;
             case 17:
                 ((LdapServerConfigurationFragment) this.target).goBack();
@@ -162,7 +141,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 MediaViewerFragment mediaViewerFragment = (MediaViewerFragment) this.target;
                 MediaViewModel viewModel = mediaViewerFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 MutableLiveData fullScreenMode = viewModel.isFullScreen;
@@ -185,29 +164,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 dialogFragment.dismiss();
                 return;
-            case 22:
-                PasswordToggleItem passwordToggleItem = (PasswordToggleItem) this.target;
-                TextView textView = passwordToggleItem.editText;
-                if (textView != null) {
-                    // Changing the transformation method resets the cursor, so the selection end
-                    // is saved and restored. A negative value means no selection and is not
-                    // restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleItem.editText;
-                    boolean isHidden = textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    TextView textView3 = passwordToggleItem.editText;
-                    if (isHidden) {
-                        textView3.setTransformationMethod(null);
-                    } else {
-                        textView3.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleItem.editText.setSelection(selectionEnd);
-                    }
-                    passwordToggleItem.refreshIconState();
-                    return;
-                }
-                return;
             case 23:
                 ((FileViewModel) ((BindingHolder) this.target).model).toggleEditable();
                 return;
@@ -215,7 +171,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((CountryRateAdapter) this.target).callback.onSelected();
                 return;
             case 25:
-                ListBindingAdapters.findNavController((RegisterCodeConfirmationFragment) this.target).popBackStack();
+                NavHostFragment.findNavController((RegisterCodeConfirmationFragment) this.target).popBackStack();
                 return;
             case 26:
                 ((SettingsAdvancedCallFragment) this.target).goBack();

@@ -21,34 +21,34 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 HistoryListEventHandler historyListEventHandler = owner.thirdCallback;
                 if (historyListEventHandler != null) {
-                    historyListEventHandler.handle();
+                    historyListEventHandler.invoke();
                 }
                 // The sheet is dismissed after the callback has run.
-                owner.dismissSheet();
+                owner.dismiss();
                 return;
             }
             case 1: {
                 HistoryListEventHandler historyListEventHandler2 = owner.fourthCallback;
                 if (historyListEventHandler2 != null) {
-                    historyListEventHandler2.handle();
+                    historyListEventHandler2.invoke();
                 }
-                owner.dismissSheet();
+                owner.dismiss();
                 return;
             }
             case 2: {
                 HistoryListEventHandler historyListEventHandler3 = owner.firstCallback;
                 if (historyListEventHandler3 != null) {
-                    historyListEventHandler3.handle();
+                    historyListEventHandler3.invoke();
                 }
-                owner.dismissSheet();
+                owner.dismiss();
                 return;
             }
             default: {
                 HistoryListEventHandler historyListEventHandler4 = owner.secondCallback;
                 if (historyListEventHandler4 != null) {
-                    historyListEventHandler4.handle();
+                    historyListEventHandler4.invoke();
                 }
-                owner.dismissSheet();
+                owner.dismiss();
                 return;
             }
         }

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.ViewPropertyAnimator
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -28,6 +29,9 @@ import java.util.TimeZone
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.linphone.LinphoneApplication.coreContext
 import org.linphone.R
 import org.linphone.core.tools.Log
 import org.linphone.ui.call.CallActivity
@@ -76,6 +80,7 @@ abstract class CommonUtils {
 
         val defaultConfig: ConfigHolder = ConfigHolder(null, null, null, 28)
 
+        @JvmField
         val noValueState: Marker = Marker("NO_VALUE", 15)
 
         fun isUtf8StartByte(byte: Byte): Boolean {
@@ -88,6 +93,7 @@ abstract class CommonUtils {
             return date1[Calendar.ERA] == date2[Calendar.ERA] && date1[Calendar.YEAR] == date2[Calendar.YEAR] && date1[Calendar.DAY_OF_YEAR] == date2[Calendar.DAY_OF_YEAR]
         }
 
+        @JvmStatic
         fun isToday(databaseTime: Long): Boolean {
             val cal = getCalendar()
             // databaseTime is in seconds.
@@ -95,6 +101,7 @@ abstract class CommonUtils {
             return isSameDay(cal, getCalendar())
         }
 
+        @JvmStatic
         fun isYesterday(databaseTime: Long): Boolean {
             val yesterday = getCalendar()
             yesterday.roll(Calendar.DAY_OF_MONTH, -1)
@@ -104,7 +111,7 @@ abstract class CommonUtils {
         }
 
         fun launchCoroutine(block: CoroutineTask, scope: CoroutineScope) {
-            CoroutineLauncher.launch(scope, null, HelpViewModelLambda(block, null, 3), 3)
+            scope.launch(block = HelpViewModelLambda(block, 3) as suspend CoroutineScope.() -> Unit)
         }
 
         fun linearizeChannel(vector: Int): Float {
@@ -379,6 +386,7 @@ abstract class CommonUtils {
             return result
         }
 
+        @JvmStatic
         fun formatTime(time: Long, seconds: Boolean): String {
             val cal = getCalendar()
             cal.timeInMillis = if (seconds) time * 1000L else time
@@ -405,6 +413,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun formatDateTime(
             time: Long,
             dateOnly: Boolean,
@@ -460,6 +469,7 @@ abstract class CommonUtils {
             return string
         }
 
+        @JvmStatic
         fun formatDateTimeDefaults(
             time: Long,
             shortDate: Boolean,
@@ -541,6 +551,7 @@ abstract class CommonUtils {
 
         fun createMutableState(): MutableStateHolder = MutableStateHolder()
 
+        @JvmStatic
         fun writeSlot(array: Array<Any?>, index: Long, value: Any?) {
             // The mask acts as a modulo only when the array size is a power of two; with size 8,
             // index 10 writes slot 2.
@@ -703,6 +714,7 @@ abstract class CommonUtils {
                 upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB)
             }
 
+        @JvmStatic
         fun formatWeekRange(time: Long, seconds: Boolean): String {
             val cal = getCalendar()
             cal.timeInMillis = if (seconds) time * 1000L else time
@@ -743,7 +755,7 @@ abstract class CommonUtils {
             val day: Long = duration / 86400L
             val hour: Long = duration / 3600L
             return if (day >= 1) {
-                CoreContextAccess.getCoreContext().context.resources.getQuantityString(
+                coreContext.context.resources.getQuantityString(
                     R.plurals.call_duration_days_minutes_shorter,
                     day.toInt(),
                     day.toString()
@@ -767,11 +779,12 @@ abstract class CommonUtils {
             }
         }
 
-        fun findLifecycleOwner(start: View): LifecycleOwner3? {
+        @JvmStatic
+        fun findLifecycleOwner(start: View): LifecycleOwner? {
             var current: View? = start
             while (current != null) {
                 // view tag holding the owner
-                val owner = current.getTag(2131363699) as? LifecycleOwner3
+                val owner = current.getTag(2131363699) as? LifecycleOwner
                 if (owner != null) return owner
                 var parent: ViewParent? = current.parent
                 if (parent == null) {

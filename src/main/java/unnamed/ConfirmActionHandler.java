@@ -4,6 +4,10 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -13,7 +17,7 @@ import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
  * Handles one confirmation event per type. The handled flag turns a re-delivered event into a
  * no-op.
  */
-public final class ConfirmActionHandler implements Callback {
+public final class ConfirmActionHandler implements Function1 {
     public final int type;
     public final ConversationInfoFragment fragment;
     public final Dialog dialog;
@@ -36,13 +40,13 @@ public final class ConfirmActionHandler implements Callback {
                     ConversationInfoViewModel viewModel = fragment.d0;
                     if (viewModel == null) {
                         // An unset view model throws instead of leaving the dialog open silently.
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CorePreferences corePreferences = LinphoneApplication.d;
+                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The task runs later on the core thread. The dialog is dismissed right after
                     // posting, without waiting for the task.
-                    CoreContext2.getCoreContext().postOnCoreThread(new ConversationInfoTask(viewModel, 1));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ConversationInfoTask(viewModel, 1));
                     this.dialog.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -55,12 +59,12 @@ public final class ConfirmActionHandler implements Callback {
                     Log.i("[Conversation Info Fragment] Leaving group conversation");
                     ConversationInfoViewModel viewModel = fragment.d0;
                     if (viewModel == null) {
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CorePreferences corePreferences = LinphoneApplication.d;
+                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // Leaving posts task code 0, while type 0 posts code 1 on the same view model.
-                    CoreContext2.getCoreContext().postOnCoreThread(new ConversationInfoTask(viewModel, 0));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ConversationInfoTask(viewModel, 0));
                     this.dialog.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -70,9 +74,9 @@ public final class ConfirmActionHandler implements Callback {
                 if (!handled.get()) {
                     handled.set(true);
                     ((Boolean) event.value).booleanValue();
-                    ConversationBaseViewModel viewModel = fragment.d0;
+                    ConversationInfoViewModel viewModel = fragment.d0;
                     if (viewModel == null) {
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Unlike the other types, this confirmation runs directly on the calling

@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Adapts a Callback to ValueConsumer. Equality and hash go only by the wrapped callback, so two
+ * Adapts a Function1 to an Observer. Equality and hash go only by the wrapped callback, so two
  * wrappers over the same callback are equal whatever their variant.
  */
-public final class ConsumerWrapper implements ValueConsumer, FunctionProvider {
+public final class ConsumerWrapper implements Observer, FunctionAdapter {
     public final int variant;
-    public final Callback function;
+    public final Function1 function;
 
-    public ConsumerWrapper(Callback function, int variant) {
+    public ConsumerWrapper(Function1 function, int variant) {
         super();
         this.variant = variant;
         this.function = function;
     }
 
     @Override
-    public final BaseInterface getBase() {
+    public final Function getFunctionDelegate() {
         // Every variant returns the same wrapped callback.
         switch (this.variant) {
             default:
@@ -24,7 +31,7 @@ public final class ConsumerWrapper implements ValueConsumer, FunctionProvider {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         // Every variant forwards the value to the callback unchanged.
         switch (this.variant) {
             default:
@@ -55,21 +62,21 @@ public final class ConsumerWrapper implements ValueConsumer, FunctionProvider {
             case 21:
             case 22:
             case 23:
-                // The other object must be both a ValueConsumer and a FunctionProvider; then only
+                // The other object must be both an Observer and a FunctionAdapter; then only
                 // the bases are compared.
-                if (!(other instanceof ValueConsumer) || !(other instanceof FunctionProvider)) {
+                if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.getBase(), ((FunctionProvider) other).getBase());
+                return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
             case 4:
             case 9:
             case 14:
             case 19:
             default:
-                if (!(other instanceof ValueConsumer) || !(other instanceof FunctionProvider)) {
+                if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.getBase(), ((FunctionProvider) other).getBase());
+                return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 
@@ -97,13 +104,13 @@ public final class ConsumerWrapper implements ValueConsumer, FunctionProvider {
             case 22:
             case 23:
                 // Hashing the base keeps hashCode consistent with equals.
-                return getBase().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
             case 9:
             case 14:
             case 19:
             default:
-                return getBase().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -5,8 +5,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.linphone.LinphoneApplication.Companion.coreContext
-import org.linphone.LinphoneApplication.Companion.corePreferences
+import org.linphone.LinphoneApplication.coreContext
+import org.linphone.LinphoneApplication.corePreferences
 import org.linphone.core.Core
 import org.linphone.core.Friend
 import org.linphone.core.tools.Log
@@ -18,7 +18,7 @@ import org.linphone.core.tools.Log
 class ContactActions(
     val viewModel: ContactViewModel,
     val caseIndex: Int
-) : Callback {
+) : (Any?) -> Unit {
 
     // The view model's friend, or null while it hasn't been set yet
     private fun initializedFriend(): Friend? = try {

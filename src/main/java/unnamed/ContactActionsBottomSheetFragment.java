@@ -7,6 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function0;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 
@@ -14,15 +21,15 @@ import org.linphone.core.CorePreferences;
  * Bottom sheet for four contact actions. showFavorite and the disable-add-contact preference are
  * passed to the menu binding.
  */
-public final class ContactActionsBottomSheetFragment extends BaseBottomSheetDialogFragment {
-    public final VoidCallback dismissListener;
+public final class ContactActionsBottomSheetFragment extends BottomSheetDialogFragment {
+    public final Function0 dismissListener;
     public final HistoryListEventHandler firstCallback;
     public final HistoryListEventHandler secondCallback;
     public final HistoryListEventHandler thirdCallback;
     public final HistoryListEventHandler fourthCallback;
     public final boolean showFavorite;
 
-    public ContactActionsBottomSheetFragment(boolean showFavorite, VoidCallback dismissListener, HistoryListEventHandler firstCallback, HistoryListEventHandler secondCallback, HistoryListEventHandler thirdCallback, HistoryListEventHandler fourthCallback) {
+    public ContactActionsBottomSheetFragment(boolean showFavorite, Function0 dismissListener, HistoryListEventHandler firstCallback, HistoryListEventHandler secondCallback, HistoryListEventHandler thirdCallback, HistoryListEventHandler fourthCallback) {
         this.showFavorite = showFavorite;
         this.dismissListener = dismissListener;
         this.firstCallback = firstCallback;
@@ -32,33 +39,33 @@ public final class ContactActionsBottomSheetFragment extends BaseBottomSheetDial
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws NullPointerException on a null inflater. The fragment's own inflater does the
         // inflating.
         inflater.getClass();
         LayoutInflater layoutInflater = this.getLayoutInflater();
         int flags = ContactActionsMenuBinding.DEFAULT_FLAGS;
         // With a null parent the root stays unattached and is returned for the fragment to add.
-        ContactActionsMenuBinding binding = (ContactActionsMenuBinding)BindingInflater.inflate(layoutInflater, 2131558634, null);
+        ContactActionsMenuBinding binding = (ContactActionsMenuBinding)DataBindingUtil.inflate(layoutInflater, 2131558634, null, false);
         binding.getClass();
         binding.setShowFavorite(this.showFavorite);
         CorePreferences preferences = LinphoneApplication.corePreferences;
         // The preference is read each time the view is created, so a change applies the next time
         // the sheet opens.
-        binding.setDisableAddContact(CoreContext2.getCorePreferences().getDisableAddContact());
+        binding.setDisableAddContact(LinphoneApplication.corePreferences.getDisableAddContact());
         // Handler indices 0 to 3 must stay distinct, one per action button.
         binding.setFirstActionListener(new ClickHandler(this, 0));
         binding.setSecondActionListener(new ClickHandler(this, 1));
         binding.setThirdActionListener(new ClickHandler(this, 2));
         binding.setFourthActionListener(new ClickHandler(this, 3));
-        View root = binding.root;
+        View root = binding.getRoot();
         root.getClass();
         return root;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog sheetDialog = (SheetDialog)super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog sheetDialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         // The state is set before the dialog is returned and shown.
         sheetDialog.getBehavior().setState(3);
         return sheetDialog;
@@ -69,7 +76,7 @@ public final class ContactActionsBottomSheetFragment extends BaseBottomSheetDial
         dialog.getClass();
         // The listener is optional and skipped when null. It is called from both onCancel and
         // onDismiss.
-        VoidCallback listener = this.dismissListener;
+        Function0 listener = this.dismissListener;
         if(listener != null) {
             listener.invoke();
         }
@@ -78,7 +85,7 @@ public final class ContactActionsBottomSheetFragment extends BaseBottomSheetDial
     @Override
     public final void onDismiss(DialogInterface dialog) {
         dialog.getClass();
-        VoidCallback listener = this.dismissListener;
+        Function0 listener = this.dismissListener;
         if(listener != null) {
             listener.invoke();
         }

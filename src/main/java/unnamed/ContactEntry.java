@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.CorePreferences;
@@ -60,18 +62,18 @@ public final class ContactEntry {
             name = displayNameOverride;
         }
         this.displayName = name;
-        CorePreferences corePreferences = LinphoneApplication.d;
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // Shows only the username when SIP addresses are hidden or the domain matches the
         // address's own. A null, empty or differing domain shows the full URI.
-        this.displayAddress = CoreContext2.getCore().getHideSipAddresses()
+        this.displayAddress = LinphoneApplication.corePreferences.getHideSipAddresses()
                 ? address.getUsername()
                 : (domain == null || domain.length() == 0 || !domain.equals(address.getDomain()))
                 ? address.asStringUriOnly()
                 : address.getUsername();
         // The initials come from the same name that becomes displayName.
         AvatarInitials.setAvatarInitials(2, displayNameOverride == null ? name : displayNameOverride);
-        this.nameState = new ObservableValue();
-        this.presenceState = new ObservableValue();
+        this.nameState = new MutableLiveData();
+        this.presenceState = new MutableLiveData();
     }
 
     public final Object refKey;
@@ -82,6 +84,6 @@ public final class ContactEntry {
     public final boolean hasFriend;
     public final Friend friend;
     public final String displayAddress;
-    public final ObservableValue nameState;
-    public final ObservableValue presenceState;
+    public final MutableLiveData nameState;
+    public final MutableLiveData presenceState;
 }

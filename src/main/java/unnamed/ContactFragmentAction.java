@@ -4,10 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 
-public final class ContactFragmentAction implements ValueSupplier {
+public final class ContactFragmentAction implements Function0 {
     public final int mode;
     public final NumberOrAddressModel contact;
     public final ContactFragment fragment;
@@ -19,7 +22,7 @@ public final class ContactFragmentAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         NumberOrAddressModel contact = this.contact;

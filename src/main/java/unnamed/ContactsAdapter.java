@@ -2,11 +2,17 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ContactsAdapter extends MeetingsAdapter {
     public final boolean isStart;
-    public final xw2 headerDiffer;
-    public final xw2 contentDiffer;
-    public final xw2 footerDiffer;
+    public final Lazy headerDiffer;
+    public final Lazy contentDiffer;
+    public final Lazy footerDiffer;
 
     public ContactsAdapter(int mask) {
         super(new AdapterConfig(3));
@@ -15,11 +21,11 @@ public final class ContactsAdapter extends MeetingsAdapter {
         previousSelectedPosition = -1;
         this.isStart = isStart;
         DiffCallback diffCallback = new DiffCallback(13);
-        headerDiffer = new xw2(diffCallback);
+        headerDiffer = LazyKt.lazy(diffCallback);
         diffCallback = new DiffCallback(14);
-        contentDiffer = new xw2(diffCallback);
+        contentDiffer = LazyKt.lazy(diffCallback);
         diffCallback = new DiffCallback(15);
-        footerDiffer = new xw2(diffCallback);
+        footerDiffer = LazyKt.lazy(diffCallback);
     }
 
     @Override
@@ -32,7 +38,7 @@ public final class ContactsAdapter extends MeetingsAdapter {
             ContactFavouriteListCellBinding binding = holder.binding;
             MeetingsAdapter adapter = holder.adapter;
             binding.setModel(data);
-            adapter.updateSelection(binding, holder.c());
+            adapter.updateSelection(binding, holder.getBindingAdapterPosition());
             binding.executePendingBindings();
         } else {
             ContentViewHolder holder = (ContentViewHolder) viewHolder;
@@ -42,8 +48,8 @@ public final class ContactsAdapter extends MeetingsAdapter {
             ContactListCellBinding binding = holder.binding;
             ContactsAdapter adapter = holder.adapter;
             binding.setModel(data);
-            adapter.updateSelection(binding, holder.c());
-            int previousPosition = holder.c() - 1;
+            adapter.updateSelection(binding, holder.getBindingAdapterPosition());
+            int previousPosition = holder.getBindingAdapterPosition() - 1;
             String empty = "";
             String previousName;
             String firstLetterPrevious;
@@ -74,7 +80,7 @@ public final class ContactsAdapter extends MeetingsAdapter {
             ContactFavouriteListCellBinding binding =
                     (ContactFavouriteListCellBinding) StringUtils.inflateBinding(parent, 2131558546, parent);
             HeaderViewHolder viewHolder = new HeaderViewHolder(this, binding);
-            binding.setLifecycleOwner(CommonUtils.findLifecycleOwner(parent));
+            binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent));
             binding.setOnClickListener(new ClickDispatcher(this, 4, binding));
             binding.setOnLongClickListener(new LongClickListener(this, binding, viewHolder, 1));
             return viewHolder;
@@ -82,7 +88,7 @@ public final class ContactsAdapter extends MeetingsAdapter {
         ContactListCellBinding binding =
                 (ContactListCellBinding) StringUtils.inflateBinding(parent, 2131558548, parent);
         ContentViewHolder viewHolder = new ContentViewHolder(this, binding);
-        binding.setLifecycleOwner(CommonUtils.findLifecycleOwner(parent));
+        binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent));
         binding.setOnClickListener(new ActionClickListener(this, binding, viewHolder, 0));
         binding.setOnLongClickListener(new LongClickListener(this, binding, viewHolder, 2));
         return viewHolder;

@@ -6,6 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.Friend;
@@ -18,11 +25,11 @@ public final class ContactsAdapter2
         extends MeetingsAdapter
         implements ItemViewFactory {
 
-    public final xw2 headerHolder1;
-    public final xw2 headerHolder2;
-    public final xw2 headerHolder3;
-    public final xw2 headerHolder4;
-    public final xw2 headerHolder5;
+    public final Lazy headerHolder1;
+    public final Lazy headerHolder2;
+    public final Lazy headerHolder3;
+    public final Lazy headerHolder4;
+    public final Lazy headerHolder5;
 
     public ContactsAdapter2() {
         super(new AdapterConfig(9));
@@ -31,19 +38,19 @@ public final class ContactsAdapter2
         this.highlightedPosition = -1;
 
         LazyValueFactory dataProvider1 = new LazyValueFactory(5);
-        this.headerHolder1 = new xw2(dataProvider1);
+        this.headerHolder1 = LazyKt.lazy(dataProvider1);
 
         LazyValueFactory dataProvider2 = new LazyValueFactory(6);
-        this.headerHolder2 = new xw2(dataProvider2);
+        this.headerHolder2 = LazyKt.lazy(dataProvider2);
 
         LazyValueFactory dataProvider3 = new LazyValueFactory(7);
-        this.headerHolder3 = new xw2(dataProvider3);
+        this.headerHolder3 = LazyKt.lazy(dataProvider3);
 
         LazyValueFactory dataProvider4 = new LazyValueFactory(8);
-        this.headerHolder4 = new xw2(dataProvider4);
+        this.headerHolder4 = LazyKt.lazy(dataProvider4);
 
         LazyValueFactory dataProvider5 = new LazyValueFactory(9);
-        this.headerHolder5 = new xw2(dataProvider5);
+        this.headerHolder5 = LazyKt.lazy(dataProvider5);
     }
 
     @Override
@@ -53,7 +60,7 @@ public final class ContactsAdapter2
         context.getClass();
         LayoutInflater inflater = LayoutInflater.from(context);
         int tag = ListHeaderBinding.layoutId;
-        ListHeaderBinding binding = (ListHeaderBinding) mg0.a(inflater, 2131558623, null);
+        ListHeaderBinding binding = (ListHeaderBinding) DataBindingUtil.inflate(inflater, 2131558623, null, false);
         binding.getClass();
         TextView label = binding.headerLabel;
         String text;
@@ -65,7 +72,7 @@ public final class ContactsAdapter2
             text = StringUtils.getString(2131952264);
         }
         label.setText(text);
-        View view = binding.d;
+        View view = binding.getRoot();
         view.getClass();
         return view;
     }
@@ -102,7 +109,7 @@ public final class ContactsAdapter2
     }
 
     @Override
-    public final void bindViewHolder(xc2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder class must match the entry type: PairedItemHolder for 0, ContactItemHolder
         // otherwise. A null first or second throws NullPointerException at getClass().
         if (getEntryType(position) == 0) {
@@ -113,8 +120,8 @@ public final class ContactsAdapter2
             HistoryItemBinding item = pairedHolder.item;
             MeetingsAdapter header = pairedHolder.header;
             item.setModel(first);
-            header.bindItem(item, pairedHolder.c());
-            item.h();
+            header.bindItem(item, pairedHolder.getBindingAdapterPosition());
+            item.executePendingBindings();
             return;
         }
 
@@ -124,16 +131,16 @@ public final class ContactsAdapter2
 
         ContactCardBinding binding = contactHolder.binding;
         binding.setContact(entry);
-        binding.h();
+        binding.executePendingBindings();
     }
 
     @Override
-    public final xc2 createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only viewType 0 builds a history row. Types 1 and 2 both get the contact card layout.
         if (viewType == 0) {
             HistoryItemBinding itemBinding = (HistoryItemBinding) StringUtils.inflate(parent, 2131558631, parent);
             PairedItemHolder holder = new PairedItemHolder(this, itemBinding);
-            itemBinding.u(CommonUtils.getLifecycleOwner(parent));
+            itemBinding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent));
             itemBinding.setActionClickListener(new ActionClickListener(this, itemBinding, holder, 2));
             itemBinding.setLongClickListener(new LongClickListener(this, itemBinding, holder, 4));
             itemBinding.setClickListener(new ClickDispatcher(this, 11, itemBinding));
@@ -141,7 +148,7 @@ public final class ContactsAdapter2
         }
 
         ContactCardBinding contactBinding = (ContactCardBinding) StringUtils.inflate(parent, 2131558632, parent);
-        contactBinding.u(CommonUtils.getLifecycleOwner(parent));
+        contactBinding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent));
         contactBinding.setClickListener(new ClickDispatcher(contactBinding, 12, this));
         return new ContactItemHolder(contactBinding);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
@@ -9,7 +12,7 @@ import org.linphone.core.tools.Log;
  * Given the Core, sets the contacts filter from the two flags, then queues a list refresh on the
  * core thread.
  */
-public final class ContactsFilterAction implements Callback {
+public final class ContactsFilterAction implements Function1 {
     public final ContactsListViewModel viewModel;
     public final boolean useDefaultDomain;
     public final boolean allowAllDomains;
@@ -28,17 +31,17 @@ public final class ContactsFilterAction implements Callback {
         core.getClass();
         // useDefaultDomain takes precedence over allowAllDomains. With neither flag set, the
         // filter is the empty string.
-        String str = this.useDefaultDomain ? CoreContext2.getCore().getDefaultDomain() : this.allowAllDomains ? "*" : "";
+        String str = this.useDefaultDomain ? LinphoneApplication.corePreferences.getDefaultDomain() : this.allowAllDomains ? "*" : "";
         ContactsListViewModel viewModel = this.viewModel;
         viewModel.contactsFilter = str;
         // The empty-filter state is true only for an empty filter.
         viewModel.emptyFilterState.setValue(str.length() == 0);
-        CorePreferences corePreferences = LinphoneApplication.d;
-        CoreContext2.getCore().setContactsFilter(viewModel.contactsFilter);
+        CorePreferences corePreferences = LinphoneApplication.corePreferences;
+        LinphoneApplication.coreContext.getCore().setContactsFilter(viewModel.contactsFilter);
         // Logs the filter read back from the Core, not the local string.
-        Log.i("[Contacts List ViewModel] Newly set filter is [" + CoreContext2.getCore().getContactsFilter() + "]");
+        Log.i("[Contacts List ViewModel] Newly set filter is [" + LinphoneApplication.coreContext.getCore().getContactsFilter() + "]");
         // Posted after the filter is set, so the refresh sees the new value.
-        CoreContext2.getCoreThread().postOnCoreThread(new ContactsRefreshTask(viewModel, 1));
+        LinphoneApplication.coreContext.postOnCoreThread(new ContactsRefreshTask(viewModel, 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 
+import androidx.loader.content.CursorLoader;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -12,7 +21,7 @@ import org.linphone.core.tools.Log;
 public final class ContactsLoader {
     public static final String[] PROJECTION;
 
-    public final ManagerScope scope;
+    public final CoroutineScope scope;
 
     static {
         PROJECTION = new String[]{
@@ -28,14 +37,13 @@ public final class ContactsLoader {
     }
 
     public ContactsLoader() {
-        ContextElement contextElement = Dispatchers3.contextElement;
-        ej0 dispatcher = ej0.f;
-        ScopeContext scopeContext = CommonUtils.createScopeContext();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob scopeContext = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        this.scope = CoroutineUtils.createScope(ShortcutUtils.combine(dispatcher, scopeContext));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(scopeContext));
     }
 
-    public final ContactCursorLoader createLoader(Bundle bundle) {
+    public final CursorLoader createLoader(Bundle bundle) {
         Log.i("[Contacts Loader] Creating and starting cursor loader");
         String selection;
         if (bundle.getBoolean("defaultDirectory", true)) {
@@ -52,9 +60,9 @@ public final class ContactsLoader {
                 ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
         };
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        Context context = CoreContext2.getCoreContext().getContext();
+        Context context = LinphoneApplication.coreContext.getContext();
         Uri uri = ContactsContract.Data.CONTENT_URI;
         String[] projection = ContactsLoader.PROJECTION;
-        return new ContactCursorLoader(context, projection, selection, args);
+        return new CursorLoader(context, uri, projection, selection, args, null);
     }
 }

@@ -3,11 +3,18 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
@@ -27,8 +34,8 @@ import org.linphone.core.tools.Log;
  * unknown map for own accounts and unmatched addresses, and one map per conference URI.
  */
 public final class ContactsManager {
-    public PendingJob pendingJob;
-    public PendingJob nextPendingJob;
+    public Job pendingJob;
+    public Job nextPendingJob;
     public final ArrayList listeners = new ArrayList();
     public final HashMap knownContactsAvatarsMap = new HashMap();
     public final HashMap unknownContactsAvatarsMap = new HashMap();
@@ -43,7 +50,7 @@ public final class ContactsManager {
      * findFriend never starts a remote search for a URI listed here.
      */
     public final ArrayList notFoundRemoteUris = new ArrayList();
-    public final ManagerScope coroutineScope = CoroutineUtils.createScope(ShortcutUtils.combine(IoDispatcher.instance, new SupervisorHandle()));
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     public boolean enabled = true;
     public final SearchResultListener magicSearchListener = new SearchResultListener(this);
     public final DirectoryListener directoryListener = new DirectoryListener(this);
@@ -57,7 +64,7 @@ public final class ContactsManager {
         str.getClass();
         Log.d("[Contacts Manager] Looking for a friend with ref key [" + str + "]");
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        FriendList[] friendsLists = CoreContext2.getCoreContext().getCore().getFriendsLists();
+        FriendList[] friendsLists = LinphoneApplication.coreContext.getCore().getFriendsLists();
         friendsLists.getClass();
         for (FriendList friendList : friendsLists) {
             Friend foundFriend = friendList.findFriendByRefKey(str);
@@ -78,7 +85,7 @@ public final class ContactsManager {
         if (friend == null) {
             Log.w("[Contacts Manager] Friend is null, using generic avatar model");
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-            Friend genericFriend = CoreContext2.getCoreContext().getCore().createFriend();
+            Friend genericFriend = LinphoneApplication.coreContext.getCore().createFriend();
             genericFriend.getClass();
             return new AvatarModel(null, genericFriend);
         }
@@ -86,7 +93,7 @@ public final class ContactsManager {
     }
 
     // Builds a conversation person for the address, preferring the identity of a matching local account.
-    public static ConversationPerson getPerson(Address address) {
+    public static Person getPerson(Address address) {
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // The first account whose identity weakly equals the address is used. That account's
         // display name wins over the address's own.
@@ -127,15 +134,14 @@ public final class ContactsManager {
         // A missing picture URI is passed as an empty path. When no bitmap comes back, an initials
         // icon is generated instead.
         String picturePath = pictureUri == null ? "" : pictureUri;
-        Bitmap bitmap = ImageUtils.getBitmap(CoreContext2.getCoreContext().getContext(), picturePath);
+        Bitmap bitmap = ImageUtils.getBitmap(LinphoneApplication.coreContext.getContext(), picturePath);
         IconCompat icon;
         if (bitmap == null) {
-            AvatarGenerator generator = new AvatarGenerator(CoreContext2.getCoreContext().getContext());
+            AvatarGenerator generator = new AvatarGenerator(LinphoneApplication.coreContext.getContext());
             generator.initials = AvatarInitials.getInitials(2, displayName);
             icon = generator.buildIcon();
         } else {
-            icon = new IconCompat(5);
-            icon.b = bitmap;
+            icon = IconCompat.createWithAdaptiveBitmap(bitmap);
         }
         AccountParams keyParams;
         Address keyAddress;
@@ -148,13 +154,14 @@ public final class ContactsManager {
             key = address.asStringUriOnly();
             key.getClass();
         }
-        ConversationPerson person = new ConversationPerson();
-        person.name = name;
-        person.icon = icon;
-        person.uri = null;
-        person.key = key;
-        person.bot = false;
-        person.important = true;
+        Person person = new Person.Builder()
+                .setName(name)
+                .setIcon(icon)
+                .setUri(null)
+                .setKey(key)
+                .setBot(false)
+                .setImportant(true)
+                .build();
         return person;
     }
 
@@ -175,8 +182,8 @@ public final class ContactsManager {
     public final void removeListener(ContactsLoadedListener contactsLoadedListener) {
         contactsLoadedListener.getClass();
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        if (CoreContext2.getCoreContext().isReady()) {
-            CoreContext2.getCoreContext().postOnCoreThread(new ContactsRunnable(this, contactsLoadedListener, 0));
+        if (LinphoneApplication.coreContext.isReady()) {
+            LinphoneApplication.coreContext.postOnCoreThread(new ContactsRunnable(this, contactsLoadedListener, 0));
         }
     }
 
@@ -235,7 +242,7 @@ public final class ContactsManager {
         if (address == null) {
             Log.w("[Contacts Manager] Address is null, generic model will be used");
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-            Friend createFriend = CoreContext2.getCoreContext().getCore().createFriend();
+            Friend createFriend = LinphoneApplication.coreContext.getCore().createFriend();
             createFriend.getClass();
             return new AvatarModel(null, createFriend);
         }
@@ -275,7 +282,7 @@ public final class ContactsManager {
         // marked verified. It is cached with the unknown entries.
         if (account != null) {
             Log.d("[Contacts Manager] [" + asStringUriOnly + "] SIP URI matches one of the local account");
-            Friend createFriend2 = CoreContext2.getCoreContext().getCore().createFriend();
+            Friend createFriend2 = LinphoneApplication.coreContext.getCore().createFriend();
             createFriend2.getClass();
             createFriend2.setAddress(clone);
             createFriend2.setName(AddressFormatter.getDisplayName(account.getParams().getIdentityAddress()));
@@ -297,7 +304,7 @@ public final class ContactsManager {
         Log.d("[Contacts Manager] No matching friend found for SIP URI [" + asStringUriOnly + "]...");
         // An unmatched address gets a placeholder cached in the unknown map. onFriendAdded drops
         // it once a friend with this URI appears.
-        Friend createFriend3 = CoreContext2.getCoreContext().getCore().createFriend();
+        Friend createFriend3 = LinphoneApplication.coreContext.getCore().createFriend();
         createFriend3.getClass();
         createFriend3.setName(AddressFormatter.getDisplayName(address));
         createFriend3.setAddress(clone);
@@ -313,20 +320,20 @@ public final class ContactsManager {
     public final Friend findFriend(Address address) {
         Log.i("[Contacts Manager] Looking for friend matching SIP address [" + address.asStringUriOnly() + "]");
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        Friend foundFriend = CoreContext2.getCoreContext().getCore().findFriend(address);
+        Friend foundFriend = LinphoneApplication.coreContext.getCore().findFriend(address);
         if (foundFriend != null) {
             Log.i("[Contacts Manager] Found friend [" + foundFriend.getName() + "] matching SIP address [" + address.asStringUriOnly() + "]");
             return foundFriend;
         }
         String username = address.getUsername();
         String sipUri = AddressFormatter.getSipUri(address);
-        RemoteContactDirectory[] remoteContactDirectories = CoreContext2.getCoreContext().getCore().getRemoteContactDirectories();
+        RemoteContactDirectory[] remoteContactDirectories = LinphoneApplication.coreContext.getCore().getRemoteContactDirectories();
         remoteContactDirectories.getClass();
         // A remote search runs only when at least one directory exists and this URI is neither
         // pending nor listed as not found, so repeated lookups start at most one search.
         if ((remoteContactDirectories.length != 0) && !this.magicSearchMap.keySet().contains(sipUri) && !this.notFoundRemoteUris.contains(sipUri)) {
             Log.i("[Contacts Manager] SIP URI [" + sipUri + "] not found in locally stored Friends, trying LDAP/CardDAV remote directory");
-            MagicSearch createMagicSearch = CoreContext2.getCoreContext().getCore().createMagicSearch();
+            MagicSearch createMagicSearch = LinphoneApplication.coreContext.getCore().createMagicSearch();
             createMagicSearch.getClass();
             createMagicSearch.addListener(this.magicSearchListener);
             this.magicSearchMap.put(sipUri, createMagicSearch);
@@ -338,7 +345,7 @@ public final class ContactsManager {
             return null;
         }
         Log.i("[Contacts Manager] Looking for friend using phone number [" + username + "]");
-        Friend friendByPhoneNumber = CoreContext2.getCoreContext().getCore().findFriendByPhoneNumber(username);
+        Friend friendByPhoneNumber = LinphoneApplication.coreContext.getCore().findFriendByPhoneNumber(username);
         if (friendByPhoneNumber != null) {
             Log.i("[Contacts Manager] Found friend [" + friendByPhoneNumber.getName() + "] matching phone number [" + username + "]");
         }
@@ -351,7 +358,7 @@ public final class ContactsManager {
     public final void addListener(ContactsLoadedListener contactsLoadedListener) {
         contactsLoadedListener.getClass();
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        CoreContext2.getCoreContext().postOnCoreThread(new ContactsRunnable(this, contactsLoadedListener, 1));
+        LinphoneApplication.coreContext.postOnCoreThread(new ContactsRunnable(this, contactsLoadedListener, 1));
     }
 
     /**
@@ -368,7 +375,7 @@ public final class ContactsManager {
         }
         if (asStringUriOnly == null) {
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-            Friend createFriend = CoreContext2.getCoreContext().getCore().createFriend();
+            Friend createFriend = LinphoneApplication.coreContext.getCore().createFriend();
             createFriend.getClass();
             createFriend.setName(conferenceInfo.getSubject());
             AvatarModel avatarModel = new AvatarModel(null, createFriend);
@@ -386,7 +393,7 @@ public final class ContactsManager {
         // New conference avatars use the conference icon with no initials and hidden trust, and
         // are cached per URI.
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        Friend createFriend = CoreContext2.getCoreContext().getCore().createFriend();
+        Friend createFriend = LinphoneApplication.coreContext.getCore().createFriend();
         createFriend.getClass();
         createFriend.setAddress(conferenceInfo.getUri());
         createFriend.setName(conferenceInfo.getSubject());

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
@@ -30,21 +32,21 @@ public final class ContactsMenuClickListener implements View.OnClickListener {
                 ContactsListFragment fragment = this.fragment;
                 ContactsListViewModel listViewModel = fragment.listViewModel;
                 if (listViewModel == null) {
-                    NullChecks.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // Action 0 posts only when filterEnabled is not TRUE, so null counts as disabled;
                 // action 1 and the default post only when it is TRUE.
-                if (!NullChecks.areEqual(listViewModel.filterEnabled.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(listViewModel.filterEnabled.getValue(), Boolean.TRUE)) {
                     ContactsListViewModel listViewModel2 = fragment.listViewModel;
                     if (listViewModel2 == null) {
-                        NullChecks.throwUninitialized("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     // The filter change is posted to the core thread instead of running in this
                     // click handler.
-                    CoreManager.getCoreContext().postOnCoreThread(new ContactsFilterAction(listViewModel2, false, false));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ContactsFilterAction(listViewModel2, false, false));
                 }
                 this.popupWindow.dismiss();
                 break;
@@ -52,19 +54,19 @@ public final class ContactsMenuClickListener implements View.OnClickListener {
                 ContactsListFragment fragment2 = this.fragment;
                 ContactsListViewModel listViewModel3 = fragment2.listViewModel;
                 if (listViewModel3 == null) {
-                    NullChecks.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
-                if (NullChecks.areEqual(listViewModel3.filterEnabled.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(listViewModel3.filterEnabled.getValue(), Boolean.TRUE)) {
                     ContactsListViewModel listViewModel4 = fragment2.listViewModel;
                     if (listViewModel4 == null) {
-                        NullChecks.throwUninitialized("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
                     CorePreferences preferences2 = LinphoneApplication.corePreferences;
                     // Action 1 passes (true, false) and the default passes (false, true); action 0
                     // passes both false.
-                    CoreManager.getCoreContext().postOnCoreThread(new ContactsFilterAction(listViewModel4, true, false));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ContactsFilterAction(listViewModel4, true, false));
                 }
                 this.popupWindow.dismiss();
                 break;
@@ -72,17 +74,17 @@ public final class ContactsMenuClickListener implements View.OnClickListener {
                 ContactsListFragment fragment3 = this.fragment;
                 ContactsListViewModel listViewModel5 = fragment3.listViewModel;
                 if (listViewModel5 == null) {
-                    NullChecks.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
-                if (NullChecks.areEqual(listViewModel5.filterEnabled.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(listViewModel5.filterEnabled.getValue(), Boolean.TRUE)) {
                     ContactsListViewModel listViewModel6 = fragment3.listViewModel;
                     if (listViewModel6 == null) {
-                        NullChecks.throwUninitialized("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
                     CorePreferences preferences3 = LinphoneApplication.corePreferences;
-                    CoreManager.getCoreContext().postOnCoreThread(new ContactsFilterAction(listViewModel6, false, true));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ContactsFilterAction(listViewModel6, false, true));
                 }
                 // Dismissing happens whether or not anything was posted.
                 this.popupWindow.dismiss();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -10,7 +14,7 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
  * deletes for everyone. Both branches queue the work on the core thread, then dismiss the
  * long-press menu.
  */
-public final class ConversationActionListener implements ValueSupplier {
+public final class ConversationActionListener implements Function0 {
     public final int actionId;
     public final ConversationFragment fragment;
     public final FragmentHolder message;
@@ -21,8 +25,8 @@ public final class ConversationActionListener implements ValueSupplier {
         this.message = fragmentHolder;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         FragmentHolder fragmentHolder = this.message;
         ConversationFragment conversationFragment = this.fragment;
@@ -33,7 +37,7 @@ public final class ConversationActionListener implements ValueSupplier {
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 // The message comes first here, while the for-everyone branch passes the same two
                 // values in reverse order.
-                CoreContext2.getCoreContext().postOnCoreThread(new DeleteChatMessageTask(selectedChatMessage, fragmentHolder));
+                LinphoneApplication.coreContext.postOnCoreThread(new DeleteChatMessageTask(selectedChatMessage, fragmentHolder));
                 MessageLongPressViewModel messageLongPressViewModel = conversationFragment.messageLongPressViewModel;
                 // The delete is already queued when this check runs, so a null
                 // messageLongPressViewModel throws only after the delete was requested.
@@ -41,19 +45,19 @@ public final class ConversationActionListener implements ValueSupplier {
                     messageLongPressViewModel.dismiss();
                     return unit;
                 }
-                StringFormatter.throwUninitialized("messageLongPressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("messageLongPressViewModel");
                 throw null;
             default:
                 Log.i("[Conversation Fragment] Deleting chat message (content) for everyone");
                 ConversationMessage selectedChatMessage2 = conversationFragment.getSelectedChatMessage();
                 CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
-                CoreContext2.getCoreContext().postOnCoreThread(new DeleteChatMessageTask(fragmentHolder, selectedChatMessage2));
+                LinphoneApplication.coreContext.postOnCoreThread(new DeleteChatMessageTask(fragmentHolder, selectedChatMessage2));
                 MessageLongPressViewModel messageLongPressViewModel2 = conversationFragment.messageLongPressViewModel;
                 if (messageLongPressViewModel2 != null) {
                     messageLongPressViewModel2.dismiss();
                     return unit;
                 }
-                StringFormatter.throwUninitialized("messageLongPressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("messageLongPressViewModel");
                 throw null;
         }
     }

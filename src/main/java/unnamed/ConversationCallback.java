@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 /**
  * Action 0 expects a Boolean for the first panel's visibility. Every other action expects an
  * Event, consumed with fragment action 13.
  */
-public final class ConversationCallback implements Callback {
+public final class ConversationCallback implements Function1 {
     public final int action;
     public final ConversationFragment fragment;
 
@@ -16,19 +19,19 @@ public final class ConversationCallback implements Callback {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.action;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         ConversationFragment conversationFragment = this.fragment;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 // A null argument fails here when unboxed.
                 boolean booleanValue = bool.booleanValue();
-                conversationFragment.getViewModel().firstPanelVisible.set(bool);
+                conversationFragment.getViewModel().firstPanelVisible.setValue(bool);
                 // Opening the first panel closes the second one
                 if (booleanValue) {
-                    conversationFragment.getViewModel().secondPanelVisible.set(Boolean.FALSE);
+                    conversationFragment.getViewModel().secondPanelVisible.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:

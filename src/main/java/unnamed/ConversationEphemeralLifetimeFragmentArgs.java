@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 public final class ConversationEphemeralLifetimeFragmentArgs implements NavArgs {
 	public final long currentEphemeralLifetime;
 

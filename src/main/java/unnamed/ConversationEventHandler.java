@@ -5,9 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatRoom;
@@ -19,7 +30,7 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
  * One handler whose variant selects its behaviour. Variants 0 and 1 hand an Event a variant 2 or 3
  * handler. Variant 2 reacts to a Boolean, and every other variant submits the events list.
  */
-public final class ConversationEventHandler implements Callback {
+public final class ConversationEventHandler implements Function1 {
     public final int variant;
     public final View view;
     public final ConversationFragment fragment;
@@ -59,7 +70,7 @@ public final class ConversationEventHandler implements Callback {
                     ViewParent parent = view.getParent();
                     final ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
                     if (viewGroup != null) {
-                        ViewGroupUtils.doOnPreDraw(viewGroup, new ConversationErrorRunnable(viewGroup, conversationFragment, 0));
+                        OneShotPreDrawListener.add(viewGroup, new ConversationErrorRunnable(viewGroup, conversationFragment, 0));
                         return unit;
                     }
                     return unit;
@@ -67,7 +78,7 @@ public final class ConversationEventHandler implements Callback {
                 conversationFragment.getSharedViewModel().setDisplayedChatRoom(conversationFragment.getViewModel().getChatRoom());
                 Context context = conversationFragment.requireContext();
                 String id2 = conversationFragment.getViewModel().getConversationId();
-                ArrayList shortcuts = ShortcutUtils.getShortcuts(context);
+                List shortcuts = ShortcutManagerCompat.getDynamicShortcuts(context);
                 int size = shortcuts.size();
                 int index = 0;
                 Object shortcut;
@@ -80,15 +91,15 @@ public final class ConversationEventHandler implements Callback {
                     }
                     shortcut = shortcuts.get(index);
                     index++;
-                    if (Intrinsics.areEqual(((ShortcutInfo2) shortcut).id, id2)) {
+                    if (Intrinsics.areEqual(((ShortcutInfoCompat) shortcut).getId(), id2)) {
                         break;
                     }
                 }
 
                 // Usage is reported only for an existing shortcut; otherwise a warning is logged.
-                if (((ShortcutInfo2) shortcut) != null) {
+                if (((ShortcutInfoCompat) shortcut) != null) {
                     Log.i("[Shortcut Utils] Reporting shortcut for chat room " + "[" + id2 + ']' + " was used");
-                    ShortcutUtils.reportShortcutUsed(context, id2);
+                    ShortcutManagerCompat.reportShortcutUsed(context, id2);
                 }
                 else {
                     Log.w("[Shortcut Utils] No shortcut was found for chat room " + "[" + id2 + ']');
@@ -99,8 +110,8 @@ public final class ConversationEventHandler implements Callback {
                 // The chat room is assigned before the task is posted, so the core-thread task
                 // sees it.
                 sendMessageViewModel.chatRoom = chatRoomToSendMessages;
-                CorePreferences corePreferences = LinphoneApplication.d;
-                CoreContext2.getCoreThread().postOnCoreThread(new SendMessageTask(sendMessageViewModel, 8));
+                CorePreferences corePreferences = LinphoneApplication.corePreferences;
+                LinphoneApplication.coreContext.postOnCoreThread(new SendMessageTask(sendMessageViewModel, 8));
                 ConversationAdapter conversationAdapter = conversationFragment.adapter;
                 // The adapter is created later than this handler; an exception is thrown if it is
                 // still unset.
@@ -111,17 +122,17 @@ public final class ConversationEventHandler implements Callback {
                 // Only an explicit TRUE from readOnly sets visible; null counts as false.
                 conversationAdapter.visible = Intrinsics.areEqual(conversationFragment.getViewModel().readOnly.getValue(), Boolean.TRUE);
                 MutableLiveData messageToForwardEvent = conversationFragment.getSharedViewModel().getMessageToForwardEvent();
-                LifecycleOwner2 r = conversationFragment.getViewLifecycleOwner();
+                LifecycleOwner r = conversationFragment.getViewLifecycleOwner();
                 FragmentAction action = new FragmentAction(conversationFragment, 22);
                 // Each observer is bound to the view lifecycle owner, so it stops with the
                 // fragment's view.
                 messageToForwardEvent.observe(r, new ObserverAdapter(action, 20));
                 MutableLiveData textToShareFromIntent = conversationFragment.getSharedViewModel().getTextToShareFromIntent();
-                LifecycleOwner2 r1 = conversationFragment.getViewLifecycleOwner();
+                LifecycleOwner r1 = conversationFragment.getViewLifecycleOwner();
                 FragmentAction action1 = new FragmentAction(conversationFragment, 23);
                 textToShareFromIntent.observe(r1, new ObserverAdapter(action1, 20));
                 MutableLiveData filesToShareFromIntent = conversationFragment.getSharedViewModel().getFilesToShareFromIntent();
-                LifecycleOwner2 r2 = conversationFragment.getViewLifecycleOwner();
+                LifecycleOwner r2 = conversationFragment.getViewLifecycleOwner();
                 FragmentAction action2 = new FragmentAction(conversationFragment, 25);
                 filesToShareFromIntent.observe(r2, new ObserverAdapter(action2, 20));
                 return unit;
@@ -130,7 +141,7 @@ public final class ConversationEventHandler implements Callback {
                 ((Boolean)obj).getClass();
                 ArrayList events = conversationFragment.getViewModel().events;
                 Log.i("[Conversation Fragment] Events (messages) list submitted, contains [" + events.size() + "] items");
-                BottomSheetAdapter bottomSheetAdapter = conversationFragment.adapter;
+                ListAdapter bottomSheetAdapter = conversationFragment.adapter;
                 if (bottomSheetAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -158,7 +169,7 @@ public final class ConversationEventHandler implements Callback {
                 if (viewGroup != null) {
                     // After the list is submitted, ConversationErrorRunnable variant 1 runs on the
                     // parent's next pre-draw.
-                    ViewGroupUtils.doOnPreDraw(viewGroup, new ConversationErrorRunnable(viewGroup, conversationFragment, 1));
+                    OneShotPreDrawListener.add(viewGroup, new ConversationErrorRunnable(viewGroup, conversationFragment, 1));
                     return unit;
                 }
                 return unit;

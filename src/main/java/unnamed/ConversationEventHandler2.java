@@ -3,7 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -11,6 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatMessage;
@@ -25,7 +35,7 @@ import org.linphone.ui.main.chat.view.RichEditText;
  * One dispatcher for the conversation fragment's observers. `type` is fixed at construction and
  * picks the branch, so each instance handles exactly one kind of value. Every branch returns Unit.
  */
-public final class ConversationEventHandler2 implements Callback {
+public final class ConversationEventHandler2 implements Function1 {
     public final int type;
     public final ConversationFragment fragment;
 
@@ -38,7 +48,7 @@ public final class ConversationEventHandler2 implements Callback {
     public final Object invoke(Object obj) {
         int i = this.type;
         FragmentHolder fragmentHolder = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ConversationFragment conversationFragment = this.fragment;
         switch (i) {
             // Runs with the Core when the conversation is left. It detaches both listeners,
@@ -54,13 +64,13 @@ public final class ConversationEventHandler2 implements Callback {
                 if (conversationUiState != null) {
                     conversationUiState.source.removeListener(conversationUiState.listener);
                 }
-                CorePreferences corePreferences = LinphoneApplication.d;
-                CoreManager.getCoreContext().getNotificationsManager().o = "";
+                CorePreferences corePreferences = LinphoneApplication.corePreferences;
+                LinphoneApplication.coreContext.getNotificationsManager().o = "";
                 Log.i("[Notifications Manager] Reset currently displayed conversation");
                 return unit;
             case 1:
                 Boolean value = (Boolean) obj;
-                conversationFragment.h0().stateFlag.k(value);
+                conversationFragment.h0().stateFlag.setValue(value);
                 return unit;
             case 2:
                 // Events are one-shot: the handled flag is checked and then set, so an event
@@ -73,11 +83,11 @@ public final class ConversationEventHandler2 implements Callback {
                     message.getClass();
                     // The last-message update is posted with the conversation key before the
                     // message itself is handed on.
-                    conversationFragment.d0().getUpdateConversationLastMessageEvent().k(new Event(conversationFragment.h0().getConversationKey()));
+                    conversationFragment.d0().getUpdateConversationLastMessageEvent().setValue(new Event(conversationFragment.h0().getConversationKey()));
                     ChatConversationViewModel viewModel = conversationFragment.h0();
-                    CorePreferences corePreferences2 = LinphoneApplication.d;
+                    CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
                     // The rest of the message handling runs on the core thread, not on this one.
-                    CoreManager.getCoreContext().postOnCoreThread(new CoreTask2(message, 2, viewModel));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask2(message, 2, viewModel));
                 }
                 return unit;
             case 3:
@@ -104,7 +114,7 @@ public final class ConversationEventHandler2 implements Callback {
                     ((Boolean) event3.content).booleanValue();
                     TextInputLayout textInputLayout = conversationFragment.f0().F;
                     textInputLayout.getClass();
-                    Intrinsics.p(textInputLayout);
+                    CommonUtils.hideKeyboard(textInputLayout);
                 }
                 return unit;
             case 6:
@@ -115,25 +125,25 @@ public final class ConversationEventHandler2 implements Callback {
                 // the list only when it isn't attached already, so repeated updates don't set the
                 // same adapter again.
                 ArrayList arrayList = (ArrayList) obj;
-                BottomSheetAdapter bottomSheetAdapter = conversationFragment.h0;
+                DiffListAdapter bottomSheetAdapter = conversationFragment.h0;
                 if (bottomSheetAdapter == null) {
-                    Intrinsics.F("participantsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("participantsAdapter");
                     throw null;
                 }
                 bottomSheetAdapter.submitItems(arrayList);
-                BaseRecyclerAdapter adapter = conversationFragment.f0().K.y.u.getAdapter();
+                RecyclerView.Adapter adapter = conversationFragment.f0().K.y.u.getAdapter();
                 DiffListAdapter participantsAdapter = conversationFragment.h0;
                 if (participantsAdapter == null) {
-                    Intrinsics.F("participantsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("participantsAdapter");
                     throw null;
-                } else if (!Intrinsics.c(adapter, participantsAdapter)) {
+                } else if (!Intrinsics.areEqual(adapter, participantsAdapter)) {
                     RecyclerView recyclerView = conversationFragment.f0().K.y.u;
                     DiffListAdapter participantsAdapter2 = conversationFragment.h0;
                     if (participantsAdapter2 != null) {
                         recyclerView.setAdapter(participantsAdapter2);
                         return unit;
                     }
-                    Intrinsics.F("participantsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("participantsAdapter");
                     throw null;
                 } else {
                     return unit;
@@ -146,14 +156,14 @@ public final class ConversationEventHandler2 implements Callback {
                     // Both true and false act on the same TextInputLayout through different
                     // helpers. Only true also changes the bottom sheet's state first.
                     if (((Boolean) event4.content).booleanValue()) {
-                        BottomSheetBehavior.E(conversationFragment.f0().C.d).O(4);
+                        BottomSheetBehavior.from(conversationFragment.f0().C.getRoot()).setState(4);
                         TextInputLayout textInputLayout2 = conversationFragment.f0().F;
                         textInputLayout2.getClass();
-                        Intrinsics.A(textInputLayout2);
+                        CommonUtils.showKeyboard(textInputLayout2);
                     } else {
                         TextInputLayout textInputLayout3 = conversationFragment.f0().F;
                         textInputLayout3.getClass();
-                        Intrinsics.p(textInputLayout3);
+                        CommonUtils.hideKeyboard(textInputLayout3);
                     }
                 }
                 return unit;
@@ -163,37 +173,37 @@ public final class ConversationEventHandler2 implements Callback {
             case 10:
                 // Handles a swiped message row. A negative position, or one past the end of the
                 // current list, is logged as out of bounds and ignored.
-                ViewHolder viewHolder = (ViewHolder) obj;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
                 viewHolder.getClass();
-                int c = viewHolder.c();
+                int c = viewHolder.getBindingAdapterPosition();
                 if (c >= 0) {
-                    BottomSheetAdapter bottomSheetAdapter2 = conversationFragment.g0;
+                    ListAdapter bottomSheetAdapter2 = conversationFragment.g0;
                     if (bottomSheetAdapter2 == null) {
-                        Intrinsics.F("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
-                    } else if (c < bottomSheetAdapter2.differ.f.size()) {
-                        BaseRecyclerAdapter baseRecyclerAdapter = conversationFragment.g0;
+                    } else if (c < bottomSheetAdapter2.getCurrentList().size()) {
+                        RecyclerView.Adapter baseRecyclerAdapter = conversationFragment.g0;
                         if (baseRecyclerAdapter == null) {
-                            Intrinsics.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The row is notified as changed before any other check, so it is rebound
                         // even when the swipe is then refused.
                         baseRecyclerAdapter.notifyItemChanged(c);
-                        Object d = conversationFragment.h0().readOnlyState.d();
+                        Object d = conversationFragment.h0().readOnlyState.getValue();
                         Boolean bool = Boolean.TRUE;
                         // A read-only conversation and a locked conversation both refuse the
                         // reply.
-                        if (Intrinsics.c(d, bool) || Intrinsics.c(conversationFragment.h0().lockedState.d(), bool)) {
+                        if (Intrinsics.areEqual(d, bool) || Intrinsics.areEqual(conversationFragment.h0().lockedState.getValue(), bool)) {
                             Log.w("[Conversation Fragment] Do not handle swipe action because conversation is read only");
                             return unit;
                         }
-                        BottomSheetAdapter bottomSheetAdapter3 = conversationFragment.g0;
+                        ListAdapter bottomSheetAdapter3 = conversationFragment.g0;
                         if (bottomSheetAdapter3 == null) {
-                            Intrinsics.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        Object obj2 = ((ItemModel) bottomSheetAdapter3.differ.f.get(c)).payload;
+                        Object obj2 = ((ItemModel) bottomSheetAdapter3.getCurrentList().get(c)).payload;
                         // Only an item whose payload is a FragmentHolder can be replied to. Any
                         // other payload is logged with its index.
                         if (obj2 instanceof FragmentHolder) {
@@ -205,12 +215,12 @@ public final class ConversationEventHandler2 implements Callback {
                         }
                         // A null replyLocked counts as unlocked. The order is: close the search
                         // bar, set the reply target, then act on the composer.
-                        if (!Intrinsics.c(fragmentHolder.replyLocked.d(), bool)) {
+                        if (!Intrinsics.areEqual(fragmentHolder.replyLocked.getValue(), bool)) {
                             conversationFragment.h0().closeSearchBar();
                             conversationFragment.g0().h(fragmentHolder);
                             RichEditText richEditText2 = conversationFragment.f0().K.x;
                             richEditText2.getClass();
-                            Intrinsics.A(richEditText2);
+                            CommonUtils.showKeyboard(richEditText2);
                         }
                         return unit;
                     }
@@ -224,8 +234,8 @@ public final class ConversationEventHandler2 implements Callback {
                     atomicBoolean5.set(true);
                     String str2 = (String) event5.content;
                     str2.getClass();
-                    CorePreferences corePreferences3 = LinphoneApplication.d;
-                    CoreManager.getCoreContext().postOnCoreThread(new ConversationCoreTask(conversationFragment, str2));
+                    CorePreferences corePreferences3 = LinphoneApplication.corePreferences;
+                    LinphoneApplication.coreContext.postOnCoreThread(new ConversationCoreTask(conversationFragment, str2));
                 }
                 return unit;
             case 12:
@@ -247,23 +257,23 @@ public final class ConversationEventHandler2 implements Callback {
                     RecyclerView messagesList = conversationFragment.f0().A;
                     RecyclerView.LayoutManager layoutManager = messagesList.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                    int firstDisplayed = linearLayoutManager.a1();
-                    int lastDisplayed = linearLayoutManager.b1();
+                    int firstDisplayed = linearLayoutManager.findFirstVisibleItemPosition();
+                    int lastDisplayed = linearLayoutManager.findLastVisibleItemPosition();
                     Log.i(StringBuilderUtils.build(new StringBuilder("[Conversation Fragment] Scrolling to message/event at position [")
                             .append(num).append("], display show events between positions [").append(firstDisplayed)
                             .append("] and ["), lastDisplayed, "]"));
                     // Example with firstDisplayed 10 and lastDisplayed 20: target 5 goes to 4,
                     // target 15 stays at 15, and target 0 stays at 0 because the "1 <=" check
                     // stops it reaching -1. A target after the view moves one further only while
-                    // it is below Q() - 1.
+                    // it is below getItemCount() - 1.
                     int intValue = num.intValue();
                     // Scroll one item further so the target isn't left at the edge of the screen
                     if (1 <= intValue && intValue < firstDisplayed) {
-                        messagesList.h0(num.intValue() - 1);
-                    } else if (lastDisplayed < num.intValue() && num.intValue() < linearLayoutManager.Q() - 1) {
-                        messagesList.h0(num.intValue() + 1);
+                        messagesList.smoothScrollToPosition(num.intValue() - 1);
+                    } else if (lastDisplayed < num.intValue() && num.intValue() < linearLayoutManager.getItemCount() - 1) {
+                        messagesList.smoothScrollToPosition(num.intValue() + 1);
                     } else {
-                        messagesList.h0(num.intValue());
+                        messagesList.smoothScrollToPosition(num.intValue());
                     }
                 }
                 return unit;
@@ -277,10 +287,10 @@ public final class ConversationEventHandler2 implements Callback {
                     // the event is still marked handled.
                     MessageLongPressModel longPressModel = conversationFragment.f0;
                     if (longPressModel == null) {
-                        Intrinsics.F("messageLongPressViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLongPressViewModel");
                         throw null;
                     }
-                    FragmentHolder fragmentHolder2 = (FragmentHolder) longPressModel.selectedMessage.d();
+                    FragmentHolder fragmentHolder2 = (FragmentHolder) longPressModel.selectedMessage.getValue();
                     if (fragmentHolder2 != null) {
                         ConversationFragment.k0(conversationFragment, fragmentHolder2, 4);
                     }
@@ -322,7 +332,7 @@ public final class ConversationEventHandler2 implements Callback {
                     // scope, not on the core thread.
                     Object obj3 = event8.content;
                     Log.i("[Conversation Fragment] Found rich content URI: " + ((Uri) obj3));
-                    CoroutineLaunch.launch(LifecycleScopes.lifecycleScope(conversationFragment), null, new ConversationCoroutine(conversationFragment, (Uri) obj3, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conversationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationCoroutine(conversationFragment, (Uri) obj3, null, 1));
                 }
                 return unit;
             case 24:
@@ -343,10 +353,10 @@ public final class ConversationEventHandler2 implements Callback {
                     ((Boolean) event10.content).booleanValue();
                     Log.i("[Conversation Fragment] Force refreshing conversation info");
                     ChatConversationViewModel viewModel2 = conversationFragment.h0();
-                    CorePreferences corePreferences4 = LinphoneApplication.d;
+                    CorePreferences corePreferences4 = LinphoneApplication.corePreferences;
                     // Cases 25 and 26 post the same kind of action to the core thread and differ
                     // only in its code: info refresh here, messages-list refresh in case 26.
-                    CoreManager.getCoreContext().postOnCoreThread(new ConversationViewModelAction(viewModel2, 18));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ConversationViewModelAction(viewModel2, 18));
                 }
                 return unit;
             case 26:
@@ -357,8 +367,8 @@ public final class ConversationEventHandler2 implements Callback {
                     ((Boolean) event11.content).booleanValue();
                     Log.i("[Conversation Fragment] Force refreshing messages list");
                     ChatConversationViewModel viewModel3 = conversationFragment.h0();
-                    CorePreferences corePreferences5 = LinphoneApplication.d;
-                    CoreManager.getCoreContext().postOnCoreThread(new ConversationViewModelAction(viewModel3, 7));
+                    CorePreferences corePreferences5 = LinphoneApplication.corePreferences;
+                    LinphoneApplication.coreContext.postOnCoreThread(new ConversationViewModelAction(viewModel3, 7));
                 }
                 return unit;
             case 27:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.tools.Log;
@@ -18,7 +20,7 @@ public final class ConversationForwardListener extends ChatRoomListenerStub {
     @Override // org.linphone.core.ChatRoomListenerStub, org.linphone.core.ChatRoomListener
     public final void onStateChanged(ChatRoom chatRoom, ChatRoom.State state) {
         ForwardMessageViewModel forwardMessageViewModel = this.viewModel;
-        MutableLiveValue creatingState = forwardMessageViewModel.creatingState;
+        MutableLiveData creatingState = forwardMessageViewModel.creatingState;
         chatRoom.getClass();
         ChatRoom.State state2 = chatRoom.getState();
         ChatRoom.State state3 = ChatRoom.State.Instantiated;

@@ -5,8 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.linphone.R;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
@@ -49,10 +60,10 @@ public final class ConversationInfoClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                NavEntry currentEntry = ListBindingAdapters.findNavController(conversationInfoFragment).backStack.getCurrentEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(conversationInfoFragment).getCurrentBackStackEntry();
                 // Navigates only while this fragment is the current destination, so a second quick
                 // tap after navigation has started does nothing.
-                if (currentEntry != null && currentEntry.destination.id == R.id.conversation_info_fragment) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.conversation_info_fragment) {
                     Log.i("[Conversation Info Fragment] Going into participant picker fragment");
                     ArrayList<String> selectedList = new ArrayList<>();
                     ConversationInfoViewModel viewModel = conversationInfoFragment.viewModel;
@@ -63,7 +74,7 @@ public final class ConversationInfoClickListener implements View.OnClickListener
                     List participants = (List) viewModel.participants.getValue();
                     // A null participant list is treated as empty. The local user is left out of
                     // the preselection.
-                    for (Object item : participants == null ? EmptyList.INSTANCE : participants) {
+                    for (Object item : participants == null ? CollectionsKt.emptyList() : participants) {
                         ParticipantModel participant = (ParticipantModel) item;
                         if (!participant.isMe) {
                             selectedList.add(participant.address.asStringUriOnly());
@@ -72,7 +83,7 @@ public final class ConversationInfoClickListener implements View.OnClickListener
                     Log.i(StringFormatter.concat("[Conversation Info Fragment] [", selectedList.size(),
                             "] participants are already selected, keeping them"));
                     String[] selected = selectedList.toArray(new String[0]);
-                    NavigationController navController = ListBindingAdapters.findNavController(conversationInfoFragment);
+                    NavController navController = NavHostFragment.findNavController(conversationInfoFragment);
                     // getClass() only forces a null check on the controller before use.
                     navController.getClass();
                     Bundle bundle = new Bundle();
@@ -94,11 +105,11 @@ public final class ConversationInfoClickListener implements View.OnClickListener
                 }
                 EditTextDialogModel dialogModel = new EditTextDialogModel(str, true);
                 Dialog dialog = ContextDrawables.createInputDialog(conversationInfoFragment.requireContext(), conversationInfoFragment.getViewLifecycleOwner(), dialogModel);
-                ViewLifecycleOwner owner = conversationInfoFragment.getViewLifecycleOwner();
+                LifecycleOwner owner = conversationInfoFragment.getViewLifecycleOwner();
                 DialogCallback dismissCallback = new DialogCallback(dialog, 14);
                 ObserverAdapter dismissObserver = new ObserverAdapter(dismissCallback, 22);
                 dialogModel.dismissEvent.observe(owner, dismissObserver);
-                ViewLifecycleOwner owner2 = conversationInfoFragment.getViewLifecycleOwner();
+                LifecycleOwner owner2 = conversationInfoFragment.getViewLifecycleOwner();
                 // The starting subject is handed to the confirm callback together with the dialog.
                 SubjectEditedCallback confirmCallback = new SubjectEditedCallback(str, conversationInfoFragment, dialog, 0);
                 ObserverAdapter confirmObserver = new ObserverAdapter(confirmCallback, 22);
@@ -165,13 +176,13 @@ public final class ConversationInfoClickListener implements View.OnClickListener
                 } else {
                     longValue = 0L;
                 }
-                NavEntry currentEntry = ListBindingAdapters.findNavController(conversationInfoFragment).backStack.getCurrentEntry();
+                NavBackStackEntry currentEntry = NavHostFragment.findNavController(conversationInfoFragment).getCurrentBackStackEntry();
                 // Same current-destination check as for the participant picker, so repeated taps
                 // navigate only once.
-                if (currentEntry != null && currentEntry.destination.id == R.id.conversation_info_fragment) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.conversation_info_fragment) {
                     Log.i("[Conversation Info Fragment] Going to ephemeral lifetime fragment (currently ["
                             + longValue + "])");
-                    NavigationController navController = ListBindingAdapters.findNavController(conversationInfoFragment);
+                    NavController navController = NavHostFragment.findNavController(conversationInfoFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putLong("currentEphemeralLifetime", longValue);
@@ -181,16 +192,16 @@ public final class ConversationInfoClickListener implements View.OnClickListener
             }
             case 7: {
                 ConfirmationDialogModel dialogModel = new ConfirmationDialogModel();
-                ActivityContext activity = conversationInfoFragment.requireActivity();
+                FragmentActivity activity = conversationInfoFragment.requireActivity();
                 // This dialog uses the shared builder; case 8 builds its dialog by hand.
                 DialogLeaveGroupConversationBinding binding = (DialogLeaveGroupConversationBinding) StringFormatter.inflate(activity, 2131558584, null);
                 binding.setViewModel(dialogModel);
                 Dialog dialog = ContextDrawables.createDialog(activity, binding);
-                ViewLifecycleOwner owner = conversationInfoFragment.getViewLifecycleOwner();
+                LifecycleOwner owner = conversationInfoFragment.getViewLifecycleOwner();
                 DialogCallback dismissCallback = new DialogCallback(dialog, 16);
                 ObserverAdapter dismissObserver = new ObserverAdapter(dismissCallback, 22);
                 dialogModel.dismissEvent.observe(owner, dismissObserver);
-                ViewLifecycleOwner owner2 = conversationInfoFragment.getViewLifecycleOwner();
+                LifecycleOwner owner2 = conversationInfoFragment.getViewLifecycleOwner();
                 ConversationDialogCallback confirmCallback = new ConversationDialogCallback(conversationInfoFragment, dialog, 1);
                 ObserverAdapter confirmObserver = new ObserverAdapter(confirmCallback, 22);
                 dialogModel.confirmEvent.observe(owner2, confirmObserver);
@@ -199,14 +210,14 @@ public final class ConversationInfoClickListener implements View.OnClickListener
             }
             case 8: {
                 ConfirmationDialogModel dialogModel = new ConfirmationDialogModel();
-                ActivityContext activity = conversationInfoFragment.requireActivity();
+                FragmentActivity activity = conversationInfoFragment.requireActivity();
                 ViewRowBinding binding = (ViewRowBinding) StringFormatter.inflate(activity, 2131558597, null);
                 binding.setViewModel(dialogModel);
                 Dialog dialog = new Dialog(activity, 2132017864);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(binding.root);
+                dialog.setContentView(binding.getRoot());
                 Window window = dialog.getWindow();
                 // Layout and background are applied only when the dialog has a window.
                 if (window != null) {
@@ -216,11 +227,11 @@ public final class ConversationInfoClickListener implements View.OnClickListener
                     window.setSoftInputMode(16);
                     StringFormatter.setWindowBackground(activity.getColor(2131099684), 153, window);
                 }
-                ViewLifecycleOwner owner = conversationInfoFragment.getViewLifecycleOwner();
+                LifecycleOwner owner = conversationInfoFragment.getViewLifecycleOwner();
                 DialogCallback dismissCallback = new DialogCallback(dialog, 15);
                 ObserverAdapter dismissObserver = new ObserverAdapter(dismissCallback, 22);
                 dialogModel.dismissEvent.observe(owner, dismissObserver);
-                ViewLifecycleOwner owner2 = conversationInfoFragment.getViewLifecycleOwner();
+                LifecycleOwner owner2 = conversationInfoFragment.getViewLifecycleOwner();
                 ConversationDialogCallback confirmCallback = new ConversationDialogCallback(conversationInfoFragment, dialog, 0);
                 ObserverAdapter confirmObserver = new ObserverAdapter(confirmCallback, 22);
                 dialogModel.confirmEvent.observe(owner2, confirmObserver);

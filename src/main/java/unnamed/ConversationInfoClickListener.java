@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 
@@ -29,28 +33,28 @@ public final class ConversationInfoClickListener implements View.OnClickListener
 		switch (n) {
 			case 0: {
 				// only navigate while the conversation info destination is the current one
-				uy1 destination = yg0.v(fragment).b.f();
+				NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
 				// Taps are ignored unless conversation info is still the current destination, so a
 				// repeated tap after navigating does nothing.
-				if (destination != null && destination.e.a == 2131362364) {
+				if (destination != null && destination.getId() == 2131362364) {
 					Log.i("[Conversation Info Fragment] Going to shared media fragment");
-					az1 navController = yg0.v(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					navController.getClass();
 					Bundle bundle = new Bundle();
 					bundle.putString("conversationId", conversationId);
-					navController.c(2131361911, bundle, null);
+					navController.navigate(2131361911, bundle, null);
 				}
 				return;
 			}
 			default: {
-				uy1 destination = yg0.v(fragment).b.f();
-				if (destination != null && destination.e.a == 2131362364) {
+				NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+				if (destination != null && destination.getId() == 2131362364) {
 					Log.i("[Conversation Info Fragment] Going to shared documents fragment");
-					az1 navController = yg0.v(fragment);
+					NavController navController = NavHostFragment.findNavController(fragment);
 					navController.getClass();
 					Bundle bundle = new Bundle();
 					bundle.putString("conversationId", conversationId);
-					navController.c(2131361909, bundle, null);
+					navController.navigate(2131361909, bundle, null);
 				}
 				return;
 			}

@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -65,8 +70,8 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                     Log.e("[Conversation Info Fragment] Can\'t go to contact page, friend ref key is null or empty!");
                     String text = fragment.getString(2131952120);
                     text.getClass();
-                    HostActivity activity = (HostActivity)fragment.requireActivity();
-                    HostActivity.showErrorToast(activity, text, 2131231546);
+                    GenericActivity activity = (GenericActivity)fragment.requireActivity();
+                    GenericActivity.showRedToast(activity, text, 2131231546);
                 }
                 popup.dismiss();
                 return;
@@ -87,8 +92,8 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                     Log.e("[Conversation Info Fragment] Can\'t add empty/null SIP URI to contacts!");
                     String text = fragment.getString(2131952135);
                     text.getClass();
-                    HostActivity activity = (HostActivity)fragment.requireActivity();
-                    HostActivity.showErrorToast(activity, text, 2131231546);
+                    GenericActivity activity = (GenericActivity)fragment.requireActivity();
+                    GenericActivity.showRedToast(activity, text, 2131231546);
                 }
                 popup.dismiss();
                 return;
@@ -100,8 +105,8 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                 if(AvatarInitials.copyToClipboard(fragment.requireContext(), AvatarInitials.getString(2131952848), sipUri)) {
                     String text = fragment.getString(2131952849);
                     text.getClass();
-                    HostActivity activity = (HostActivity)fragment.requireActivity();
-                    HostActivity.showSuccessToast(activity, text, 2131230999);
+                    GenericActivity activity = (GenericActivity)fragment.requireActivity();
+                    GenericActivity.showGreenToast(activity, text, 2131230999);
                 }
                 popup.dismiss();
                 return;
@@ -119,8 +124,8 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                     Log.e("[Conversation Info Fragment] Can\'t go to contact page, friend ref key is null or empty!");
                     String text = fragment.getString(2131952120);
                     text.getClass();
-                    HostActivity activity = (HostActivity)fragment.requireActivity();
-                    HostActivity.showErrorToast(activity, text, 2131231546);
+                    GenericActivity activity = (GenericActivity)fragment.requireActivity();
+                    GenericActivity.showRedToast(activity, text, 2131231546);
                 }
                 popup.dismiss();
                 return;
@@ -138,8 +143,8 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                     Log.e("[Conversation Info Fragment] Can\'t add empty/null SIP URI to contacts!");
                     String text = fragment.getString(2131952135);
                     text.getClass();
-                    HostActivity activity = (HostActivity)fragment.requireActivity();
-                    HostActivity.showErrorToast(activity, text, 2131231546);
+                    GenericActivity activity = (GenericActivity)fragment.requireActivity();
+                    GenericActivity.showRedToast(activity, text, 2131231546);
                 }
                 popup.dismiss();
                 return;
@@ -149,8 +154,8 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                 if(AvatarInitials.copyToClipboard(fragment.requireContext(), AvatarInitials.getString(2131952848), sipUri)) {
                     String text = fragment.getString(2131952849);
                     text.getClass();
-                    HostActivity activity = (HostActivity)fragment.requireActivity();
-                    HostActivity.showSuccessToast(activity, text, 2131230999);
+                    GenericActivity activity = (GenericActivity)fragment.requireActivity();
+                    GenericActivity.showGreenToast(activity, text, 2131230999);
                 }
                 popup.dismiss();
                 return;
@@ -159,13 +164,13 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                 // The confirmation dialog gets its own view model. Its dismiss and confirm events
                 // are observed for the lifetime of the fragment's view.
                 NavigationHandler dialogViewModel = new NavigationHandler();
-                CompatActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 DialogRemoveParticipantFromGroupBinding binding = (DialogRemoveParticipantFromGroupBinding)StringFormatter.inflateBinding(activity, 2131558598, null);
                 binding.setViewModel(dialogViewModel);
                 Dialog dialog = new Dialog(activity, 2132017864);
                 // Window features must be requested before setContentView, or Android throws.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(binding.root);
+                dialog.setContentView(binding.getRoot());
                 Window window = dialog.getWindow();
                 // Without a window, the layout, input mode and background are left unset.
                 if(window != null) {
@@ -173,11 +178,11 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                     window.setSoftInputMode(16);
                     StringFormatter.setDialogBackground(activity.getColor(2131099684), 0x99, window);
                 }
-                LifecycleHost owner = fragment.getViewLifecycleOwner();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 DialogAction dismissAction = new DialogAction(dialog, 18);
                 ObserverAdapter dismissObserver = new ObserverAdapter(dismissAction, 22);
                 dialogViewModel.dismissEvent.observe(owner, dismissObserver);
-                LifecycleHost confirmOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
                 ParticipantDialogAction confirmAction = new ParticipantDialogAction(participant, fragment, dialog, 0);
                 ObserverAdapter confirmObserver = new ObserverAdapter(confirmAction, 22);
                 dialogViewModel.confirmEvent.observe(confirmOwner, confirmObserver);
@@ -198,11 +203,11 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The change runs on the core thread, and the popup closes without waiting for
                     // it. The flag is 1 here and 0 in the removal path.
-                    CoreContext2.getCoreContext().postOnCoreThread(giveAdminTask);
+                    LinphoneApplication.coreContext.postOnCoreThread(giveAdminTask);
                     popup.dismiss();
                     return;
                 }
-                RuntimeChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             default: {
@@ -213,11 +218,11 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                 if(conversationInfoViewModel != null) {
                     AdminRightsTask removeAdminTask = new AdminRightsTask(participant, conversationInfoViewModel, 0);
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    CoreContext2.getCoreContext().postOnCoreThread(removeAdminTask);
+                    LinphoneApplication.coreContext.postOnCoreThread(removeAdminTask);
                     popup.dismiss();
                     return;
                 }
-                RuntimeChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

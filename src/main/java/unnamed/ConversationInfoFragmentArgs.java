@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ConversationInfoFragmentArgs implements FragmentArgs {
+import androidx.navigation.NavArgs;
+
+public final class ConversationInfoFragmentArgs implements NavArgs {
     public final String conversationId;
 
     public ConversationInfoFragmentArgs(String conversationId) {

@@ -3,7 +3,12 @@ package unnamed;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
@@ -33,41 +38,41 @@ public final class ConversationModel {
 
     public final boolean isLimeEnabled;
 
-    public final ObservableValue deliveryIconRes;
+    public final MutableLiveData deliveryIconRes;
 
-    public final ObservableValue ephemeral;
+    public final MutableLiveData ephemeral;
 
-    public final ObservableValue extraInfo;
+    public final MutableLiveData extraInfo;
 
-    public final ObservableValue readOnly;
+    public final MutableLiveData readOnly;
 
     public final RoomStateListener roomListener;
 
-    public final ObservableValue subject;
+    public final MutableLiveData subject;
 
-    public final ObservableValue lastUpdateTime;
+    public final MutableLiveData lastUpdateTime;
 
-    public final ObservableValue remoteComposing;
+    public final MutableLiveData remoteComposing;
 
-    public final ObservableValue composerName;
+    public final MutableLiveData composerName;
 
-    public final ObservableValue muted;
+    public final MutableLiveData muted;
 
-    public final ObservableValue senderName;
+    public final MutableLiveData senderName;
 
-    public final ObservableValue lastMessageText;
+    public final MutableLiveData lastMessageText;
 
-    public final ObservableValue stateIconRes;
+    public final MutableLiveData stateIconRes;
 
-    public final ObservableValue composingIconRes;
+    public final MutableLiveData composingIconRes;
 
-    public final ObservableValue lastMessageOutgoing;
+    public final MutableLiveData lastMessageOutgoing;
 
-    public final ObservableValue lastTimeText;
+    public final MutableLiveData lastTimeText;
 
-    public final ObservableValue unreadCount;
+    public final MutableLiveData unreadCount;
 
-    public final ObservableValue contact;
+    public final MutableLiveData contact;
 
     public ChatMessage lastMessage;
 
@@ -97,23 +102,23 @@ public final class ConversationModel {
             }
         }
         this.isLimeEnabled = limeEnabled;
-        this.readOnly = new ObservableValue();
-        this.subject = new ObservableValue();
-        this.lastUpdateTime = new ObservableValue();
-        this.remoteComposing = new ObservableValue();
-        this.composerName = new ObservableValue();
-        this.muted = new ObservableValue();
-        this.ephemeral = new ObservableValue();
-        this.senderName = new ObservableValue();
-        this.lastMessageText = new ObservableValue();
-        this.deliveryIconRes = new ObservableValue();
-        this.stateIconRes = new ObservableValue();
-        this.composingIconRes = new ObservableValue();
-        this.lastMessageOutgoing = new ObservableValue();
-        this.lastTimeText = new ObservableValue();
-        this.unreadCount = new ObservableValue();
-        this.contact = new ObservableValue();
-        this.extraInfo = new ObservableValue();
+        this.readOnly = new MutableLiveData();
+        this.subject = new MutableLiveData();
+        this.lastUpdateTime = new MutableLiveData();
+        this.remoteComposing = new MutableLiveData();
+        this.composerName = new MutableLiveData();
+        this.muted = new MutableLiveData();
+        this.ephemeral = new MutableLiveData();
+        this.senderName = new MutableLiveData();
+        this.lastMessageText = new MutableLiveData();
+        this.deliveryIconRes = new MutableLiveData();
+        this.stateIconRes = new MutableLiveData();
+        this.composingIconRes = new MutableLiveData();
+        this.lastMessageOutgoing = new MutableLiveData();
+        this.lastTimeText = new MutableLiveData();
+        this.unreadCount = new MutableLiveData();
+        this.contact = new MutableLiveData();
+        this.extraInfo = new MutableLiveData();
         // All observables exist before the listener is added and the update methods run, because
         // those methods write into them.
         this.roomListener = new RoomStateListener(this);
@@ -141,11 +146,11 @@ public final class ConversationModel {
         ChatRoom room = this.chatRoom;
         boolean isRemoteComposing = room.isRemoteComposing();
         this.remoteComposing.setValue(Boolean.valueOf(isRemoteComposing));
-        WelcomeMessage welcomeMessage = AddressFormatter.getComposingInfo(room);
-        int icon = ((Number) welcomeMessage.first).intValue();
-        ObservableValue observableValue = this.composingIconRes;
+        Pair welcomeMessage = AddressFormatter.getComposingInfo(room);
+        int icon = ((Number) welcomeMessage.getFirst()).intValue();
+        MutableLiveData observableValue = this.composingIconRes;
         observableValue.setValue(Integer.valueOf(icon));
-        String composer = (String) welcomeMessage.second;
+        String composer = (String) welcomeMessage.getSecond();
         this.composerName.setValue(composer);
     }
 
@@ -171,7 +176,7 @@ public final class ConversationModel {
                 Log.d("[Conversation Model] Group conversation [" + str + "] has [" + room.getNbParticipants() + "] participant(s)");
                 for (Participant participant : room.getParticipants()) {
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    ContactsManager contactsManager = CoreContext2.getInstance().getContactsManager();
+                    ContactsManager contactsManager = LinphoneApplication.coreContext.getContactsManager();
                     Address participantAddress = participant.getAddress();
                     Friend friend = contactsManager.findFriendBySipAddress(participantAddress);
                     // Friends are collected without duplicates.
@@ -196,18 +201,18 @@ public final class ConversationModel {
                 peerAddress = room.getPeerAddress();
             }
         }
-        ObservableValue contact3 = this.contact;
+        MutableLiveData contact3 = this.contact;
         // For groups, the avatar is a new Friend named after the subject. It is rebuilt only when
         // no avatar is set or its name differs from the current subject.
         if (z) {
             if (contact3.getValue() != null) {
                 AvatarModel avatarModel = (AvatarModel) contact3.getValue();
-                if (NullChecks.areEqual(avatarModel != null ? avatarModel.name : null, room.getSubjectUtf8())) {
+                if (Intrinsics.areEqual(avatarModel != null ? avatarModel.name : null, room.getSubjectUtf8())) {
                     return;
                 }
             }
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-            Friend groupFriend = CoreContext2.getInstance().getCore().createFriend();
+            Friend groupFriend = LinphoneApplication.coreContext.getCore().createFriend();
             groupFriend.setName(room.getSubjectUtf8());
             AvatarModel avatarModel3 = new AvatarModel(null, groupFriend);
             avatarModel3.groupAvatar.setValue(Boolean.TRUE);
@@ -216,7 +221,7 @@ public final class ConversationModel {
             return;
         }
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
-        AvatarModel avatarModel4 = CoreContext2.getInstance().getContactsManager().getAvatarModel(peerAddress);
+        AvatarModel avatarModel4 = LinphoneApplication.coreContext.getContactsManager().getAvatarModel(peerAddress);
         // For one-to-one rooms, the value is set only when sameAs reports a different model.
         if (!avatarModel4.sameAs((AvatarModel) contact3.getValue())) {
             contact3.setValue(avatarModel4);
@@ -227,8 +232,8 @@ public final class ConversationModel {
         // The listener is removed from the previous last message before it is replaced, so at most
         // one message is observed.
         ChatMessage chatMessage2 = this.lastMessage;
-        ObservableValue observableValue = this.senderName;
-        ObservableValue observableValue2 = this.lastTimeText;
+        MutableLiveData observableValue = this.senderName;
+        MutableLiveData observableValue2 = this.lastTimeText;
         MessageStateListener messageListener = this.messageListener;
         if (chatMessage2 != null) {
             chatMessage2.removeListener(messageListener);
@@ -285,18 +290,18 @@ public final class ConversationModel {
     public final void updateLastMessageInfo(ChatMessage chatMessage) {
         boolean zIsOutgoing = chatMessage.isOutgoing();
         boolean z = this.isGroup;
-        ObservableValue observableValue = this.senderName;
+        MutableLiveData observableValue = this.senderName;
         // The sender prefix is set only for incoming group messages, using the friend's name and
         // falling back to the address display name. Otherwise it is "".
         if (z && !zIsOutgoing) {
             Address fromAddress = chatMessage.getFromAddress();
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-            Friend friend = CoreContext2.getInstance().getContactsManager().findFriendBySipAddress(fromAddress);
+            Friend friend = LinphoneApplication.coreContext.getContactsManager().findFriendBySipAddress(fromAddress);
             String name;
             if (friend == null || (name = friend.getName()) == null) {
                 name = AddressFormatter.getDisplayName(fromAddress);
             }
-            String string2 = CoreContext2.getInstance().getContext().getString(2131952185, name);
+            String string2 = LinphoneApplication.coreContext.getContext().getString(2131952185, name);
             observableValue.setValue(string2);
         } else {
             observableValue.setValue("");

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -15,10 +17,10 @@ import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment$onViewCr
  * This endless-scroll listener is shared by three fragments. fragment must match fragmentKind, or
  * the casts in onScrolled and loadMoreItems fail.
  */
-public final class ConversationScrollListener extends RecyclerScrollListener {
+public final class ConversationScrollListener extends RecyclerView.OnScrollListener {
     // 0: documents list, 1: conversation, 2: media list
     public int fragmentKind;
-    public AppFragment fragment;
+    public GenericMainFragment fragment;
     public final LinearLayoutManager layoutManager;
     /**
      * While true, no further page is requested. It clears once the item count grows past
@@ -57,7 +59,7 @@ public final class ConversationScrollListener extends RecyclerScrollListener {
             this.previousTotal = itemCount;
         }
         int lastPosition = itemCount - 1;
-        AppFragment fragment = this.fragment;
+        GenericMainFragment fragment = this.fragment;
         int fragmentKind = this.fragmentKind;
         // For an empty list both sides are -1, because the layout manager reports no position as
         // -1, so an empty list counts as scrolled to the end.
@@ -77,7 +79,7 @@ public final class ConversationScrollListener extends RecyclerScrollListener {
                         ConversationFragment conversationFragment = (ConversationFragment) fragment;
                         // Acts only on the change from scrolled-up to at-end, so the conversation
                         // is marked read once rather than on every scroll event.
-                        if (RuntimeChecks.areEqual(conversationFragment.getViewModel().scrolledUp.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(conversationFragment.getViewModel().scrolledUp.getValue(), Boolean.TRUE)) {
                             conversationFragment.getViewModel().scrolledUp.setValue(Boolean.FALSE);
                             Log.i("[Conversation Fragment] Last message is visible, considering conversation as read");
                             ConversationViewModel viewModel = conversationFragment.getViewModel();
@@ -85,7 +87,7 @@ public final class ConversationScrollListener extends RecyclerScrollListener {
                                 break;
                             }
                             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                            CoreContextProvider.getCoreContext().postOnCoreThread(new ConversationTask(viewModel, 19));
+                            LinphoneApplication.coreContext.postOnCoreThread(new ConversationTask(viewModel, 19));
                         }
                         break;
                     }
@@ -125,7 +127,7 @@ public final class ConversationScrollListener extends RecyclerScrollListener {
      */
     public final void loadMoreItems(int i) {
         int fragmentKind = this.fragmentKind;
-        AppFragment fragment = this.fragment;
+        GenericMainFragment fragment = this.fragment;
         switch (fragmentKind) {
             case 0:
                 {
@@ -134,21 +136,21 @@ public final class ConversationScrollListener extends RecyclerScrollListener {
                     DocumentsListViewModel viewModel = ((ConversationDocumentsListFragment) fragment).viewModel;
                     if (viewModel == null) {
                         // throwUninitialized always throws, so throw null is never reached.
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    CoreContextProvider.getCoreContext().postOnCoreThread(new LoadMoreTask(i, viewModel, 1));
+                    LinphoneApplication.coreContext.postOnCoreThread(new LoadMoreTask(i, viewModel, 1));
                     return;
                 }
             case 1:
                 {
                     ConversationFragment conversationFragment = (ConversationFragment) fragment;
-                    if (RuntimeChecks.areEqual(conversationFragment.getViewModel().loadingMore.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(conversationFragment.getViewModel().loadingMore.getValue(), Boolean.FALSE)) {
                         BaseConversationViewModel viewModel = conversationFragment.getViewModel();
                         if (viewModel.isChatRoomInitialized()) {
                             CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                            CoreContextProvider.getCoreContext().postOnCoreThread(new LoadMoreTask(i, 3, viewModel));
+                            LinphoneApplication.coreContext.postOnCoreThread(new LoadMoreTask(i, 3, viewModel));
                         }
                     }
                     return;
@@ -159,11 +161,11 @@ public final class ConversationScrollListener extends RecyclerScrollListener {
                             i, "]"));
                     MediaListViewModel viewModel = ((ConversationMediaListFragment) fragment).viewModel;
                     if (viewModel == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    CoreContextProvider.getCoreContext().postOnCoreThread(new LoadMoreTask(i, viewModel, 2));
+                    LinphoneApplication.coreContext.postOnCoreThread(new LoadMoreTask(i, viewModel, 2));
                     return;
                 }
         }

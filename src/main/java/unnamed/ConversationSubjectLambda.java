@@ -2,6 +2,12 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.linphone.LinphoneApplication;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 
@@ -9,7 +15,7 @@ import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
  * Kind 0 receives an Event and consumes it with a kind 1 copy. Kind 1 receives the new subject
  * text.
  */
-public final class ConversationSubjectLambda implements Callback {
+public final class ConversationSubjectLambda implements Function1 {
     public final int kind;
     public final String $title$inlined;
     public final ConversationInfoFragment this$0;
@@ -23,7 +29,7 @@ public final class ConversationSubjectLambda implements Callback {
     }
 
     @Override
-    public final Object call(Object passedText) {
+    public final Object invoke(Object passedText) {
         switch (kind) {
             case 0:
                 ((Event) passedText).consume(new ConversationSubjectLambda($title$inlined, this.this$0, $chatRoom$inlined, 1));
@@ -43,11 +49,11 @@ public final class ConversationSubjectLambda implements Callback {
                         }
                         // The rename runs on the core thread. The dialog closes at once, without
                         // waiting for the result.
-                        CoreContextProvider.getCoreContext().postOnCoreThread(new ConversationTask(viewModel, 1, newName));
+                        LinphoneApplication.coreContext.postOnCoreThread(new ConversationTask(viewModel, 1, newName));
                         this.$chatRoom$inlined.dismiss();
                     } else {
                         String errorMessage = this.this$0.getString(2131952142);
-                        DialogUtils.showMessage((DialogUtils) this.this$0.S(), errorMessage, 2131231546);
+                        DialogUtils.showMessage((DialogUtils) this.this$0.requireActivity(), errorMessage, 2131231546);
                     }
                     return Unit.INSTANCE;
                 }

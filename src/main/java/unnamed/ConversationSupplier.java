@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 /**
  * kind chooses the action: 0 dismisses the long-press menu, and any other value moves the message
  * cursor to the end of the text.
  */
-public final class ConversationSupplier implements ValueSupplier {
+public final class ConversationSupplier implements Function0 {
     public final int kind;
     public final ConversationFragment fragment;
 
@@ -16,9 +20,9 @@ public final class ConversationSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConversationFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -29,7 +33,7 @@ public final class ConversationSupplier implements ValueSupplier {
                 }
                 // Reached only if the view model was never assigned. The throw below only ends the
                 // path for the compiler.
-                NullChecks.throwUninitialized("messageLongPressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("messageLongPressViewModel");
                 throw null;
             default:
                 // Move the cursor to the end of the text

@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 /**
  * Hands list to the fragment's adapter; both caseIndex values run identical code.
  */
-public final class ConversationSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ConversationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final ConversationFragment fragment;
     public final ArrayList list;
@@ -29,7 +37,7 @@ public final class ConversationSyncCoroutine extends SuspendLambda implements Su
         }
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
@@ -49,12 +57,12 @@ public final class ConversationSyncCoroutine extends SuspendLambda implements Su
             case 0:
                 // throwOnFailure runs before the adapter call, so if it throws, the items stay
                 // unchanged.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The adapter receives the list object held here; no copy is made in this class.
                 this.fragment.getAdapter().updateItems(this.list);
                 return Unit.INSTANCE;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.fragment.getAdapter().updateItems(this.list);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
@@ -11,10 +22,10 @@ import org.linphone.core.SearchDirection;
 import org.linphone.core.tools.Log;
 
 /**
- * Mode picks the action. Modes 9, 10-13, 14, 15 and 16 take a ChatItem, String or WelcomeMessage,
+ * Mode picks the action. Modes 9, 10-13, 14, 15 and 16 take a ChatItem, String or Pair,
  * and all others take a Core. The result is always Unit.
  */
-public final class ConversationViewModelAction implements Callback {
+public final class ConversationViewModelAction implements Function1 {
 	public final int mode;
 	public final ConversationViewModel viewModel;
 
@@ -42,7 +53,7 @@ public final class ConversationViewModelAction implements Callback {
 			case 1: {
 				((Core) object).getClass();
 				CorePreferences corePreferences = LinphoneApplication.corePreferences;
-				CoreManager.getInstance().getContactsManager().removeListener(viewModel.contactsListener);
+				LinphoneApplication.coreContext.getContactsManager().removeListener(viewModel.contactsListener);
 				if (viewModel.isChatRoomInitialized()) {
 					viewModel.getChatRoom().removeListener(viewModel.chatRoomListener);
 				}
@@ -79,7 +90,7 @@ public final class ConversationViewModelAction implements Callback {
 					}
 					Log.i(StringUtils.surround("[Conversation ViewModel] Asking notifications manager not to notify messages for conversation [", string2, "]"));
 					CorePreferences corePreferences = LinphoneApplication.corePreferences;
-					NotificationsManager notificationsManager = CoreManager.getInstance().getNotificationsManager();
+					NotificationsManager notificationsManager = LinphoneApplication.coreContext.getNotificationsManager();
 					notificationsManager.getClass();
 					Log.i(StringUtils.surround("[Notifications Manager] Currently displayed conversation is [", string2,
 							"], messages received in it won't be notified"));
@@ -93,12 +104,12 @@ public final class ConversationViewModelAction implements Callback {
 				// isMuted is read back from the chat room rather than set to true, so it shows the
 				// room's actual state.
 				viewModel.getChatRoom().setMuted(true);
-				viewModel.isMuted.i(viewModel.getChatRoom().getMuted());
+				viewModel.isMuted.postValue(viewModel.getChatRoom().getMuted());
 				break;
 			}
 			case 6: {
 				((Core) object).getClass();
-				viewModel.unreadMessagesCount.i(viewModel.getChatRoom().getUnreadMessagesCount());
+				viewModel.unreadMessagesCount.postValue(viewModel.getChatRoom().getUnreadMessagesCount());
 				break;
 			}
 			case 7: {
@@ -138,66 +149,66 @@ public final class ConversationViewModelAction implements Callback {
 				} else {
 					bl = false;
 				}
-				viewModel.isEncryptionAvailable.i(bl);
+				viewModel.isEncryptionAvailable.postValue(bl);
 				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				// Added here and removed in mode 1.
-				CoreManager.getInstance().getContactsManager().addListener(viewModel.contactsListener);
+				LinphoneApplication.coreContext.getContactsManager().addListener(viewModel.contactsListener);
 				break;
 			}
 			case 9: {
 				ChatItem item = (ChatItem) object;
 				item.getClass();
-				((kx1) viewModel.itemEvent.getValue()).i(new Event(item));
+				((MutableLiveData) viewModel.itemEvent.getValue()).postValue(new Event(item));
 				break;
 			}
 			case 10: {
 				String text = (String) object;
 				text.getClass();
-				StringUtils.postEvent(text, (kx1) viewModel.fileEvent.getValue());
+				StringUtils.postEvent(text, (MutableLiveData) viewModel.fileEvent.getValue());
 				break;
 			}
 			case 11: {
 				String text = (String) object;
 				text.getClass();
-				StringUtils.postEvent(text, (kx1) viewModel.linkEvent.getValue());
+				StringUtils.postEvent(text, (MutableLiveData) viewModel.linkEvent.getValue());
 				break;
 			}
 			case 12: {
 				String text = (String) object;
 				text.getClass();
-				StringUtils.postEvent(text, (kx1) viewModel.textEvent.getValue());
+				StringUtils.postEvent(text, (MutableLiveData) viewModel.textEvent.getValue());
 				break;
 			}
 			case 13: {
 				String text = (String) object;
 				text.getClass();
-				StringUtils.postEvent(text, (kx1) viewModel.addressEvent.getValue());
+				StringUtils.postEvent(text, (MutableLiveData) viewModel.addressEvent.getValue());
 				break;
 			}
 			case 14: {
-				WelcomeMessage message = (WelcomeMessage) object;
+				Pair message = (Pair) object;
 				message.getClass();
-				viewModel.getShowRedToastEvent().i(new Event(message));
+				viewModel.getShowRedToastEvent().postValue(new Event(message));
 				break;
 			}
 			case 15: {
 				String text = (String) object;
 				text.getClass();
-				StringUtils.postEvent(text, (kx1) viewModel.messageEvent.getValue());
+				StringUtils.postEvent(text, (MutableLiveData) viewModel.messageEvent.getValue());
 				break;
 			}
 			case 16: {
 				String text = (String) object;
 				text.getClass();
 				// Starts an export for the text without waiting for it to finish.
-				r23.B(hv.E(viewModel), null, new FileExportLambda(text, null, 2), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileExportLambda(text, 2));
 				break;
 			}
 			case 17: {
 				((Core) object).getClass();
 				// As in mode 5, the value shown is read back from the room.
 				viewModel.getChatRoom().setMuted(false);
-				viewModel.isMuted.i(viewModel.getChatRoom().getMuted());
+				viewModel.isMuted.postValue(viewModel.getChatRoom().getMuted());
 				break;
 			}
 			case 18: {

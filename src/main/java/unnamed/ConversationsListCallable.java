@@ -2,15 +2,22 @@ package unnamed;
 
 import android.app.Dialog;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 
-public final class ConversationsListCallable implements ValueSupplier {
+public final class ConversationsListCallable implements Function0 {
     public final int kind;
     public final ConversationsListFragment fragment;
     public final ArrayList items;
@@ -22,7 +29,7 @@ public final class ConversationsListCallable implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 highlights the open conversation in the list. Any other kind shows a dialog built
         // from the items.
         int kind = this.kind;
@@ -33,13 +40,13 @@ public final class ConversationsListCallable implements ValueSupplier {
             case 0: {
                 AbstractMainViewModel currentModel = fragment.listViewModel;
                 if (currentModel == null) {
-                    Intrinsics.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // An empty id means nothing is open, so the search is skipped.
                 if (currentModel.getCurrentlyDisplayedItemId().length() > 0) {
                     // A null list is treated as empty, which gives index -1.
-                    List ids = arrayList == null ? EmptyLists.INSTANCE : arrayList;
+                    List ids = arrayList == null ? CollectionsKt.emptyList() : arrayList;
                     Iterator iterator = ids.iterator();
                     int index = 0;
                     while (true) {
@@ -54,7 +61,7 @@ public final class ConversationsListCallable implements ValueSupplier {
                         String conversationModel = model != null ? model.conversationId : null;
                         AbstractMainViewModel currentModel2 = fragment.listViewModel;
                         if (currentModel2 == null) {
-                            Intrinsics.throwUninitialized("listViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                             throw null;
                         }
                         if (Intrinsics.areEqual(conversationModel, currentModel2.getCurrentlyDisplayedItemId())) {
@@ -64,14 +71,14 @@ public final class ConversationsListCallable implements ValueSupplier {
                     }
                     AbstractMainViewModel currentModel3 = fragment.listViewModel;
                     if (currentModel3 == null) {
-                        Intrinsics.throwUninitialized("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
                     Log.i("[Conversations List Fragment] Found conversation with ID ["
                             + currentModel3.getCurrentlyDisplayedItemId() + "] at index [" + index + "]");
                     MeetingsAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        Intrinsics.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.setSelectedIndex(index);
@@ -85,7 +92,7 @@ public final class ConversationsListCallable implements ValueSupplier {
                 // dismiss observer, tied to the view lifecycle, closes it.
                 DialogRequest request = new DialogRequest(arrayList);
                 Dialog dialog = ContextDrawables.createDialog(fragment.requireActivity(), request);
-                LifecycleOwner2 owner = fragment.getViewLifecycleOwner();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 DialogDismissTask task = new DialogDismissTask(dialog, 21);
                 ObserverAdapter observer = new ObserverAdapter(task, 24);
                 request.dismissEvent.observe(owner, observer);

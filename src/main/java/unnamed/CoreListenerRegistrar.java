@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 
@@ -7,7 +10,7 @@ import org.linphone.core.Core;
  * Action 0 attaches listeners and loads conference infos, action 1 detaches them, and any other
  * action only reloads.
  */
-public final class CoreListenerRegistrar implements Callback {
+public final class CoreListenerRegistrar implements Function1 {
     public final int action;
     public final MeetingsListViewModel viewModel;
 
@@ -19,7 +22,7 @@ public final class CoreListenerRegistrar implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = MeetingsListViewModel.INITIAL_INDEX;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.action;
         MeetingsListViewModel meetingsListViewModel = this.viewModel;
         switch (i2) {

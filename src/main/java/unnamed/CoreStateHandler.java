@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.core.Core;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 
@@ -7,7 +9,7 @@ import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
  * The id picks the refresh: 0 unread count, 1 missed calls, 2 account, and any other id the
  * sections.
  */
-public final class CoreStateHandler implements Callback {
+public final class CoreStateHandler implements Function1 {
     public final int id;
     public final AbstractMainViewModel viewModel;
 

@@ -9,12 +9,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Static country list, welcome texts keyed by the same codes, and helpers that read the
  * "vj_personalization" preferences.
  */
 public final class CountryDirectory {
-    public static final List countries = AvatarInitials.listOf(
+    public static final List countries = CollectionsKt.listOf(
             new CountryInfo("KE", "Kenya", "\uD83C\uDDF0\uD83C\uDDEA"),
             new CountryInfo("NG", "Nigeria", "\uD83C\uDDF3\uD83C\uDDEC"),
             new CountryInfo("GH", "Ghana", "\uD83C\uDDEC\uD83C\uDDED"),
@@ -34,22 +41,22 @@ public final class CountryDirectory {
 
     static {
         // LinkedHashMap keeps the entries in the order listed below.
-        LinkedHashMap map = new LinkedHashMap(MapUtils.capacity(14));
-        MapUtils.putAll(map, new WelcomeMessage[]{
-                new WelcomeMessage("KE", "Karibu sana! Hongera — you are home."),
-                new WelcomeMessage("TZ", "Karibu sana! Hongera — you are home."),
-                new WelcomeMessage("UG", "Karibu sana! Hongera — you are home."),
-                new WelcomeMessage("NG", "Welcome! Kestrel Talk keeps you close to home."),
-                new WelcomeMessage("GH", "Akwaaba! Welcome to Kestrel Talk"),
-                new WelcomeMessage("ET", "Selam! Welcome to Kestrel Talk"),
-                new WelcomeMessage("ER", "Selam! Welcome to Kestrel Talk"),
-                new WelcomeMessage("PK", "Khush aamdeed! Welcome to Kestrel Talk"),
-                new WelcomeMessage("IN", "Namaste! Welcome to Kestrel Talk"),
-                new WelcomeMessage("BD", "Nomoskar! Welcome to Kestrel Talk"),
-                new WelcomeMessage("PH", "Mabuhay! Welcome to Kestrel Talk"),
-                new WelcomeMessage("CA", "Karibu! Welcome to Kestrel Talk"),
-                new WelcomeMessage("US", "Karibu! Welcome to Kestrel Talk"),
-                new WelcomeMessage("GB", "Karibu! Welcome to Kestrel Talk")});
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(14));
+        MapsKt.putAll(map, new Pair[]{
+                new Pair("KE", "Karibu sana! Hongera — you are home."),
+                new Pair("TZ", "Karibu sana! Hongera — you are home."),
+                new Pair("UG", "Karibu sana! Hongera — you are home."),
+                new Pair("NG", "Welcome! Kestrel Talk keeps you close to home."),
+                new Pair("GH", "Akwaaba! Welcome to Kestrel Talk"),
+                new Pair("ET", "Selam! Welcome to Kestrel Talk"),
+                new Pair("ER", "Selam! Welcome to Kestrel Talk"),
+                new Pair("PK", "Khush aamdeed! Welcome to Kestrel Talk"),
+                new Pair("IN", "Namaste! Welcome to Kestrel Talk"),
+                new Pair("BD", "Nomoskar! Welcome to Kestrel Talk"),
+                new Pair("PH", "Mabuhay! Welcome to Kestrel Talk"),
+                new Pair("CA", "Karibu! Welcome to Kestrel Talk"),
+                new Pair("US", "Karibu! Welcome to Kestrel Talk"),
+                new Pair("GB", "Karibu! Welcome to Kestrel Talk")});
         welcomeMessages = map;
     }
 
@@ -83,11 +90,11 @@ public final class CountryDirectory {
         // Pieces are trimmed, upper-cased with Locale.ROOT so the result does not depend on the
         // device locale, and emptied pieces are dropped below. Duplicates are kept. Example: " ke,
         // ,ng" gives ["KE", "NG"].
-        Iterable split = StringMatchUtils.split(stored, new String[]{","}, 6);
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(split, 10));
+        Iterable split = StringsKt.split(stored, new String[]{","}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringMatchUtils.trim((String) it.next()).toString().toUpperCase(Locale.ROOT));
+            arrayList.add(StringsKt.trim((String) it.next()).toString().toUpperCase(Locale.ROOT));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object code : arrayList) {
@@ -111,14 +118,14 @@ public final class CountryDirectory {
      * it sorts with a PriorityComparator fed a map from each declared code to its position, so the
      * stored order of the codes sets the priority.
      */
-    public static final List mapDeclaredNames(Context context, List list, Callback callback) {
+    public static final List mapDeclaredNames(Context context, List list, Function1 callback) {
         context.getClass();
         list.getClass();
         if (isPersonalizationEnabled(context)) {
             ArrayList declaredCodes = getDeclaredCodes(context);
             if (!declaredCodes.isEmpty()) {
-                Iterable withIndex = new IndexedSequence(1, new IndexedSource(6, declaredCodes));
-                int capacity = MapUtils.capacity(CollectionSizes.sizeOrDefault(withIndex, 10));
+                Iterable withIndex = CollectionsKt.withIndex(declaredCodes);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
                 // The initial capacity never goes below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = withIndex.iterator();
@@ -126,9 +133,9 @@ public final class CountryDirectory {
                     IndexedValue indexedValue = (IndexedValue) it.next();
                     // A duplicate code keeps its first place in the map but takes the index of its
                     // last occurrence, since put replaces the value.
-                    linkedHashMap.put(indexedValue.value, indexedValue.index);
+                    linkedHashMap.put(indexedValue.getValue(), indexedValue.getIndex());
                 }
-                return CollectionUtils.sortedWith(list, new PriorityComparator(callback, linkedHashMap));
+                return CollectionsKt.sortedWith(list, new PriorityComparator(callback, linkedHashMap));
             }
         }
         return list;

@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -14,7 +19,7 @@ import org.linphone.ui.main.home.viewmodel.CountryRate;
 /**
  * The adapter starts with an empty list, so the item count stays 0 until rates is replaced.
  */
-public final class CountryRateAdapter extends BaseRecyclerAdapter {
+public final class CountryRateAdapter extends RecyclerView.Adapter {
     public final RatesCallback owner;
     public final ItemComparator callback;
     public List rates;
@@ -22,7 +27,7 @@ public final class CountryRateAdapter extends BaseRecyclerAdapter {
     public CountryRateAdapter(RatesCallback ratesCallback, ItemComparator callback) {
         this.owner = ratesCallback;
         this.callback = callback;
-        this.rates = EmptyLists.INSTANCE;
+        this.rates = CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.linphone.LinphoneApplication.coreContext
+import org.linphone.LinphoneApplication.corePreferences
 import org.linphone.core.Call
 import org.linphone.core.CallParams
 import org.linphone.core.ChatRoom
@@ -15,7 +19,7 @@ import org.linphone.core.tools.Log
 class CurrentCallCoreAction(
     val viewModel: CallViewModel,
     val caseIndex: Int
-): Callback {
+): (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when(caseIndex){
             0->{
@@ -49,15 +53,15 @@ class CurrentCallCoreAction(
             }
             1->{
                 val core = input as Core
-                viewModel.hideSipAddresses.postValue(CoreContext2.corePreferences().hideSipAddresses)
+                viewModel.hideSipAddresses.postValue(corePreferences.hideSipAddresses)
                 // These registrations are undone in case 6; keep the two lists matched.
-                CoreContext2.coreContext().contactsManager.addListener(viewModel.contactsListener)
+                coreContext.contactsManager.addListener(viewModel.contactsListener)
                 core.addListener(viewModel.coreListener)
-                viewModel.isRecordingEnabled.postValue(!CoreContext2.corePreferences().disableCallRecordings)
+                viewModel.isRecordingEnabled.postValue(!corePreferences.disableCallRecordings)
 
                 viewModel.isVideoDisabled.postValue(!core.isVideoEnabled)
                 viewModel.showSwitchCamera.postValue(
-                    CoreContext2.coreContext().showSwitchCameraButton()
+                    coreContext.showSwitchCameraButton()
                 )
 
                 // Fall back to the first call when there is no current one
@@ -79,7 +83,7 @@ class CurrentCallCoreAction(
                     viewModel.enteredDigits.value
                 )
                 // The digit string is passed on to the core thread as is.
-                CoreContext2.coreContext().postOnCoreThread(ViewModelStringTask(viewModel, postDTMF, 0))
+                coreContext.postOnCoreThread(ViewModelStringTask(viewModel, postDTMF, 0))
             }
             3->{
                 val core  = input as Core
@@ -204,7 +208,7 @@ class CurrentCallCoreAction(
                             ringingCall.getRemoteAddress().asStringUriOnly()
                         }]"
                     )
-                    CoreContext2.coreContext().answerCall(ringingCall)
+                    coreContext.answerCall(ringingCall)
                 } else {
                     Log.e("[Current Call ViewModel] No call found in incoming state, can't answer any!")
                     // Lets the UI react when there is nothing to answer.
@@ -218,7 +222,7 @@ class CurrentCallCoreAction(
                 // Teardown: removes the listeners added in case 1 and destroys the conference and
                 // call models.
                 core.removeListener(viewModel.coreListener)
-                CoreContext2.coreContext().contactsManager.removeListener(viewModel.contactsListener)
+                coreContext.contactsManager.removeListener(viewModel.contactsListener)
                 viewModel.conferenceModel.destroy()
                 // The call model is held through get() and may already be gone, so a null result
                 // is skipped.
@@ -240,7 +244,7 @@ class CurrentCallCoreAction(
                     // Set before terminating, so the flag is already true by the time the call's
                     // end is handled.
                     viewModel.terminatedByUser = true
-                    CoreContext2.coreContext().terminateCall(viewModel.requireCurrentCall())
+                    coreContext.terminateCall(viewModel.requireCurrentCall())
                 } else {
                     Log.e("[Current Call ViewModel] No call to decline!")
                     viewModel.noCallFoundEvent.value
@@ -337,9 +341,7 @@ class CurrentCallCoreAction(
                     val remoteTokens =
                         viewModel.requireCurrentCall()
                             .remoteAuthenticationTokens
-                    val list = ArrayUtils.toList(
-                        remoteTokens
-                    )
+                    val list = remoteTokens.toList()
                     // Needs a non-empty local token and exactly four remote tokens. Any other
                     // count is logged and no event is posted.
                     if (localToken != null && localToken.isNotEmpty() && list.size == 4) {
@@ -435,7 +437,7 @@ class CurrentCallCoreAction(
                             viewModel.callQualityIcon.postValue(img)
 
                             // Launched only for live calls, after the quality values are posted.
-                            CoroutineStarter.launch(BitmapLoader.scopeOf(viewModel), null, ViewModelCoroutine(viewModel, null, 1), 3)
+                            viewModel.viewModelScope.launch(block = ViewModelCoroutine(viewModel, null, 1))
                         }
                     }
                 }

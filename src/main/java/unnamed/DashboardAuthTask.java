@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.linphone.ui.main.home.fragment.HomeDashboardFragment;
 import org.linphone.ui.main.home.fragment.TopUpFragment;
 import org.linphone.ui.main.home.viewmodel.VjApiAuth;
@@ -18,11 +20,11 @@ public final class DashboardAuthTask implements Runnable {
 	public final String username;
 	public final String password;
 	public final GenericMainFragment target;
-	public final z9 callback;
+	public final AlertDialog callback;
 	public final Button button;
 	public final EditText editText;
 
-	public DashboardAuthTask(String username, String password, GenericMainFragment genericMainFragment, z9 callback, Button button, EditText editText, int n) {
+	public DashboardAuthTask(String username, String password, GenericMainFragment genericMainFragment, AlertDialog callback, Button button, EditText editText, int n) {
 		this.mode = n;
 		this.username = username;
 		this.password = password;
@@ -44,7 +46,7 @@ public final class DashboardAuthTask implements Runnable {
 				boolean bl = VjApiAuth.INSTANCE.exchangePasswordForToken(username, password);
 				// If the fragment has no activity, the result is dropped and the UI is never
 				// called back.
-				Activity activity = fragment.i();
+				Activity activity = fragment.getActivity();
 				if (activity != null) {
 					activity.runOnUiThread(new TokenRestoredRunnable(fragment, bl, this.callback, this.button, this.editText, 0));
 				}
@@ -53,7 +55,7 @@ public final class DashboardAuthTask implements Runnable {
 			default: {
 				TopUpFragment fragment = (TopUpFragment) genericMainFragment;
 				boolean bl = VjApiAuth.INSTANCE.exchangePasswordForToken(username, password);
-				Activity activity = fragment.i();
+				Activity activity = fragment.getActivity();
 				if (activity != null) {
 					activity.runOnUiThread(new TokenRestoredRunnable(fragment, bl, this.callback, this.button, this.editText, 1));
 				}

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import org.linphone.LinphoneApplication.coreContext
+
 class DelayedPostContinuation(
     val owner: ContactsManager,
     val caseIndex: Int
@@ -9,11 +12,11 @@ class DelayedPostContinuation(
         delay(1000)
         when(caseIndex){
             0 -> {
-                CoreContext2.coreContext().postOnCoreThread(ContactsTask(owner, 0))
+                coreContext.postOnCoreThread(ContactsTask(owner, 0))
             }
             else -> {
                 // Any index other than 0 posts task 1.
-                CoreContext2.coreContext().postOnCoreThread(ContactsTask(owner, 1))
+                coreContext.postOnCoreThread(ContactsTask(owner, 1))
             }
         }
     }
