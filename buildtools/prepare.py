@@ -128,6 +128,39 @@ PLACEHOLDER = {
 }
 
 
+VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "style", "drawable": "drawable",
+              "bool": "bool", "integer": "integer", "plurals": "plurals", "string-array": "array", "array": "array",
+              "integer-array": "array", "attr": "attr", "declare-styleable": "styleable", "fraction": "fraction"}
+
+
+def pin_defined(res_dirs, dest):
+    """Writes the pins of buildtools/public.xml whose resources are defined into dest/values/public.xml; every
+    pinned id is defined there too."""
+    names = set()
+    for d in res_dirs:
+        for folder in os.listdir(d):
+            kind = folder.split("-")[0]
+            for f in os.listdir(os.path.join(d, folder)):
+                path = os.path.join(d, folder, f)
+                text = open(path, encoding="utf-8", errors="ignore").read() if f.endswith(".xml") else ""
+                if kind == "values":
+                    for tag, attrs in re.findall(r"<([\w-]+)\s([^>]*?name=\"[^\"]+\"[^>]*)>", text):
+                        name = re.search(r'name="([^"]+)"', attrs).group(1)
+                        typ = re.search(r'type="([^"]+)"', attrs)
+                        kind_of = typ.group(1) if tag == "item" and typ else VALUE_TAGS.get(tag)
+                        if kind_of:
+                            names.add((kind_of, name))
+                else:
+                    names.add((kind, f.split(".")[0]))
+                names.update(("id", n) for n in re.findall(r"@\+id/(\w+)", text))
+    pins = re.findall(r'<public type="(\w+)" name="(\w+)" id="(\w+)" />', open(os.path.join(base, "buildtools/public.xml")).read())
+    os.makedirs(os.path.join(dest, "values"), exist_ok=True)
+    with open(os.path.join(dest, "values", "public.xml"), "w") as f:
+        f.write("<resources>\n" + "".join('    <item type="id" name="%s" />\n' % p[1] for p in pins if p[0] == "id")
+                + "".join('    <public type="%s" name="%s" id="%s" />\n' % p for p in pins if p[:2] in names or p[0] == "id")
+                + "</resources>\n")
+
+
 def run_aapt(res_dirs, packages, gen, apk, manifest):
     if os.path.isdir(gen):
         shutil.rmtree(gen)
@@ -180,6 +213,9 @@ def main():
         if package and package not in packages:
             packages.append(package)
         rtxt += lines
+    pins = os.path.join(target, "res-pins")
+    pin_defined(res_dirs, pins)
+    res_dirs.insert(1, pins)
     gen = os.path.join(target, "generated-sources", "r")
     android = os.path.join(target, "android")
     os.makedirs(android, exist_ok=True)
