@@ -5,8 +5,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractContactItemBinding extends BindingBase {
+public abstract class AbstractContactItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final ImageView avatarView;
@@ -31,8 +33,8 @@ public abstract class AbstractContactItemBinding extends BindingBase {
     public View.OnClickListener onBackClickListener;
     public RegistrationViewModel model;
 
-    public AbstractContactItemBinding(BindingComponent bindingComponent, View root, ImageView avatarView, ImageView statusIcon, AppCompatTextView nameText, AppCompatTextView addressText, AppCompatTextView timeText, AppCompatTextView lastMessageText, AppCompatTextView unreadCountText, AppCompatEditText editText, AppCompatTextView subtitleText, AppCompatTextView badgeText, AppCompatTextView timestampText, AppCompatEditText searchField, AppCompatTextView detailText, AppCompatTextView footerText) {
-        super(9, root, bindingComponent);
+    public AbstractContactItemBinding(DataBindingComponent bindingComponent, View root, ImageView avatarView, ImageView statusIcon, AppCompatTextView nameText, AppCompatTextView addressText, AppCompatTextView timeText, AppCompatTextView lastMessageText, AppCompatTextView unreadCountText, AppCompatEditText editText, AppCompatTextView subtitleText, AppCompatTextView badgeText, AppCompatTextView timestampText, AppCompatEditText searchField, AppCompatTextView detailText, AppCompatTextView footerText) {
+        super(bindingComponent, root, 9);
         this.avatarView = avatarView;
         this.statusIcon = statusIcon;
         this.nameText = nameText;

@@ -10,13 +10,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the account edit form to SettingsViewModel. Bits: 1 nameLive, 2 addressLive, 4
  * portTextLive, 8 enabledLive, 16 passwordLive, 32 viewModel, 64 full rebind. For example, 112 =
  * 64 + 32 + 16 covers the password.
  */
-public final class AccountEditBinding extends BindingUtils implements BindableHolder {
+public final class AccountEditBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray viewsWithIds;
     public final AppCompatEditText portField;
     public final AppCompatTextView portLabel;
@@ -51,7 +55,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
     public AccountEditBinding(View view) {
 
         // The 5 matches the observed slots 0 to 4 that onFieldChange handles.
-        super(5, view, null);
+        super(null, view, 5);
         // Created once per binding and attached to the fields only on a full rebind.
         this.portTextListener = new ConfigTextSyncRunnable(this, 0);
         this.addressTextListener = new ConfigTextSyncRunnable(this, 1);
@@ -59,7 +63,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
         this.passwordTextListener = new ConfigTextSyncRunnable(this, 3);
         // invalidateAll at the end of the constructor replaces this with bit 64 alone.
         this.dirtyFlags = -1L;
-        Object[] objArrM = BindingUtils.mapBindings(view, 14, null, viewsWithIds);
+        Object[] objArrM = ViewDataBinding.mapBindings(null, view, 14, null, viewsWithIds);
         AppCompatEditText appCompatEditText = (AppCompatEditText) objArrM[6];
         this.portField = appCompatEditText;
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArrM[5];
@@ -120,7 +124,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
         SettingsViewModel settingsViewModel = this.viewModel;
         if ((j & 127) != 0) {
             if ((j & 97) != 0) {
-                ObservableValue observableValue = settingsViewModel != null ? settingsViewModel.nameLive : null;
+                MutableLiveData observableValue = settingsViewModel != null ? settingsViewModel.nameLive : null;
                 updateLiveDataRegistration(0, observableValue);
                 if (observableValue != null) {
                     stringD = (String) observableValue.getValue();
@@ -131,7 +135,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
                 stringD = null;
             }
             if ((98 & j) != 0) {
-                ObservableValue observableValue2 = settingsViewModel != null ? settingsViewModel.addressLive : null;
+                MutableLiveData observableValue2 = settingsViewModel != null ? settingsViewModel.addressLive : null;
                 updateLiveDataRegistration(1, observableValue2);
                 if (observableValue2 != null) {
                     str = (String) observableValue2.getValue();
@@ -142,7 +146,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
                 str = null;
             }
             if ((100 & j) != 0) {
-                ObservableValue observableValue3 = settingsViewModel != null ? settingsViewModel.portTextLive : null;
+                MutableLiveData observableValue3 = settingsViewModel != null ? settingsViewModel.portTextLive : null;
                 updateLiveDataRegistration(2, observableValue3);
                 if (observableValue3 != null) {
                     str3 = (String) observableValue3.getValue();
@@ -153,9 +157,9 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
                 str3 = null;
             }
             if ((104 & j) != 0) {
-                ObservableValue observableValue4 = settingsViewModel != null ? settingsViewModel.enabledLive : null;
+                MutableLiveData observableValue4 = settingsViewModel != null ? settingsViewModel.enabledLive : null;
                 updateLiveDataRegistration(3, observableValue4);
-                boolean zT = BindingUtils.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
+                boolean zT = ViewDataBinding.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= zT ? 256L : 128L;
                 }
@@ -168,7 +172,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
                 i = 0;
             }
             if ((j & 112) != 0) {
-                ObservableValue observableValue5 = settingsViewModel != null ? settingsViewModel.passwordLive : null;
+                MutableLiveData observableValue5 = settingsViewModel != null ? settingsViewModel.passwordLive : null;
                 updateLiveDataRegistration(4, observableValue5);
                 if (observableValue5 != null) {
                     str4 = (String) observableValue5.getValue();
@@ -187,35 +191,35 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
             i = 0;
         }
         if ((j & 100) != 0) {
-            BindingAdapters.setText(this.portField, str3);
+            TextViewBindingAdapter.setText(this.portField, str3);
         }
         // The switch state and the visibility of the port and address rows share bit 8, so they
         // always change together.
         if ((j & 104) != 0) {
             this.portField.setVisibility(i);
             this.portLabel.setVisibility(i);
-            CommonUtils.setChecked(this.enabledSwitch, z);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, z);
             this.addressField.setVisibility(i);
             this.addressLabel.setVisibility(i);
         }
         // The text listeners and click callbacks are final, so they are attached only on a full
         // rebind.
         if ((64 & j) != 0) {
-            BindingAdapters.addTextListener(this.portField, this.portTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.portField, null, null, null, this.portTextListener);
             this.enabledLabel.setOnClickListener(this.enabledLabelCallback);
             this.enabledSwitch.setOnClickListener(this.enabledSwitchCallback);
-            BindingAdapters.addTextListener(this.addressField, this.addressTextListener);
-            BindingAdapters.addTextListener(this.nameField, this.nameTextListener);
-            BindingAdapters.addTextListener(this.passwordField, this.passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, this.addressTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordTextListener);
         }
         if ((j & 98) != 0) {
-            BindingAdapters.setText(this.addressField, str);
+            TextViewBindingAdapter.setText(this.addressField, str);
         }
         if ((j & 97) != 0) {
-            BindingAdapters.setText(this.nameField, stringD);
+            TextViewBindingAdapter.setText(this.nameField, stringD);
         }
         if ((j & 112) != 0) {
-            BindingAdapters.setText(this.passwordField, str4);
+            TextViewBindingAdapter.setText(this.passwordField, str4);
         }
     }
 
@@ -255,7 +259,7 @@ public final class AccountEditBinding extends BindingUtils implements BindableHo
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 != 0) {
                 return false;

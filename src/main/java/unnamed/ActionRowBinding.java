@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with title, subtitle and action views. The bits are: 1 text listener, 2 main listener, 4
  * visible, 8 full rebind.
  */
-public final class ActionRowBinding extends BindingUtils {
+public final class ActionRowBinding extends ViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.
@@ -38,12 +40,12 @@ public final class ActionRowBinding extends BindingUtils {
      * bits.
      */
     public ActionRowBinding(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             AppCompatTextView actionView,
             AppCompatTextView titleView,
             AppCompatTextView subtitleView) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.actionView = actionView;
         this.titleView = titleView;
@@ -66,7 +68,7 @@ public final class ActionRowBinding extends BindingUtils {
         int visibilityValue = View.VISIBLE;
         int textVisibility = View.VISIBLE;
         if (visibleFlag != 0) {
-            isVisible = BindingUtils.safeUnbox(isVisibleValue);
+            isVisible = ViewDataBinding.safeUnbox(isVisibleValue);
             if (visibleFlag != 0) {
                 // 160 = 128|32 and 80 = 64|16 go only to the local copy, and none of the later
                 // masks (10, 9, 12) test them.
@@ -109,7 +111,7 @@ public final class ActionRowBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int key, int flag, Object value) {
+    public final boolean onFieldChange(int key, Object value, int flag) {
         return false;
     }
 

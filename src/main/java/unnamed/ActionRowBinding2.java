@@ -4,13 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three text views from click listeners and Boolean flags. Each setter sets its own bit in
  * dirtyFlags: 1 root click, 2 icon click, 4 muted, 8 text click, 0x10 visible, 0x20 hidden, 0x80
  * active. Bit 0x100 means rebind everything.
  */
-public final class ActionRowBinding2 extends BindingUtils {
+public final class ActionRowBinding2 extends ViewDataBinding {
    public static final int EMPTY_FLAG = 0;
    public Boolean hidden;
    public long dirtyFlags;
@@ -24,15 +28,15 @@ public final class ActionRowBinding2 extends BindingUtils {
    public final AppCompatTextView subtitleView;
    public final AppCompatTextView actionView;
 
-   public ActionRowBinding2(BindingComponent component, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView actionView) {
-      super(0, root, component);
+   public ActionRowBinding2(DataBindingComponent component, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView actionView) {
+      super(component, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.actionView = actionView;
    }
 
    /**
-    * The id passed to notifyFieldChange matches the id that setVariable routes to this setter. The
+    * The id passed to notifyPropertyChanged matches the id that setVariable routes to this setter. The
     * same pairing holds for every setter, so keep the two in step when adding variables.
     */
    public final void setStarred(Boolean value) {
@@ -40,7 +44,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 0x20L;
       }
-      this.notifyFieldChange(115);
+      this.notifyPropertyChanged(115);
       this.invalidateAll();
    }
 
@@ -49,7 +53,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
-      this.notifyFieldChange(119);
+      this.notifyPropertyChanged(119);
       this.invalidateAll();
    }
 
@@ -58,7 +62,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 0x10L;
       }
-      this.notifyFieldChange(121);
+      this.notifyPropertyChanged(121);
       this.invalidateAll();
    }
 
@@ -67,7 +71,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.notifyFieldChange(191);
+      this.notifyPropertyChanged(191);
       this.invalidateAll();
    }
 
@@ -92,7 +96,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       int titleVisibility = 0;
       boolean isVisible;
       if (visibilityDirty != 0L) {
-         isVisible = BindingUtils.safeUnbox(visibleValue);
+         isVisible = ViewDataBinding.safeUnbox(visibleValue);
          if (visibilityDirty != 0L) {
             if (isVisible) {
                dirty |= 0x4000L;
@@ -111,15 +115,15 @@ public final class ActionRowBinding2 extends BindingUtils {
       // Active or rebind picks the subtitle's drawable, text and color together, so the three
       // always come from the same branch.
       if (activeDirty != 0L) {
-         boolean isActive = BindingUtils.safeUnbox(activeValue);
+         boolean isActive = ViewDataBinding.safeUnbox(activeValue);
          if (activeDirty != 0L) {
             dirty |= isActive ? 1118208L : 559104L;
          }
 
          View subtitle = this.subtitleView;
-         drawable = isActive ? ContextDrawables2.getDrawable(subtitle.getContext(), 2131231097) : ContextDrawables2.getDrawable(subtitle.getContext(), 2131231096);
+         drawable = isActive ? AppCompatResources.getDrawable(subtitle.getContext(), 2131231097) : AppCompatResources.getDrawable(subtitle.getContext(), 2131231096);
          text = this.subtitleView.getResources().getString(isActive ? 2131951919 : 2131951911);
-         textColor = BindingUtils.getColorFromResource(this.subtitleView, isActive ? 2131099726 : 2131100443);
+         textColor = ViewDataBinding.getColorFromResource(this.subtitleView, isActive ? 2131099726 : 2131100443);
       } else {
          drawable = null;
          text = null;
@@ -129,7 +133,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       boolean showSubtitle;
       // muted is read only when visible is true. Otherwise showSubtitle stays false.
       if ((dirty & 0x4000L) != 0L) {
-         showSubtitle = !BindingUtils.safeUnbox(mutedValue);
+         showSubtitle = !ViewDataBinding.safeUnbox(mutedValue);
       } else {
          showSubtitle = false;
       }
@@ -161,7 +165,7 @@ public final class ActionRowBinding2 extends BindingUtils {
 
       boolean showTitle;
       if ((dirty & 0x40000L) != 0L) {
-         showTitle = !BindingUtils.safeUnbox(hiddenValue);
+         showTitle = !ViewDataBinding.safeUnbox(hiddenValue);
       } else {
          showTitle = false;
       }
@@ -201,7 +205,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       }
 
       if ((dirty & 0x180L) != 0L) {
-         BindingAdapters.setText(this.subtitleView, text);
+         TextViewBindingAdapter.setText(this.subtitleView, text);
          BindingAdapters.setDrawable(this.subtitleView, drawable);
          ListBindingAdapters.setTextColor(this.subtitleView, textColor);
       }
@@ -222,16 +226,16 @@ public final class ActionRowBinding2 extends BindingUtils {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 0x100 is part of every mask in executeBindings, so this refreshes all views.
          this.dirtyFlags = 256L;
       }
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
+   public final boolean onFieldChange(int fieldId, Object value, int propertyId) {
       // No observed field of this binding reacts to changes.
       return false;
    }
@@ -279,7 +283,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 8L;
       }
-      this.notifyFieldChange(57);
+      this.notifyPropertyChanged(57);
       this.invalidateAll();
    }
 
@@ -288,7 +292,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.notifyFieldChange(79);
+      this.notifyPropertyChanged(79);
       this.invalidateAll();
    }
 
@@ -297,7 +301,7 @@ public final class ActionRowBinding2 extends BindingUtils {
       synchronized (this) {
          this.dirtyFlags |= 0x80L;
       }
-      this.notifyFieldChange(112);
+      this.notifyPropertyChanged(112);
       this.invalidateAll();
    }
 }

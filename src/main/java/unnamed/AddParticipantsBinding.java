@@ -19,13 +19,31 @@ import java.util.ArrayList;
 
 import org.linphone.ui.main.viewmodel.AddParticipantsViewModel;
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
 
 // Binds the add participants screen to its view model.
 public final class AddParticipantsBinding extends AddParticipantsBase implements ClickCallbackListener {
     /**
      * Type 0 handler, attached to the search field as its text watcher.
      */
-    public final DelegateHandler listener;
+    public final InverseBindingListener listener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way binding of the search field: its text goes back into the view model's
+            // search filter.
+            String text = TextViewBindingAdapter.getTextString(searchField);
+            AddressSelectionViewModel model = AddParticipantsBinding.this.model;
+            if (model != null) {
+                MutableLiveData<String> searchFilter = model.getSearchFilter();
+                if (searchFilter != null) {
+                    searchFilter.setValue(text);
+                }
+            }
+        }
+    };
     public final ClickCallback mCallback1;
     public final ClickCallback mCallback2;
     public long mDirtyFlags = -1L;
@@ -44,7 +62,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
 
     public AddParticipantsBinding(View view) {
         // Fourteen slots: 0 is the root and 1 to 13 are the child views.
-        this(view, ViewDataBinding.m(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     // The views are looked up once and shared with the base class
@@ -59,7 +77,6 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 (ImageView) mapBindings[6],
                 (AppCompatTextView) mapBindings[7],
                 (AppCompatEditText) mapBindings[4]);
-        this.listener = new DelegateHandler(0, this);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[12];
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) mapBindings[13];
@@ -90,7 +107,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallback(int i) {
         // With no model, both clicks do nothing.
         if (i != 1) {
             if (i == 2) {
@@ -136,10 +153,10 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
             // 193 is 128, 64 and 1. Each section below masks its own observable bit together with
             // the model and full rebind bits.
             if ((dirtyFlags & 193) != 0) {
-                ObservableValue selectionCount2 = addParticipantsViewModel != null ? addParticipantsViewModel.getSelectionCount() : null;
+                MutableLiveData selectionCount2 = addParticipantsViewModel != null ? addParticipantsViewModel.getSelectionCount() : null;
                 // The value is registered under index 0, and o() maps a change there to bit 1.
                 // Indexes 1 to 4 map to bits 2, 4, 8 and 16 the same way.
-                w(0, selectionCount2);
+                updateLiveDataRegistration(0, selectionCount2);
                 if (selectionCount2 != null) {
                     selectionCount = (String) selectionCount2.getValue();
                 } else {
@@ -149,8 +166,8 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 selectionCount = null;
             }
             if ((dirtyFlags & 194) != 0) {
-                ObservableValue searchFilter = addParticipantsViewModel != null ? addParticipantsViewModel.getSearchFilter() : null;
-                w(1, searchFilter);
+                MutableLiveData searchFilter = addParticipantsViewModel != null ? addParticipantsViewModel.getSearchFilter() : null;
+                updateLiveDataRegistration(1, searchFilter);
                 if (searchFilter != null) {
                     filter = (String) searchFilter.getValue();
                 } else {
@@ -189,8 +206,8 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 filter = null;
             }
             if ((196 & dirtyFlags) != 0) {
-                ObservableValue searchInProgress = addParticipantsViewModel != null ? addParticipantsViewModel.getSearchInProgress() : null;
-                w(2, searchInProgress);
+                MutableLiveData searchInProgress = addParticipantsViewModel != null ? addParticipantsViewModel.getSearchInProgress() : null;
+                updateLiveDataRegistration(2, searchInProgress);
                 // A null value unboxes to false, which hides the progress indicator.
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(searchInProgress != null ? (Boolean) searchInProgress.getValue() : null);
                 if ((dirtyFlags & 196) != 0) {
@@ -210,8 +227,8 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 i2 = 0;
             }
             if ((200 & dirtyFlags) != 0) {
-                ObservableValue empty = addParticipantsViewModel != null ? addParticipantsViewModel.isEmpty() : null;
-                w(3, empty);
+                MutableLiveData empty = addParticipantsViewModel != null ? addParticipantsViewModel.isEmpty() : null;
+                updateLiveDataRegistration(3, empty);
                 // When the list is empty, the list is hidden and the empty icon and placeholder
                 // are shown; otherwise the reverse. A null value counts as not empty.
                 boolean safeUnbox3 = ViewDataBinding.safeUnbox(empty != null ? (Boolean) empty.getValue() : null);
@@ -239,8 +256,8 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 i4 = 0;
             }
             if ((dirtyFlags & 208) != 0) {
-                ObservableValue selection2 = addParticipantsViewModel != null ? addParticipantsViewModel.getSelection() : null;
-                w(4, selection2);
+                MutableLiveData selection2 = addParticipantsViewModel != null ? addParticipantsViewModel.getSelection() : null;
+                updateLiveDataRegistration(4, selection2);
                 if (selection2 != null) {
                     selection = (ArrayList) selection2.getValue();
                 } else {
@@ -287,7 +304,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
         if ((128 & dirtyFlags) != 0) {
             this.addButton.setOnClickListener(this.mCallback2);
             this.clearButton.setOnClickListener(this.mCallback1);
-            BindingAdapters.setTextWatcher(this.searchField, this.listener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.listener);
         }
 
         if ((208 & dirtyFlags) != 0) {
@@ -306,9 +323,9 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
 
         if ((194 & dirtyFlags) != 0) {
             this.clearButton.setVisibility(i);
-            BindingAdapters.setText(this.placeholderText, placeholder);
+            TextViewBindingAdapter.setText(this.placeholderText, placeholder);
             // The search field's text is set from the model's filter, keeping the two in step.
-            BindingAdapters.setText(this.searchField, filter);
+            TextViewBindingAdapter.setText(this.searchField, filter);
         }
 
         if ((200 & dirtyFlags) != 0) {
@@ -322,7 +339,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
         }
 
         if ((dirtyFlags & 193) != 0) {
-            BindingAdapters.setText(this.selectionCountText, selectionCount);
+            TextViewBindingAdapter.setText(this.selectionCountText, selectionCount);
         }
     }
 
@@ -346,11 +363,11 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Maps the observable's index to its dirty bit. Only change id 0 counts; anything else
         // returns false.
         if (i == 0) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -358,7 +375,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 return true;
             }
         } else if (i == 1) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -366,7 +383,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 return true;
             }
         } else if (i == 2) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
@@ -374,7 +391,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 return true;
             }
         } else if (i == 3) {
-            ObservableValue observableValue2 = (ObservableValue) obj;
+            MutableLiveData observableValue2 = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
@@ -382,7 +399,7 @@ public final class AddParticipantsBinding extends AddParticipantsBase implements
                 return true;
             }
         } else if (i == 4) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 16;

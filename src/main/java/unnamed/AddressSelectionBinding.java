@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Dirty bits: 0x1 empty state, 0x2 search filter, 0x4 search in progress, 0x8 creating state, 0x10
@@ -25,7 +30,21 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
     /**
      * Built once with id 29 and attached to the search field only on a full invalidate.
      */
-    public final AnimationHolder filterCallback = new AnimationHolder(29, this);
+    public final InverseBindingListener filterCallback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way binding of the search field: its text goes back into the view model's
+            // search filter.
+            String text = TextViewBindingAdapter.getTextString(searchField);
+            AddressSelectionViewModel model = viewModel;
+            if (model != null) {
+                MutableLiveData<String> searchFilter = model.getSearchFilter();
+                if (searchFilter != null) {
+                    searchFilter.setValue(text);
+                }
+            }
+        }
+    };
     public long dirtyFlags = -1;
 
     static {
@@ -41,7 +60,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
 
     public AddressSelectionBinding(View view) {
         // Nine slots: 0 is the root, 6 the include, and 7 and 8 come from VIEW_ID_INDEX_MAP.
-        this(view, BindingUtils.mapBindings(view, 9, INCLUDED_LAYOUTS, VIEW_ID_INDEX_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, INCLUDED_LAYOUTS, VIEW_ID_INDEX_MAP));
     }
 
     // The mapped views are needed for the super constructor arguments
@@ -57,18 +76,18 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
         OperationInProgressBinding operationInProgressBinding = (OperationInProgressBinding) mapFields[6];
         this.operationInProgressBinding = operationInProgressBinding;
         if (operationInProgressBinding != null) {
-            operationInProgressBinding.containingBinding = this;
+            setContainedBinding(operationInProgressBinding);
         }
         this.searchField.setTag(null);
         view.setTag(2131362406, this);
-        // Clicks on this listener reach onCallbackClick, which clears the filter.
+        // Clicks on this listener reach onCallback, which clears the filter.
         this.selectAllListener = new ClickCallback(1, 0, this);
         invalidateAll();
     }
     public final ClickCallback selectAllListener;
 
     @Override // unnamed.BindableHolder
-    public final void onCallbackClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         AddressSelectionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.clearFilter();
@@ -97,14 +116,14 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
             // in progress.
             progressVisibility = 8;
             if (emptyDirty != 0) {
-                ObservableValue emptyData;
+                MutableLiveData emptyData;
                 if (viewModel != null) {
                     emptyData = viewModel.isEmpty();
                 } else {
                     emptyData = null;
                 }
                 updateLiveDataRegistration(0, emptyData);
-                boolean isEmpty = BindingUtils.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
+                boolean isEmpty = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean) emptyData.getValue() : null);
                 if (emptyDirty != 0) {
                     if (isEmpty) {
                         j |= 4096;
@@ -123,7 +142,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
             }
             long filterDirty = j & 0x62L;
             if (filterDirty != 0) {
-                ObservableValue filterData;
+                MutableLiveData filterData;
                 if (viewModel != null) {
                     filterData = viewModel.getSearchFilter();
                 } else {
@@ -155,14 +174,14 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
             }
             long progressDirty = j & 0x64L;
             if (progressDirty != 0) {
-                ObservableValue progressData;
+                MutableLiveData progressData;
                 if (viewModel != null) {
                     progressData = viewModel.getSearchInProgress();
                 } else {
                     progressData = null;
                 }
                 updateLiveDataRegistration(2, progressData);
-                boolean inProgress = BindingUtils.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
+                boolean inProgress = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if (progressDirty != 0) {
                     if (inProgress) {
                         j |= 256;
@@ -179,7 +198,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
                 progressVisibility = 0;
             }
             if ((j & 0x68L) != 0) {
-                ObservableValue operationData;
+                MutableLiveData operationData;
                 if (viewModel != null) {
                     operationData = viewModel.creatingState;
                 }
@@ -214,13 +233,13 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
         // rebind.
         if ((j & 0x40L) != 0) {
             this.clearSearchButton.setOnClickListener(this.selectAllListener);
-            BindingAdapters.setTextChangedListener(this.searchField, this.filterCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.filterCallback);
         }
         // The search text and the clear button visibility share the filter guard because both come
         // from the same value.
         if ((j & 0x62L) != 0) {
             this.clearSearchButton.setVisibility(clearVisibility);
-            BindingAdapters.setText(this.searchField, searchFilter);
+            TextViewBindingAdapter.setText(this.searchField, searchFilter);
         }
         if ((j & 0x61L) != 0) {
             this.contactsList.setVisibility(listVisibility);
@@ -261,10 +280,10 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
     }
 
     @Override // unnamed.BindingUtils
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         switch (i) {
             case 0:
-                ObservableValue emptyData = (ObservableValue) obj;
+                MutableLiveData emptyData = (MutableLiveData) obj;
                 // Each slot marks its bit only for field id 0; any other field id is ignored.
                 if (i1 == 0) {
                     synchronized (this) {
@@ -274,7 +293,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
                 }
                 return false;
             case 1:
-                ObservableValue filterData = (ObservableValue) obj;
+                MutableLiveData filterData = (MutableLiveData) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2;
@@ -283,7 +302,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
                 }
                 return false;
             case 2:
-                ObservableValue progressData = (ObservableValue) obj;
+                MutableLiveData progressData = (MutableLiveData) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4;
@@ -292,7 +311,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
                 }
                 return false;
             case 3:
-                ObservableValue operationData = (ObservableValue) obj;
+                MutableLiveData operationData = (MutableLiveData) obj;
                 if (i1 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8;
@@ -306,7 +325,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
     }
 
     @Override // unnamed.BindingUtils
-    public final void setLifecycleOwner(LifecycleOwner3 viewLifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner viewLifecycleOwner) {
         super.setLifecycleOwner(viewLifecycleOwner);
         this.operationInProgressBinding.setLifecycleOwner(viewLifecycleOwner);
     }

@@ -18,6 +18,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the address selection layout to its view model. Each observed value owns one low dirty
@@ -29,9 +36,23 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
     /**
      * Installed as the search field's text-change listener when the 0x2000 bit is set.
      */
-    public final IndexedListener callbackRegistry = new IndexedListener(29, this);
+    public final InverseBindingListener callbackRegistry = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way binding of the search field: its text goes back into the view model's
+            // search filter.
+            String text = TextViewBindingAdapter.getTextString(searchField);
+            AddressSelectionViewModel model = viewModel;
+            if (model != null) {
+                MutableLiveData<String> searchFilter = model.getSearchFilter();
+                if (searchFilter != null) {
+                    searchFilter.setValue(text);
+                }
+            }
+        }
+    };
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public final OperationInProgressBinding operationInProgressBinding;
@@ -47,7 +68,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
     static {
         // The bindings array has 20 slots. Slot 17 holds the included operation_in_progress
         // binding; slots 18 and 19 are found by view id rather than by tag.
-        INCLUDES = new LayoutIncludes(20);
+        INCLUDES = new IncludedLayouts(20);
         INCLUDES.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{17}, new int[]{2131558730});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.contacts_top_bar, 18);
@@ -55,7 +76,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
     }
 
     public AddressSelectionFragmentBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 20, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, INCLUDES, VIEW_IDS));
     }
 
     private AddressSelectionFragmentBinding(View root, Object[] bindings) {
@@ -77,7 +98,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         this.operationInProgressBinding = (OperationInProgressBinding) bindings[17];
         // The included binding gets a link back to this binding only when the include was found.
         if (this.operationInProgressBinding != null) {
-            this.operationInProgressBinding.containingBinding = this;
+            setContainedBinding(this.operationInProgressBinding);
         }
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
@@ -101,7 +122,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         // Each case reads viewModel once into a local, so a concurrent setViewModel cannot null it
         // between the check and the call. A click with no view model does nothing.
         switch (sourceId) {
@@ -158,7 +179,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         boolean searchFilterNotEmpty = false;
         boolean multipleSelectionMode = false;
         Boolean multipleSelectionModeValue = null;
-        LiveValue viewModelMultipleSelectionMode = null;
+        MutableLiveData viewModelMultipleSelectionMode = null;
         String selectionModeTextValue = null;
         int emptyVisibility = 0;
         int selectionVisibility = 0;
@@ -171,7 +192,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         Boolean operationInProgress = null;
         ArrayList selection = null;
         int resultsLimitVisibility = 0;
-        LiveValue viewModelSearchFilter = null;
+        MutableLiveData viewModelSearchFilter = null;
         String searchFilter = null;
         String selectionCount = null;
 
@@ -179,27 +200,27 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         // (0x2000), which are the only causes of re-reading view-model values.
         if ((dirtyFlags & 0x33ffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                LiveValue viewModelSelectionCount = viewModel != null ? viewModel.getSelectionCount() : null;
+                MutableLiveData viewModelSelectionCount = viewModel != null ? viewModel.getSelectionCount() : null;
                 // The first argument must equal the case number in onFieldChange for this value,
                 // or its changes reach the wrong handler.
-                updateRegistration(0, viewModelSelectionCount);
+                updateLiveDataRegistration(0, viewModelSelectionCount);
                 if (viewModelSelectionCount != null) {
                     selectionCount = (String) viewModelSelectionCount.getValue();
                 }
             }
             if ((dirtyFlags & 0x320cL) != 0) {
-                LiveValue viewModelTitleHidden = viewModel != null ? viewModel.titleHidden : null;
-                updateRegistration(2, viewModelTitleHidden);
+                MutableLiveData viewModelTitleHidden = viewModel != null ? viewModel.titleHidden : null;
+                updateLiveDataRegistration(2, viewModelTitleHidden);
                 // safeUnbox turns a missing or null value into false, so a missing title flag
                 // shows the title.
-                titleHidden = BindingUtils.safeUnbox(viewModelTitleHidden != null ? (Boolean) viewModelTitleHidden.getValue() : null);
+                titleHidden = ViewDataBinding.safeUnbox(viewModelTitleHidden != null ? (Boolean) viewModelTitleHidden.getValue() : null);
                 // 0x1000000 means the title is not hidden. The block after this one then reads the
                 // selection mode even when its own bit is clean.
                 dirtyFlags |= titleHidden ? 0x2000000L : 0x1000000L;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 viewModelSearchFilter = viewModel != null ? viewModel.getSearchFilter() : null;
-                updateRegistration(3, viewModelSearchFilter);
+                updateLiveDataRegistration(3, viewModelSearchFilter);
                 if (viewModelSearchFilter != null) {
                     searchFilter = (String) viewModelSearchFilter.getValue();
                 }
@@ -215,30 +236,30 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
                 clearFilterVisibility = searchFilterNotEmpty ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                LiveValue viewModelSearchInProgress = viewModel != null ? viewModel.getSearchInProgress() : null;
-                updateRegistration(4, viewModelSearchInProgress);
-                boolean searchInProgress = BindingUtils.safeUnbox(viewModelSearchInProgress != null ? (Boolean) viewModelSearchInProgress.getValue() : null);
+                MutableLiveData viewModelSearchInProgress = viewModel != null ? viewModel.getSearchInProgress() : null;
+                updateLiveDataRegistration(4, viewModelSearchInProgress);
+                boolean searchInProgress = ViewDataBinding.safeUnbox(viewModelSearchInProgress != null ? (Boolean) viewModelSearchInProgress.getValue() : null);
                 dirtyFlags |= searchInProgress ? 0x800000L : 0x400000L;
                 searchProgressVisibility = searchInProgress ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                LiveValue viewModelOperationInProgress = viewModel != null ? viewModel.operationInProgress : null;
-                updateRegistration(5, viewModelOperationInProgress);
+                MutableLiveData viewModelOperationInProgress = viewModel != null ? viewModel.operationInProgress : null;
+                updateLiveDataRegistration(5, viewModelOperationInProgress);
                 if (viewModelOperationInProgress != null) {
                     operationInProgress = (Boolean) viewModelOperationInProgress.getValue();
                 }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                LiveValue viewModelShowResultsLimitReached = viewModel != null ? viewModel.getShowResultsLimitReached() : null;
-                updateRegistration(6, viewModelShowResultsLimitReached);
-                boolean resultsLimitReached = BindingUtils.safeUnbox(viewModelShowResultsLimitReached != null ? (Boolean) viewModelShowResultsLimitReached.getValue() : null);
+                MutableLiveData viewModelShowResultsLimitReached = viewModel != null ? viewModel.getShowResultsLimitReached() : null;
+                updateLiveDataRegistration(6, viewModelShowResultsLimitReached);
+                boolean resultsLimitReached = ViewDataBinding.safeUnbox(viewModelShowResultsLimitReached != null ? (Boolean) viewModelShowResultsLimitReached.getValue() : null);
                 resultsLimitVisibility = resultsLimitReached ? View.VISIBLE : View.GONE;
                 dirtyFlags |= resultsLimitReached ? 0x20000000L : 0x10000000L;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
-                LiveValue viewModelIsEmpty = viewModel != null ? viewModel.isEmpty() : null;
-                updateRegistration(7, viewModelIsEmpty);
-                boolean empty = BindingUtils.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
+                MutableLiveData viewModelIsEmpty = viewModel != null ? viewModel.isEmpty() : null;
+                updateLiveDataRegistration(7, viewModelIsEmpty);
+                boolean empty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
                 dirtyFlags |= empty ? 0x80020000L : 0x40010000L;
                 // INVISIBLE rather than GONE keeps the list's layout space while the empty image
                 // and text are shown.
@@ -246,19 +267,19 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
                 emptyVisibility = empty ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                LiveValue viewModelSelection = viewModel != null ? viewModel.getSelection() : null;
-                updateRegistration(8, viewModelSelection);
+                MutableLiveData viewModelSelection = viewModel != null ? viewModel.getSelection() : null;
+                updateLiveDataRegistration(8, viewModelSelection);
                 if (viewModelSelection != null) {
                     selection = (ArrayList) viewModelSelection.getValue();
                 }
             }
             if ((dirtyFlags & 0x3202L) != 0) {
                 viewModelMultipleSelectionMode = viewModel != null ? viewModel.getMultipleSelectionMode() : null;
-                updateRegistration(9, viewModelMultipleSelectionMode);
+                updateLiveDataRegistration(9, viewModelMultipleSelectionMode);
                 if (viewModelMultipleSelectionMode != null) {
                     multipleSelectionModeValue = (Boolean) viewModelMultipleSelectionMode.getValue();
                 }
-                multipleSelectionMode = BindingUtils.safeUnbox(multipleSelectionModeValue);
+                multipleSelectionMode = ViewDataBinding.safeUnbox(multipleSelectionModeValue);
                 dirtyFlags |= multipleSelectionMode ? 0x80000L : 0x40000L;
                 // 0x3200 leaves out the selection-valid bit 0x2, so the selection views and label
                 // text update only when the mode, the view model or everything is dirty.
@@ -273,9 +294,9 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         if ((dirtyFlags & 0x1000000L) != 0) {
             // If viewModel is null, the LiveValue read earlier in this pass (possibly null) is
             // reused and re-registered under the same id 9.
-            LiveValue multipleSelectionModeData = viewModel != null ? viewModel.getMultipleSelectionMode() : viewModelMultipleSelectionMode;
-            updateRegistration(9, multipleSelectionModeData);
-            multipleSelectionMode = BindingUtils.safeUnbox(multipleSelectionModeData != null ? (Boolean) multipleSelectionModeData.getValue() : multipleSelectionModeValue);
+            MutableLiveData multipleSelectionModeData = viewModel != null ? viewModel.getMultipleSelectionMode() : viewModelMultipleSelectionMode;
+            updateLiveDataRegistration(9, multipleSelectionModeData);
+            multipleSelectionMode = ViewDataBinding.safeUnbox(multipleSelectionModeData != null ? (Boolean) multipleSelectionModeData.getValue() : multipleSelectionModeValue);
             if ((dirtyFlags & 0x3202L) != 0) {
                 dirtyFlags |= multipleSelectionMode ? 0x80000L : 0x40000L;
             }
@@ -294,15 +315,15 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         // 0x80000 is set only when multiple selection mode is true, so selectionValid is observed
         // only in that mode.
         if ((dirtyFlags & 0x80000L) != 0) {
-            MediatorValue viewModelSelectionValid = viewModel != null ? viewModel.selectionValid : null;
-            updateRegistration(1, viewModelSelectionValid);
-            selectionValid = BindingUtils.safeUnbox(viewModelSelectionValid != null ? (Boolean) viewModelSelectionValid.getValue() : null);
+            MediatorLiveData viewModelSelectionValid = viewModel != null ? viewModel.selectionValid : null;
+            updateLiveDataRegistration(1, viewModelSelectionValid);
+            selectionValid = ViewDataBinding.safeUnbox(viewModelSelectionValid != null ? (Boolean) viewModelSelectionValid.getValue() : null);
         }
         // 0x4000000000 means the title group is not forced hidden. Only then does the filter
         // decide its visibility, so the filter is re-read here.
         if ((dirtyFlags & 0x4000000000L) != 0) {
-            LiveValue searchFilterData = viewModel != null ? viewModel.getSearchFilter() : viewModelSearchFilter;
-            updateRegistration(3, searchFilterData);
+            MutableLiveData searchFilterData = viewModel != null ? viewModel.getSearchFilter() : viewModelSearchFilter;
+            updateLiveDataRegistration(3, searchFilterData);
             if (searchFilterData != null) {
                 searchFilter = (String) searchFilterData.getValue();
             }
@@ -341,12 +362,12 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
             this.clearFilterButton.setOnClickListener(clearFilterCallback);
             this.multipleSelectionIcon.setOnClickListener(multipleSelectionCallback);
             this.multipleSelectionLabel.setOnClickListener(secondaryMultipleSelectionCallback);
-            TextViewBindings.setTextChangedListener(this.searchField, callbackRegistry);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, callbackRegistry);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.clearFilterButton.setVisibility(clearFilterVisibility);
-            TextViewBindings.setText(this.emptyText, emptyTextValue);
-            TextViewBindings.setText(this.searchField, searchFilter);
+            TextViewBindingAdapter.setText(this.emptyText, emptyTextValue);
+            TextViewBindingAdapter.setText(this.searchField, searchFilter);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.contactsList.setVisibility(listVisibility);
@@ -376,10 +397,10 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         if ((dirtyFlags & 0x3200L) != 0) {
             this.selectionScrollView.setVisibility(selectionVisibility);
             this.selectionCountLabel.setVisibility(selectionVisibility);
-            TextViewBindings.setText(this.selectionModeLabel, selectionModeTextValue);
+            TextViewBindingAdapter.setText(this.selectionModeLabel, selectionModeTextValue);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextViewBindings.setText(this.selectionCountLabel, selectionCount);
+            TextViewBindingAdapter.setText(this.selectionCountLabel, selectionCount);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             this.resultsLimitText.setVisibility(resultsLimitVisibility);
@@ -414,53 +435,53 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
 
             case 0: {
-                return onChangeViewModelSelectionCount((LiveValue) object, fieldId);
+                return onChangeViewModelSelectionCount((MutableLiveData) object, fieldId);
             }
 
             case 1: {
-                return onChangeViewModelSelectionValid((MediatorValue) object, fieldId);
+                return onChangeViewModelSelectionValid((MediatorLiveData) object, fieldId);
             }
 
             case 2: {
-                return onChangeViewModelTitleHidden((LiveValue) object, fieldId);
+                return onChangeViewModelTitleHidden((MutableLiveData) object, fieldId);
             }
 
             case 3: {
-                return onChangeViewModelSearchFilter((LiveValue) object, fieldId);
+                return onChangeViewModelSearchFilter((MutableLiveData) object, fieldId);
             }
 
             case 4: {
-                return onChangeViewModelSearchInProgress((LiveValue) object, fieldId);
+                return onChangeViewModelSearchInProgress((MutableLiveData) object, fieldId);
             }
 
             case 5: {
-                return onChangeViewModelOperationInProgress((LiveValue) object, fieldId);
+                return onChangeViewModelOperationInProgress((MutableLiveData) object, fieldId);
             }
 
             case 6: {
-                return onChangeViewModelShowResultsLimitReached((LiveValue) object, fieldId);
+                return onChangeViewModelShowResultsLimitReached((MutableLiveData) object, fieldId);
             }
 
             case 7: {
-                return onChangeViewModelIsEmpty((LiveValue) object, fieldId);
+                return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             }
 
             case 8: {
-                return onChangeViewModelSelection((LiveValue) object, fieldId);
+                return onChangeViewModelSelection((MutableLiveData) object, fieldId);
             }
 
             case 9: {
-                return onChangeViewModelMultipleSelectionMode((LiveValue) object, fieldId);
+                return onChangeViewModelMultipleSelectionMode((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelSelectionCount(LiveValue ViewModelSelectionCount, int fieldId) {
+    private boolean onChangeViewModelSelectionCount(MutableLiveData ViewModelSelectionCount, int fieldId) {
         // Only fieldId 0 marks the value dirty; any other field id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -472,7 +493,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelTitleHidden(LiveValue ViewModelTitleHidden, int fieldId) {
+    private boolean onChangeViewModelTitleHidden(MutableLiveData ViewModelTitleHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
@@ -482,7 +503,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(LiveValue ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(MutableLiveData ViewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -492,7 +513,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelShowResultsLimitReached(LiveValue ViewModelShowResultsLimitReached, int fieldId) {
+    private boolean onChangeViewModelShowResultsLimitReached(MutableLiveData ViewModelShowResultsLimitReached, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -502,7 +523,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelection(LiveValue ViewModelSelection, int fieldId) {
+    private boolean onChangeViewModelSelection(MutableLiveData ViewModelSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -512,7 +533,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelOperationInProgress(LiveValue ViewModelOperationInProgress, int fieldId) {
+    private boolean onChangeViewModelOperationInProgress(MutableLiveData ViewModelOperationInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -522,7 +543,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelSelectionValid(MediatorValue ViewModelSelectionValid, int fieldId) {
+    private boolean onChangeViewModelSelectionValid(MediatorLiveData ViewModelSelectionValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x02L;
@@ -532,7 +553,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelSearchInProgress(LiveValue ViewModelSearchInProgress, int fieldId) {
+    private boolean onChangeViewModelSearchInProgress(MutableLiveData ViewModelSearchInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -542,7 +563,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelMultipleSelectionMode(LiveValue ViewModelMultipleSelectionMode, int fieldId) {
+    private boolean onChangeViewModelMultipleSelectionMode(MutableLiveData ViewModelMultipleSelectionMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -552,7 +573,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
         return false;
     }
 
-    private boolean onChangeViewModelSearchFilter(LiveValue ViewModelSearchFilter, int fieldId) {
+    private boolean onChangeViewModelSearchFilter(MutableLiveData ViewModelSearchFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x08L;
@@ -563,7 +584,7 @@ public final class AddressSelectionFragmentBinding extends AddressSelectionBindi
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.operationInProgressBinding.setLifecycleOwner(lifecycleOwner);
     }

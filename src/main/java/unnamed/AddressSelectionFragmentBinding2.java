@@ -20,14 +20,35 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 public final class AddressSelectionFragmentBinding2 extends BaseViewBinding implements BindingContract {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
-    public final IndexedCallback callback = new IndexedCallback(28, this);
+    public final InverseBindingListener callback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Two-way binding of the search field: its text goes back into the view model's
+            // search filter.
+            String text = TextViewBindingAdapter.getTextString(searchField);
+            AddressSelectionViewModel model = viewModel;
+            if (model != null) {
+                MutableLiveData<String> searchFilter = model.getSearchFilter();
+                if (searchFilter != null) {
+                    searchFilter.setValue(text);
+                }
+            }
+        }
+    };
 
     public long dirtyFlags = -1L;
 
@@ -46,7 +67,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
     public final ClickCallback listener2;
 
     static {
-        INCLUDES = new LayoutIncludes(23);
+        INCLUDES = new IncludedLayouts(23);
         // Both includes hang off root slot 0. Their bindings land in slots 18 and 19, which the
         // constructor reads as the numpad and operationInProgress.
         AddressSelectionFragmentBinding2.INCLUDES.setIncludes(0, new String[]{"start_call_numpad_bottom_sheet", "operation_in_progress"}, new int[]{18, 19}, new int[]{2131558761, 2131558730});
@@ -60,7 +81,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
     public AddressSelectionFragmentBinding2(View view) {
         // The array size of 23 matches INCLUDES. Slots 18 and 19 hold the included bindings, and
         // slots 20–22 come from VIEW_IDS.
-        this(view, BindingBase.mapBindings(view, 23, AddressSelectionFragmentBinding2.INCLUDES, AddressSelectionFragmentBinding2.VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, AddressSelectionFragmentBinding2.INCLUDES, AddressSelectionFragmentBinding2.VIEW_IDS));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
@@ -79,7 +100,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         // The include is linked to this binding as its container. A null slot is left unlinked,
         // although executeBindings and invalidateAll later call it without a check.
         if (operationInProgress != null) {
-            operationInProgress.containingBinding = this;
+            setContainedBinding(operationInProgress);
         }
         chipContainer = (LinearLayout) objects[4];
         chipContainer.setTag((Object) null);
@@ -88,10 +109,10 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         emptyIcon.setTag((Object) null);
         emptyLabel.setTag((Object) null);
         numpadToggleIcon.setTag((Object) null);
-        BindingBase bindingBase = numpad;
+        ViewDataBinding bindingBase = numpad;
         // The numpad include is linked back to this binding the same way.
         if (bindingBase != null) {
-            bindingBase.containingBinding = this;
+            setContainedBinding(bindingBase);
         }
         limitReachedLabel.setTag((Object) null);
         searchField.setTag((Object) null);
@@ -120,7 +141,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
     }
 
     @Override
-    public final void onSelectionClick(int i) {
+    public final void onCallback(int i) {
         // These are the ids given to the ClickCallbacks in the constructor. Id 1 (numpad toggle
         // icon) and id 5 (numpad button) toggle the numpad. Id 2 (clear button) clears the filter.
         // Id 3 (selection icon) and id 4 (selection label) both switch to multiple selection. A
@@ -178,12 +199,12 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         boolean numpadVisible;
         ArrayList selectionList;
         int filterLength;
-        ObservableValue searchFilter;
+        MutableLiveData searchFilter;
         Boolean operationInProgressValue;
         int toggleVisibility;
         int progressVisibility;
         int clearVisibility;
-        ObservableValue multipleSelectionMode;
+        MutableLiveData multipleSelectionMode;
         int selectionVisibility;
         int hiddenVisibility;
         boolean optionsHidden;
@@ -206,14 +227,14 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             // the numpad button visibility below needs numpadVisible as well. The drawable itself
             // is rebuilt only when bit 0, 15 or 16 is dirty.
             if ((dirtyFlags2 & 0x18801L) != 0L) {
-                ObservableValue numpadVisibleValue;
+                MutableLiveData numpadVisibleValue;
                 if (updateUiModelVisibility != null) {
                     numpadVisibleValue = updateUiModelVisibility.numpadVisible;
                 } else {
                     numpadVisibleValue = null;
                 }
-                updateRegistration(0, numpadVisibleValue);
-                numpadVisible = BindingBase.safeUnbox(numpadVisibleValue != null ? (Boolean) numpadVisibleValue.getValue() : null);
+                updateLiveDataRegistration(0, numpadVisibleValue);
+                numpadVisible = ViewDataBinding.safeUnbox(numpadVisibleValue != null ? (Boolean) numpadVisibleValue.getValue() : null);
                 // Marker bits 28/27 and 34/33 record which branch of numpadVisible was taken.
                 // Later masks test them to decide what to re-read.
                 if ((dirtyFlags2 & 0x18001L) != 0L) {
@@ -233,7 +254,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
                         context = toggleView.getContext();
                         drawableId = 2131231309;
                     }
-                    toggleDrawable = DrawableUtils.getDrawable(context, drawableId);
+                    toggleDrawable = AppCompatResources.getDrawable(context, drawableId);
                 } else {
                     toggleDrawable = null;
                 }
@@ -243,13 +264,13 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             }
             // The selection count text is null when the view model or its value is null.
             if ((dirtyFlags2 & 0x18004L) != 0L) {
-                ObservableValue selectionCountValue;
+                MutableLiveData selectionCountValue;
                 if (updateUiModelVisibility != null) {
                     selectionCountValue = updateUiModelVisibility.getSelectionCount();
                 } else {
                     selectionCountValue = null;
                 }
-                updateRegistration(2, selectionCountValue);
+                updateLiveDataRegistration(2, selectionCountValue);
                 if (selectionCountValue != null) {
                     selectionCount = (String) selectionCountValue.getValue();
                 } else {
@@ -265,7 +286,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
                 } else {
                     searchFilter = null;
                 }
-                updateRegistration(3, searchFilter);
+                updateLiveDataRegistration(3, searchFilter);
                 if (searchFilter != null) {
                     filter = (String) searchFilter.getValue();
                 } else {
@@ -319,14 +340,14 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             }
             long progressFlags = dirtyFlags2 & 0x18010L;
             if (progressFlags != 0L) {
-                ObservableValue searchInProgress;
+                MutableLiveData searchInProgress;
                 if (updateUiModelVisibility != null) {
                     searchInProgress = updateUiModelVisibility.getSearchInProgress();
                 } else {
                     searchInProgress = null;
                 }
-                updateRegistration(4, searchInProgress);
-                boolean inProgress = BindingBase.safeUnbox(searchInProgress != null ? (Boolean) searchInProgress.getValue() : null);
+                updateLiveDataRegistration(4, searchInProgress);
+                boolean inProgress = ViewDataBinding.safeUnbox(searchInProgress != null ? (Boolean) searchInProgress.getValue() : null);
                 if (progressFlags != 0L) {
                     dirtyFlags2 |= inProgress ? 16777216L : 8388608L;
                 }
@@ -341,13 +362,13 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
                 progressVisibility = 0;
             }
             if ((dirtyFlags2 & 0x18020L) != 0L) {
-                ObservableValue operationValue;
+                MutableLiveData operationValue;
                 if (updateUiModelVisibility != null) {
                     operationValue = updateUiModelVisibility.operationInProgress;
                 } else {
                     operationValue = null;
                 }
-                updateRegistration(5, operationValue);
+                updateLiveDataRegistration(5, operationValue);
                 if (operationValue != null) {
                     operationInProgressValue = (Boolean) operationValue.getValue();
                 } else {
@@ -358,15 +379,15 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             }
             long limitFlags = dirtyFlags2 & 0x18040L;
             if (limitFlags != 0L) {
-                ObservableValue showResultsLimitReached;
+                MutableLiveData showResultsLimitReached;
                 if (updateUiModelVisibility != null) {
                     showResultsLimitReached = updateUiModelVisibility.getShowResultsLimitReached();
                 } else {
                     showResultsLimitReached = null;
                 }
                 // The limit label shows only while the results limit is reached.
-                updateRegistration(6, showResultsLimitReached);
-                boolean limitReached = BindingBase.safeUnbox(showResultsLimitReached != null ? (Boolean) showResultsLimitReached.getValue() : null);
+                updateLiveDataRegistration(6, showResultsLimitReached);
+                boolean limitReached = ViewDataBinding.safeUnbox(showResultsLimitReached != null ? (Boolean) showResultsLimitReached.getValue() : null);
                 limitVisibility = limitReached ? 0 : 8;
                 dirtyFlags2 = limitFlags != 0L ? dirtyFlags2 | (limitReached ? 1073741824L : 536870912L) : dirtyFlags2;
             } else {
@@ -376,28 +397,28 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             // optionsHidden and multiple selection together.
             long optionsFlags = dirtyFlags2 & 0x18888L;
             if (optionsFlags != 0L) {
-                ObservableValue optionsHiddenValue;
+                MutableLiveData optionsHiddenValue;
                 if (updateUiModelVisibility != null) {
                     optionsHiddenValue = updateUiModelVisibility.optionsHidden;
                 } else {
                     optionsHiddenValue = null;
                 }
-                updateRegistration(7, optionsHiddenValue);
-                optionsHidden = BindingBase.safeUnbox(optionsHiddenValue != null ? (Boolean) optionsHiddenValue.getValue() : null);
+                updateLiveDataRegistration(7, optionsHiddenValue);
+                optionsHidden = ViewDataBinding.safeUnbox(optionsHiddenValue != null ? (Boolean) optionsHiddenValue.getValue() : null);
                 dirtyFlags2 = optionsFlags != 0L ? dirtyFlags2 | (optionsHidden ? 68719476736L : 34359738368L) : dirtyFlags2;
             } else {
                 optionsHidden = false;
             }
             long emptyFlags = dirtyFlags2 & 0x18100L;
             if (emptyFlags != 0L) {
-                ObservableValue empty;
+                MutableLiveData empty;
                 if (updateUiModelVisibility != null) {
                     empty = updateUiModelVisibility.isEmpty();
                 } else {
                     empty = null;
                 }
-                updateRegistration(8, empty);
-                boolean isEmpty = BindingBase.safeUnbox(empty != null ? (Boolean) empty.getValue() : null);
+                updateLiveDataRegistration(8, empty);
+                boolean isEmpty = ViewDataBinding.safeUnbox(empty != null ? (Boolean) empty.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags2 |= isEmpty ? 4295229440L : 2147614720L;
                 }
@@ -418,13 +439,13 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
                 listVisibility = 0;
             }
             if ((dirtyFlags2 & 0x18200L) != 0L) {
-                ObservableValue selection;
+                MutableLiveData selection;
                 if (updateUiModelVisibility != null) {
                     selection = updateUiModelVisibility.getSelection();
                 } else {
                     selection = null;
                 }
-                updateRegistration(9, selection);
+                updateLiveDataRegistration(9, selection);
                 if (selection != null) {
                     selectionList = (ArrayList) selection.getValue();
                 } else {
@@ -449,13 +470,13 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
                 } else {
                     multipleSelectionMode = null;
                 }
-                updateRegistration(11, multipleSelectionMode);
+                updateLiveDataRegistration(11, multipleSelectionMode);
                 if (multipleSelectionMode != null) {
                     multipleSelectionValue = (Boolean) multipleSelectionMode.getValue();
                 } else {
                     multipleSelectionValue = null;
                 }
-                multipleSelection = BindingBase.safeUnbox(multipleSelectionValue);
+                multipleSelection = ViewDataBinding.safeUnbox(multipleSelectionValue);
                 if (selectionFlags != 0L) {
                     if (multipleSelection) {
                         dirtyFlags2 |= 0x40000000000L;
@@ -514,9 +535,9 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         // multiple selection mode, so the mode is read and registered here even when its block
         // above was skipped. With a null view model, the value from the first block is kept.
         if ((dirtyFlags2 & 0xa00000000L) != 0L) {
-            ObservableValue selectionModeValue = updateUiModelVisibility != null ? updateUiModelVisibility.getMultipleSelectionMode() : multipleSelectionMode;
-            updateRegistration(11, selectionModeValue);
-            multipleSelection = BindingBase.safeUnbox(selectionModeValue != null ? (Boolean) selectionModeValue.getValue() : multipleSelectionValue);
+            MutableLiveData selectionModeValue = updateUiModelVisibility != null ? updateUiModelVisibility.getMultipleSelectionMode() : multipleSelectionMode;
+            updateLiveDataRegistration(11, selectionModeValue);
+            multipleSelection = ViewDataBinding.safeUnbox(selectionModeValue != null ? (Boolean) selectionModeValue.getValue() : multipleSelectionValue);
             if ((dirtyFlags2 & 0x18802L) != 0L) {
                 if (multipleSelection) {
                     dirtyFlags2 |= 0x40000000000L;
@@ -577,15 +598,15 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         // Bit 42 is set only when multiple selection is on. Only then is canConfirmSelection read
         // and registered under id 1, so in single selection mode its changes are not observed.
         if ((dirtyFlags2 & 0x40000000000L) != 0L) {
-            MediatorValue confirmableValue;
+            MediatorLiveData confirmableValue;
             if (updateUiModelVisibility != null) {
                 confirmableValue = updateUiModelVisibility.canConfirmSelection;
             } else {
                 confirmableValue = null;
             }
             selectionModel = updateUiModelVisibility;
-            updateRegistration(1, confirmableValue);
-            canConfirm = BindingBase.safeUnbox(confirmableValue != null ? (Boolean) confirmableValue.getValue() : null);
+            updateLiveDataRegistration(1, confirmableValue);
+            canConfirm = ViewDataBinding.safeUnbox(confirmableValue != null ? (Boolean) confirmableValue.getValue() : null);
         } else {
             selectionModel = updateUiModelVisibility;
             canConfirm = false;
@@ -594,8 +615,8 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         // options, so the filter has to decide. The filter is re-read here because its own block
         // runs only when bit 3, 15 or 16 is dirty.
         if ((dirtyFlags2 & 0x2000000000L) != 0L) {
-            ObservableValue filterValue = selectionModel != null ? selectionModel.getSearchFilter() : searchFilter;
-            updateRegistration(3, filterValue);
+            MutableLiveData filterValue = selectionModel != null ? selectionModel.getSearchFilter() : searchFilter;
+            updateLiveDataRegistration(3, filterValue);
             if (filterValue != null) {
                 filter = (String) filterValue.getValue();
             }
@@ -658,13 +679,13 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             multipleSelectionIcon.setOnClickListener(listener3);
             multipleSelectionLabel.setOnClickListener(listener4);
             numpadToggleIcon.setOnClickListener(listener1);
-            BindingAdapters.setTextChangeListener(searchField, callback);
+            TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, callback);
             numpadButton.setOnClickListener(listener5);
         }
         if ((dirtyFlags2 & 0x18008L) != 0L) {
             clearFilterButton.setVisibility(clearVisibility);
             numpadToggleIcon.setVisibility(toggleVisibility);
-            BindingAdapters.setText(searchField, filter);
+            TextViewBindingAdapter.setText(searchField, filter);
         }
         if ((dirtyFlags2 & 0x18100L) != 0L) {
             resultsList.setVisibility(listVisibility);
@@ -698,7 +719,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             selectionCountLabel.setVisibility(selectionVisibility);
         }
         if ((dirtyFlags2 & 0x18004L) != 0L) {
-            BindingAdapters.setText(selectionCountLabel, selectionCount);
+            TextViewBindingAdapter.setText(selectionCountLabel, selectionCount);
         }
         if ((dirtyFlags2 & 0x18001L) != 0L) {
             numpadToggleIcon.setImageDrawable(toggleDrawable);
@@ -749,7 +770,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int i1, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int i1) {
         switch (localFieldId) {
             case 0:
                 if (i1 == 0) {
@@ -854,7 +875,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         numpad.setLifecycleOwner(lifecycleOwner);
         operationInProgress.setLifecycleOwner(lifecycleOwner);

@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.ui.main.home.viewmodel.AnnouncementsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the announcements screen. Subclasses supply the three variable setters.
  */
-public abstract class AnnouncementsBinding extends BindingUtils {
+public abstract class AnnouncementsBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ImageView emptyImage;
     public final ImageView imageView;
@@ -27,8 +29,8 @@ public abstract class AnnouncementsBinding extends BindingUtils {
      * The parameter order matters: the list comes before the images, and the last ImageView
      * becomes emptyImage, not imageView.
      */
-    public AnnouncementsBinding(BindingComponent bindingComponent, View view, RecyclerView view2, ImageView view3, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView) {
-        super(1, view, bindingComponent);
+    public AnnouncementsBinding(DataBindingComponent bindingComponent, View view, RecyclerView view2, ImageView view3, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView) {
+        super(bindingComponent, view, 1);
         this.recyclerView = view2;
         this.imageView = view3;
         this.titleView = appCompatTextView;

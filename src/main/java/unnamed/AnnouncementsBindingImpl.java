@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.linphone.ui.main.home.viewmodel.AnnouncementsViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
     /**
@@ -31,7 +34,7 @@ public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
     public final void executeBindings() {
         long j;
         int i;
-        ObservableValue observableValue;
+        MutableLiveData observableValue;
         // The bits are read and cleared under the lock. Changes made during this pass set fresh
         // bits and get their own rebind.
         synchronized (this) {
@@ -53,11 +56,11 @@ public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
                 observableValue = null;
             }
             // Slot 0 is watched so that later loading changes reach onFieldChange and set bit 1.
-            updateRegistration(0, observableValue);
+            updateLiveDataRegistration(0, observableValue);
             if (observableValue != null) {
                 loading = (Boolean) observableValue.getValue();
             }
-            z = BindingUtils.safeUnbox(loading);
+            z = ViewDataBinding.safeUnbox(loading);
             if (j2 != 0) {
                 j |= z ? 320L : 160L;
             }
@@ -101,11 +104,11 @@ public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0 with field id 0 marks loading dirty. Anything else returns false and
         // schedules no rebind.
         if (i == 0) {
-            ObservableValue observableValue = (ObservableValue) obj;
+            MutableLiveData observableValue = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -168,7 +171,7 @@ public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
         requestRebind();
     }
 
-    public AnnouncementsBindingImpl(BindingComponent bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView2) {
+    public AnnouncementsBindingImpl(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView2) {
         super(bindingComponent, view, recyclerView, imageView, appCompatTextView, progressBar, imageView2);
     }
 }

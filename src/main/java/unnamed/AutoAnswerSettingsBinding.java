@@ -11,11 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.core.tools.Log;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import org.linphone.LinphoneApplication;
 
 /**
  * Binds the auto-answer switch, the delay field and the info text to SettingsViewModel.
  */
-public final class AutoAnswerSettingsBinding extends BindingUtils implements BindableHolder, BindingTarget {
+public final class AutoAnswerSettingsBinding extends ViewDataBinding implements BindableHolder, BindingTarget {
     public final AppCompatEditText delayEditText;
     public long dirtyFlags;
     public final AppCompatTextView infoText;
@@ -34,11 +40,11 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
 
     public AutoAnswerSettingsBinding(View view) {
         // Five slots: slot 0 is the root ConstraintLayout and slots 1 to 4 are its child views.
-        this(view, BindingUtils.mapBindings(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private AutoAnswerSettingsBinding(View view, Object[] bindings) {
-        super(2, view, null);
+        super(null, view, 2);
         AppCompatEditText text = (AppCompatEditText) bindings[3];
         AppCompatTextView titleView = (AppCompatTextView) bindings[4];
         MaterialSwitch materialSwitch = (MaterialSwitch) bindings[2];
@@ -53,7 +59,7 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view's tag so it can be found from the view.
         view.setTag(2131362406, this);
-        // The ids given to these callbacks are the values handleCallback switches on.
+        // The ids given to these callbacks are the values onCallback switches on.
         this.switchClickListener = new ClickCallback(2, 0, this);
         this.infoClickListener = new ClickCallback(1, 0, this);
         this.textWatcher = new TextChangeListener(this, 3);
@@ -79,15 +85,15 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
-        ObservableValue observableValue;
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        MutableLiveData observableValue;
         // Field id 0 is the enabled observable and 1 is the delay observable, matching the
         // updateRegistration slots. Any other id, or a non-zero property id, is ignored.
         if (i != 0) {
             if (i != 1) {
                 return false;
             }
-            observableValue = (ObservableValue) obj;
+            observableValue = (MutableLiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -96,7 +102,7 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
             }
             return true;
         }
-        observableValue = (ObservableValue) obj;
+        observableValue = (MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -126,21 +132,21 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onCallback(int i) {
         SettingsViewModel settingsViewModel;
         // Id 1 (info text) and id 2 (switch) both post the same toggle. A null enabled value
         // counts as not disabled.
         if (i != 1) {
             if (i == 2 && (settingsViewModel = this.viewModel) != null) {
-                boolean isDisabled = CommonUtils.areEqual(settingsViewModel.autoAnswerEnabledLive.getValue(), Boolean.FALSE);
-                FloatValueProperty.coreContext().postOnCoreThread(new SettingsCoreTask(isDisabled, settingsViewModel, 27));
+                boolean isDisabled = Intrinsics.areEqual(settingsViewModel.autoAnswerEnabledLive.getValue(), Boolean.FALSE);
+                LinphoneApplication.coreContext.postOnCoreThread(new SettingsCoreTask(isDisabled, settingsViewModel, 27));
             }
             return;
         }
         settingsViewModel = this.viewModel;
         if (settingsViewModel != null) {
-            boolean isDisabled = CommonUtils.areEqual(settingsViewModel.autoAnswerEnabledLive.getValue(), Boolean.FALSE);
-            FloatValueProperty.coreContext().postOnCoreThread(new SettingsCoreTask(isDisabled, settingsViewModel, 27));
+            boolean isDisabled = Intrinsics.areEqual(settingsViewModel.autoAnswerEnabledLive.getValue(), Boolean.FALSE);
+            LinphoneApplication.coreContext.postOnCoreThread(new SettingsCoreTask(isDisabled, settingsViewModel, 27));
         }
     }
 
@@ -155,7 +161,7 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
                 if (delay.length() > 0) {
                     try {
                         int parseInt = Integer.parseInt(delay);
-                        FloatValueProperty.coreContext().postOnCoreThread(new IntCoreTask(parseInt, 1));
+                        LinphoneApplication.coreContext.postOnCoreThread(new IntCoreTask(parseInt, 1));
                     } catch (NumberFormatException e) {
                         Log.e("[Settings ViewModel] Ignoring new auto answer incoming calls delay as it can't be converted to int: "
                                 + e);
@@ -181,14 +187,14 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         // delay.
         if ((15 & j) != 0) {
             if ((13 & j) != 0) {
-                ObservableValue observableValue = settingsViewModel != null ? settingsViewModel.autoAnswerEnabledLive : null;
+                MutableLiveData observableValue = settingsViewModel != null ? settingsViewModel.autoAnswerEnabledLive : null;
                 // Re-subscribes slot 0 to the current observable so onFieldChange hears about it.
-                updateRegistration(0, observableValue);
-                z = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
+                updateLiveDataRegistration(0, observableValue);
+                z = ViewDataBinding.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             }
             if ((14 & j) != 0) {
-                ObservableValue observableValue = settingsViewModel != null ? settingsViewModel.autoAnswerDelayLive : null;
-                updateRegistration(1, observableValue);
+                MutableLiveData observableValue = settingsViewModel != null ? settingsViewModel.autoAnswerDelayLive : null;
+                updateLiveDataRegistration(1, observableValue);
                 Integer value = observableValue != null ? (Integer) observableValue.getValue() : null;
                 if (value != null) {
                     delayText = value.toString();
@@ -198,16 +204,16 @@ public final class AutoAnswerSettingsBinding extends BindingUtils implements Bin
         // Listeners are attached only on a full rebind (bit 8).
         if ((j & 8) != 0) {
             TextView textView = this.delayEditText;
-            textView.addTextChangedListener(new TextWatcherAdapter(1, this.textWatcher));
+            TextViewBindingAdapter.setTextWatcher(textView, null, null, this.textWatcher, null);
             this.mboundView1.setOnClickListener(this.switchClickListener);
             this.infoText.setOnClickListener(this.infoClickListener);
         }
         if ((14 & j) != 0) {
             // delayText is null when there is no view model or no value.
-            BindingAdapters.setText(this.delayEditText, delayText);
+            TextViewBindingAdapter.setText(this.delayEditText, delayText);
         }
         if ((j & 13) != 0) {
-            CommonUtils.setChecked(this.mboundView1, z);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, z);
         }
     }
 }

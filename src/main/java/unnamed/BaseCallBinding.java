@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a bound call screen layout. The subclass supplies every view in the constructor and
  * implements the variable setters.
  */
-public abstract class BaseCallBinding extends BindingUtils
+public abstract class BaseCallBinding extends ViewDataBinding
 {
     public final CallStatusInfo callStateView;
     public final ContactListItemBinding sipStatusView;
@@ -73,14 +75,14 @@ public abstract class BaseCallBinding extends BindingUtils
      * The parameter order differs from the field declaration order. Arguments are matched by name,
      * so a caller passing views positionally must follow this signature.
      */
-    public BaseCallBinding( final BindingComponent bindingComponent, final View root, final AppCompatTextView titleText, final CallStatusInfo callStateView, final ImageView avatarImage,
+    public BaseCallBinding( final DataBindingComponent bindingComponent, final View root, final AppCompatTextView titleText, final CallStatusInfo callStateView, final ImageView avatarImage,
                                      final ContactListItemBinding sipStatusView, final CallMediaEncryptionInfoBinding micStatusView, final CallMediaEncryptionSheet videoStatusView,
                                      final CallStatsSheet recordStatusView, final CallEncryptionInfo encryptionView, final Chronometer callTimer, final ConstraintLayout rootLayout,
                                      final AppCompatTextView statusText, final Group controlsGroup, final RoundCornersTextureView remoteVideoView, final AppCompatTextView durationText,
                                      final LinearLayout actionsLayout, final ImageView muteIcon, final AppCompatTextView nameText, final ImageView pauseIcon, final RoundCornersTextureView localVideoView,
                                      final ExtendedFloatingActionButton hangupFab, final ImageView leftIcon, final ImageView rightIcon) {
         // 21 and the root view go to BindingUtils before any view field is assigned.
-        super(21, root, bindingComponent);
+        super(bindingComponent, root, 21);
         this.titleText = titleText;
         this.callStateView = callStateView;
         this.avatarImage = avatarImage;

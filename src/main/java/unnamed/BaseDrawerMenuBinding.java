@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import org.linphone.ui.main.viewmodel.DrawerMenuViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View references are final and fixed in the constructor. The base class never writes mViewModel
  * or the five click listener fields; only the abstract setters below change them.
  */
-public abstract class BaseDrawerMenuBinding extends BindingBase {
+public abstract class BaseDrawerMenuBinding extends ViewDataBinding {
 
     public static final int RESERVED;
 
@@ -40,11 +42,11 @@ public abstract class BaseDrawerMenuBinding extends BindingBase {
         RESERVED = 0;
     }
 
-    public BaseDrawerMenuBinding(BindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, FrameLayout iconContainer, LinearLayout itemLayout, ImageView iconImage, AppCompatTextView badgeText, AppCompatTextView labelText, View divider,
+    public BaseDrawerMenuBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, FrameLayout iconContainer, LinearLayout itemLayout, ImageView iconImage, AppCompatTextView badgeText, AppCompatTextView labelText, View divider,
                                  View dividerBottom, AppCompatTextView hintText, LinearLayout footerLayout, AppCompatTextView footerText) {
         // The leading 5 is hard-coded here, so subclasses cannot pass their own value to
         // BindingBase.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconContainer = iconContainer;

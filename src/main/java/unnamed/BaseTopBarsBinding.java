@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that holds the views of the alert, pending-sharing and in-call top bars.
  * Subclasses implement the four setters.
  */
-public abstract class BaseTopBarsBinding extends BindingUtils {
+public abstract class BaseTopBarsBinding extends ViewDataBinding {
   public CallSessionInfo callState;
   public View.OnClickListener onAlertClickListener;
   public CallViewModel pendingSharingItem;
@@ -45,7 +47,7 @@ public abstract class BaseTopBarsBinding extends BindingUtils {
    * surfaces only when a subclass uses it.
    */
   public BaseTopBarsBinding(
-      BindingComponent component,
+      DataBindingComponent component,
       View view,
       AppCompatTextView alertText,
       ImageView alertIcon,
@@ -60,7 +62,7 @@ public abstract class BaseTopBarsBinding extends BindingUtils {
       ImageView extraIcon,
       AppCompatTextView countText,
       AppCompatTextView statusText) {
-    super(9, view, component);
+    super(component, view, 9);
     this.alertText = alertText;
     this.alertIcon = alertIcon;
     this.pendingText = pendingText;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import org.linphone.ui.main.home.viewmodel.BundlesViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the image's click listener is bound in this layout.
@@ -54,7 +55,7 @@ public final class BundlesBinding extends ClickableImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing observable is registered here, so field changes never mark this binding dirty.
         return false;
     }
@@ -84,7 +85,7 @@ public final class BundlesBinding extends ClickableImageBinding {
         requestRebind();
     }
 
-    public BundlesBinding(BindingComponent bindingComponent, View view, ImageView imageView) {
+    public BundlesBinding(DataBindingComponent bindingComponent, View view, ImageView imageView) {
         super(bindingComponent, view, imageView);
     }
 }

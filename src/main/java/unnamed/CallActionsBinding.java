@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.content.res.AppCompatResources;
+import org.linphone.R;
 
 /**
  * Binds a call row's views to a CallViewModel and a CallSessionInfo. Each dirty bit marks one
@@ -36,7 +41,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
     public long mDirtyFlags;
 
     public CallActionsBinding(View rootView) {
-        this(rootView, mapBindings(rootView, 17, INCLUDES, null));
+        this(rootView, mapBindings(null, rootView, 17, INCLUDES, null));
     }
 
     private CallActionsBinding(View rootView, Object[] bindings) {
@@ -55,7 +60,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
         this.actionIcon.setTag(null);
         this.actionText.setTag(null);
         this.progressIndicator.setTag(null);
-        if (this.contentView != null) this.contentView.containingBinding = this;
+        if (this.contentView != null) setContainedBinding(this.contentView);
 
         this.callActionsRoot = (ConstraintLayout) bindings[0];
         this.callActionsRoot.setTag(null);
@@ -69,7 +74,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
         this.endText.setTag(null);
         this.countLabel.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // These ids are what onClickAction switches on: 1 and 4 are the primary icon and text, 2
+        // These ids are what onCallback switches on: 1 and 4 are the primary icon and text, 2
         // and 5 the action pair, 3 and 6 the toggle pair.
         this.mCallback4 = new ClickCallback(4, 0, this);
         this.mCallback1 = new ClickCallback(1, 0, this);
@@ -102,7 +107,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
 
     // Dispatches clicks by callback id to the item model.
     @Override
-    public final void onClickAction(int i) {
+    public final void onCallback(int i) {
         // The icon and the text of a pair call the same handler. With no model set, or with an
         // unknown id, the click is dropped.
         switch (i) {
@@ -167,7 +172,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
         int titleVisibility;
         String titleString;
         if (titleFlags != 0L) {
-            ObservableValue sessionCount;
+            MutableLiveData sessionCount;
             if (c != null) {
                 sessionCount = c.count;
             } else {
@@ -205,7 +210,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
         if ((j & 0x61afL) != 0L) {
             long countFlags = j & 0x6002L;
             if (countFlags != 0L) {
-                ObservableValue badgeCount;
+                MutableLiveData badgeCount;
                 if (c2 != null) {
                     badgeCount = c2.badgeCount;
                 } else {
@@ -228,7 +233,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             // visibility must be recomputed.
             long hiddenFlags = j & 0x6005L;
             if (hiddenFlags != 0L) {
-                ObservableValue hiddenValue;
+                MutableLiveData hiddenValue;
                 if (c2 != null) {
                     hiddenValue = c2.hidden;
                 } else {
@@ -248,7 +253,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             // consulting dismissed.
             rootHidden = true;
             if (loadingFlags != 0L) {
-                ObservableValue loadingValue;
+                MutableLiveData loadingValue;
                 if (c2 != null) {
                     loadingValue = c2.loading;
                 } else {
@@ -267,7 +272,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
                 progressVisibility = 0;
             }
             if ((j & 0x6020L) != 0L) {
-                ObservableValue toggleEnabledValue;
+                MutableLiveData toggleEnabledValue;
                 if (c2 != null) {
                     toggleEnabledValue = c2.toggleEnabled;
                 } else {
@@ -281,7 +286,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             // 0x80 is in this mask because primary enablement needs toggleActive reread when
             // primaryDisabled changes.
             if ((j & 0x6180L) != 0L) {
-                ObservableValue toggleActiveValue;
+                MutableLiveData toggleActiveValue;
                 if (c2 != null) {
                     toggleActiveValue = c2.toggleActive;
                 } else {
@@ -297,7 +302,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
                     // Each state uses one string both as the toggle label and as the icon's
                     // content description.
                     toggleContentDescription = toggleActive ? resources.getString(2131951755) : resources.getString(2131951753);
-                    toggleDrawable = ContextDrawables.getDrawable(this.toggleIcon.getContext(), toggleActive ? 2131231329 : 2131231316);
+                    toggleDrawable = AppCompatResources.getDrawable(this.toggleIcon.getContext(), toggleActive ? 2131231329 : 2131231316);
                     if (toggleActive) {
                         toggleLabel = this.toggleText.getResources().getString(2131951755);
                     } else {
@@ -337,7 +342,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
         boolean dismissed;
         // Dismissed is only read when the model is not hidden.
         if ((j & 0x20000L) != 0L) {
-            ObservableValue dismissedValue;
+            MutableLiveData dismissedValue;
             if (c2 != null) {
                 dismissedValue = c2.dismissed;
             } else {
@@ -350,7 +355,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
         }
         boolean primaryAllowed;
         if ((j & 0x4000000L) != 0L) {
-            ObservableValue primaryDisabledValue;
+            MutableLiveData primaryDisabledValue;
             if (c2 != null) {
                 primaryDisabledValue = c2.primaryDisabled;
             } else {
@@ -386,7 +391,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             primaryEnabled = false;
         }
         if ((j & 0x4210L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleString);
+            TextViewBindingAdapter.setText(this.titleText, titleString);
             this.titleText.setVisibility(titleVisibility);
         }
         if ((j & 0x4800L) != 0L) {
@@ -428,8 +433,8 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             this.toggleIcon.setSelected(toggleActive);
             this.toggleIcon.setImageDrawable(toggleDrawable);
             this.toggleText.setSelected(toggleActive);
-            TextBindingAdapter.setText(this.toggleText, toggleLabel);
-            if (SDK_INT >= 4)
+            TextViewBindingAdapter.setText(this.toggleText, toggleLabel);
+            if (getBuildSdkInt() >= 4)
                 this.toggleIcon.setContentDescription(toggleContentDescription);
         }
         if ((j & 0x5000L) != 0L) {
@@ -437,7 +442,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             this.endText.setOnClickListener(primaryListener);
         }
         if ((j & 0x6002L) != 0L) {
-            TextBindingAdapter.setText(this.countLabel, countString);
+            TextViewBindingAdapter.setText(this.countLabel, countString);
             this.countLabel.setVisibility(countVisibility);
         }
         // The included layout is flushed in the same pass, so both parts show the same state.
@@ -467,7 +472,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n sets bit 1<<n, but only for fieldId 0. Returning true reports that a bit
         // was marked; anything else returns false.
         switch (localFieldId) {
@@ -550,7 +555,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
     }
 
     @Override
-    public final void setLifecycleOwner(ViewLifecycleOwner l) {
+    public final void setLifecycleOwner(LifecycleOwner l) {
         // The owner is forwarded so the included layout's observers use the same lifecycle.
         super.setLifecycleOwner(l);
         this.contentView.setLifecycleOwner(l);

@@ -9,6 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for a call actions layout. Observable values mark bits in mDirtyFlags, and
@@ -19,7 +24,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
      * Has 17 slots, the same count passed to mapBindings, so bindings[0..16] are all valid
      * indices.
      */
-    public static final IncludedLayoutInfo INCLUDES = new IncludedLayoutInfo(17);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(17);
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces this with the
      * full-rebind bit.
@@ -34,7 +39,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
     public final ViewClickCallback mCallback4;
 
     public CallActionsFragmentBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 17, INCLUDES, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, INCLUDES, null));
     }
 
     private CallActionsFragmentBinding(View root, Object[] bindings) {
@@ -50,7 +55,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         this.mStatus.setTag(null);
         // Links the included binding back to this binding when it was mapped.
         if (this.mSubscribeSubscriptions != null) {
-            this.mSubscribeSubscriptions.containingBinding = this;
+            setContainedBinding(this.mSubscribeSubscriptions);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -64,7 +69,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         this.secondaryCallTertiaryAction.setTag(null);
         // Tags the root view with this binding instance
         root.setTag(2131362406, this);
-        // The first constructor argument is the sourceId that handleEvent switches on. Ids 1/4,
+        // The first constructor argument is the sourceId that onCallback switches on. Ids 1/4,
         // 2/5 and 3/6 each reach the same model method.
         this.mCallback5 = new ViewClickCallback(5, 0, this);
         this.mCallback1 = new ViewClickCallback(1, 0, this);
@@ -83,26 +88,26 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object observedObj) {
+    public final boolean onFieldChange(int localFieldId, Object observedObj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSecondaryHidden((ObservableValue) observedObj, fieldId);
+                return onChangeSecondaryHidden((MutableLiveData) observedObj, fieldId);
             case 1:
-                return onChangeBadgeCount((ObservableValue) observedObj, fieldId);
+                return onChangeBadgeCount((MutableLiveData) observedObj, fieldId);
             case 2:
-                return onChangePrimaryHidden((ObservableValue) observedObj, fieldId);
+                return onChangePrimaryHidden((MutableLiveData) observedObj, fieldId);
             case 3:
-                return onChangeInProgress((ObservableValue) observedObj, fieldId);
+                return onChangeInProgress((MutableLiveData) observedObj, fieldId);
             case 4:
-                return onChangeItemStateCount((ObservableValue) observedObj, fieldId);
+                return onChangeItemStateCount((MutableLiveData) observedObj, fieldId);
             case 5:
-                return onChangeToggleEnabled((ObservableValue) observedObj, fieldId);
+                return onChangeToggleEnabled((MutableLiveData) observedObj, fieldId);
             case 6:
                 return onChangeSubscriptions((CallActionsGenericBinding) observedObj, fieldId);
             case 7:
-                return onChangeToggleBlocked((ObservableValue) observedObj, fieldId);
+                return onChangeToggleBlocked((MutableLiveData) observedObj, fieldId);
             case 8:
-                return onChangeToggleSelected((ObservableValue) observedObj, fieldId);
+                return onChangeToggleSelected((MutableLiveData) observedObj, fieldId);
             default:
                 return false;
         }
@@ -112,7 +117,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
      * Only fieldId 0 marks the bit. Any other field id returns false and leaves the flags
      * unchanged. The other onChange handlers below follow the same rule with their own bit.
      */
-    private boolean onChangeSecondaryHidden(ObservableValue secondaryHidden, int fieldId) {
+    private boolean onChangeSecondaryHidden(MutableLiveData secondaryHidden, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +127,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangeBadgeCount(ObservableValue badgeCount, int fieldId) {
+    private boolean onChangeBadgeCount(MutableLiveData badgeCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +137,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangePrimaryHidden(ObservableValue primaryHidden, int fieldId) {
+    private boolean onChangePrimaryHidden(MutableLiveData primaryHidden, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +147,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangeInProgress(ObservableValue inProgress, int fieldId) {
+    private boolean onChangeInProgress(MutableLiveData inProgress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +157,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangeItemStateCount(ObservableValue itemStateCount, int fieldId) {
+    private boolean onChangeItemStateCount(MutableLiveData itemStateCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,7 +167,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangeToggleEnabled(ObservableValue toggleEnabled, int fieldId) {
+    private boolean onChangeToggleEnabled(MutableLiveData toggleEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,7 +187,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangeToggleBlocked(ObservableValue toggleBlocked, int fieldId) {
+    private boolean onChangeToggleBlocked(MutableLiveData toggleBlocked, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +197,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         return true;
     }
 
-    private boolean onChangeToggleSelected(ObservableValue toggleSelected, int fieldId) {
+    private boolean onChangeToggleSelected(MutableLiveData toggleSelected, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -272,15 +277,15 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         int countVisibility;
         String countText;
         if (countFlags != 0L) {
-            ObservableValue observableValue;
+            MutableLiveData observableValue;
             if (itemState != null) {
                 observableValue = itemState.count;
             } else {
                 observableValue = null;
             }
-            updateRegistration(4, observableValue);
+            updateLiveDataRegistration(4, observableValue);
             // When itemState or its count is absent, null goes to unboxInt.
-            int count = DataBindingBase.unboxInt(observableValue != null ? (Integer) observableValue.getValue() : null);
+            int count = ViewDataBinding.safeUnbox(observableValue != null ? (Integer) observableValue.getValue() : null);
             countText = String.valueOf(count);
             // For example, a count of 1 gives text "1" but hides the view, while 3 shows "3".
             boolean showCount = count > 1;
@@ -310,14 +315,14 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         if ((j & 0x61afL) != 0L) {
             long badgeFlags = j & 0x6002L;
             if (badgeFlags != 0L) {
-                ObservableValue observableValue2;
+                MutableLiveData observableValue2;
                 if (itemModel != null) {
                     observableValue2 = itemModel.badgeCount;
                 } else {
                     observableValue2 = null;
                 }
-                updateRegistration(1, observableValue2);
-                int badgeCount = DataBindingBase.unboxInt(observableValue2 != null ? (Integer) observableValue2.getValue() : null);
+                updateLiveDataRegistration(1, observableValue2);
+                int badgeCount = ViewDataBinding.safeUnbox(observableValue2 != null ? (Integer) observableValue2.getValue() : null);
                 badgeText = String.valueOf(badgeCount);
                 // A badge count of 0 hides the badge; 1 or more shows it.
                 boolean showBadge = badgeCount > 0;
@@ -335,14 +340,14 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
             }
             long hiddenFlags = j & 0x6005L;
             if (hiddenFlags != 0L) {
-                ObservableValue observableValue3;
+                MutableLiveData observableValue3;
                 if (itemModel != null) {
                     observableValue3 = itemModel.primaryHidden;
                 } else {
                     observableValue3 = null;
                 }
-                updateRegistration(2, observableValue3);
-                primaryHidden = DataBindingBase.unboxBoolean(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
+                updateLiveDataRegistration(2, observableValue3);
+                primaryHidden = ViewDataBinding.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
                 if (hiddenFlags != 0L) {
                     if (primaryHidden) {
                         // 0x20000 means primaryHidden is false. Only then is secondaryHidden read
@@ -360,14 +365,14 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
             // consulted.
             rootHidden = true;
             if (progressFlags != 0L) {
-                ObservableValue observableValue4;
+                MutableLiveData observableValue4;
                 if (itemModel != null) {
                     observableValue4 = itemModel.inProgress;
                 } else {
                     observableValue4 = null;
                 }
-                updateRegistration(3, observableValue4);
-                boolean inProgress = DataBindingBase.unboxBoolean(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
+                updateLiveDataRegistration(3, observableValue4);
+                boolean inProgress = ViewDataBinding.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
                 if (progressFlags != 0L) {
                     j |= inProgress ? 16777216L : 8388608L;
                 }
@@ -384,26 +389,26 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
                 progressVisibility = 0;
             }
             if ((j & 0x6020L) != 0L) {
-                ObservableValue observableValue5;
+                MutableLiveData observableValue5;
                 if (itemModel != null) {
                     observableValue5 = itemModel.toggleEnabled;
                 } else {
                     observableValue5 = null;
                 }
-                updateRegistration(5, observableValue5);
-                toggleEnabled = DataBindingBase.unboxBoolean(observableValue5 != null ? (Boolean) observableValue5.getValue() : null);
+                updateLiveDataRegistration(5, observableValue5);
+                toggleEnabled = ViewDataBinding.safeUnbox(observableValue5 != null ? (Boolean) observableValue5.getValue() : null);
             } else {
                 toggleEnabled = false;
             }
             if ((j & 0x6180L) != 0L) {
-                ObservableValue observableValue6;
+                MutableLiveData observableValue6;
                 if (itemModel != null) {
                     observableValue6 = itemModel.toggleSelected;
                 } else {
                     observableValue6 = null;
                 }
-                updateRegistration(8, observableValue6);
-                toggleSelected = DataBindingBase.unboxBoolean(observableValue6 != null ? (Boolean) observableValue6.getValue() : null);
+                updateLiveDataRegistration(8, observableValue6);
+                toggleSelected = ViewDataBinding.safeUnbox(observableValue6 != null ? (Boolean) observableValue6.getValue() : null);
                 if ((j & 0x6100L) != 0L) {
                     j |= toggleSelected ? 4300210176L : 2150105088L;
                 }
@@ -412,7 +417,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
                     // The content description and the label use the same string, chosen by
                     // toggleSelected.
                     toggleDescription = toggleSelected ? resources.getString(2131951755) : resources.getString(2131951753);
-                    toggleDrawable = ContextDrawables.getDrawable(this.secondaryCallAccept.getContext(), toggleSelected ? 2131231329 : 2131231316);
+                    toggleDrawable = AppCompatResources.getDrawable(this.secondaryCallAccept.getContext(), toggleSelected ? 2131231329 : 2131231316);
                     View view = this.secondaryCallEnd;
                     if (toggleSelected) {
                         toggleLabel = view.getResources().getString(2131951755);
@@ -458,28 +463,28 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         boolean secondaryHidden;
         // Read and registered only when primaryHidden is false.
         if ((j & 0x20000L) != 0L) {
-            ObservableValue observableValue7;
+            MutableLiveData observableValue7;
             if (itemModel != null) {
                 observableValue7 = itemModel.secondaryHidden;
             } else {
                 observableValue7 = null;
             }
-            updateRegistration(0, observableValue7);
-            secondaryHidden = DataBindingBase.unboxBoolean(observableValue7 != null ? (Boolean) observableValue7.getValue() : null);
+            updateLiveDataRegistration(0, observableValue7);
+            secondaryHidden = ViewDataBinding.safeUnbox(observableValue7 != null ? (Boolean) observableValue7.getValue() : null);
         } else {
             secondaryHidden = false;
         }
         boolean notBlocked;
         // Read and registered only when toggleSelected is false.
         if ((j & 0x4000000L) != 0L) {
-            ObservableValue observableValue8;
+            MutableLiveData observableValue8;
             if (itemModel != null) {
                 observableValue8 = itemModel.toggleBlocked;
             } else {
                 observableValue8 = null;
             }
-            updateRegistration(7, observableValue8);
-            notBlocked = !DataBindingBase.unboxBoolean(observableValue8 != null ? (Boolean) observableValue8.getValue() : null);
+            updateLiveDataRegistration(7, observableValue8);
+            notBlocked = !ViewDataBinding.safeUnbox(observableValue8 != null ? (Boolean) observableValue8.getValue() : null);
         } else {
             notBlocked = false;
         }
@@ -515,7 +520,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         // Each view write is guarded by the same mask that computed its value, so the defaults in
         // the else branches are never written to a view.
         if ((j & 0x4210L) != 0L) {
-            TextBindingAdapters.setText(this.contactName, countText);
+            TextViewBindingAdapter.setText(this.contactName, countText);
             this.contactName.setVisibility(countVisibility);
         }
         if ((j & 0x4800L) != 0L) {
@@ -560,8 +565,8 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
             this.secondaryCallAccept.setSelected(toggleSelected);
             this.secondaryCallAccept.setImageDrawable(toggleDrawable);
             this.secondaryCallEnd.setSelected(toggleSelected);
-            TextBindingAdapters.setText(this.secondaryCallEnd, toggleLabel);
-            if (DataBindingBase.SDK_INT >= 4) {
+            TextViewBindingAdapter.setText(this.secondaryCallEnd, toggleLabel);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.secondaryCallAccept.setContentDescription(toggleDescription);
             }
         }
@@ -570,7 +575,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
             this.secondaryCallStatus.setOnClickListener(tertiaryClickListener);
         }
         if ((j & 0x6002L) != 0L) {
-            TextBindingAdapters.setText(this.secondaryCallTertiaryAction, badgeText);
+            TextViewBindingAdapter.setText(this.secondaryCallTertiaryAction, badgeText);
             this.secondaryCallTertiaryAction.setVisibility(badgeVisibility);
         }
         // Runs on every pass so the included binding applies its own pending changes after
@@ -630,14 +635,14 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes with the same owner.
         this.mSubscribeSubscriptions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void handleEvent(int sourceId) {
+    public final void onCallback(int sourceId) {
         switch (sourceId) {
             case 1:
                 CallViewModel itemModel = this.mItemModel;

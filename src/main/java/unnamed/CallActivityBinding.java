@@ -4,6 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the call screen, with three included layouts: encryption info, avatar and ended
@@ -15,7 +20,7 @@ public final class CallActivityBinding extends BaseCallBinding {
      * Eight bound views. The includes sit at indices 4, 5 and 6, and one plain view id maps to
      * index 7.
      */
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(8);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(8);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Bits 0x1, 0x2, 0x4, 0x8 and 0x80 mark LiveData slots 0 to 3 and 7. 0x10 to 0x40 mark the
@@ -31,7 +36,7 @@ public final class CallActivityBinding extends BaseCallBinding {
         VIEW_IDS.put(2131362974, 7);
     }
 
-    public CallActivityBinding(BindingComponent bindingComponent, View root, int localFieldCount,
+    public CallActivityBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             AppCompatTextView callerNameText, CallMediaEncryptionInfoBinding mediaEncryptionInfoSection,
             ContactAvatarHugeBinding avatar, AppCompatTextView callsStatusText, CallEndedActionsBinding endedActions,
             AppCompatTextView callsStatusText1) {
@@ -59,7 +64,7 @@ public final class CallActivityBinding extends BaseCallBinding {
         if ((dirtyFlags & 0x38fL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
                 // read viewModel.displayName
-                LiveValue viewModelDisplayName = viewModel != null ? viewModel.displayName : null;
+                MutableLiveData viewModelDisplayName = viewModel != null ? viewModel.displayName : null;
                 updateLiveDataRegistration(0, viewModelDisplayName);
                 displayName = viewModelDisplayName != null ? (String) viewModelDisplayName.getValue() : null;
             } else {
@@ -67,7 +72,7 @@ public final class CallActivityBinding extends BaseCallBinding {
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 // read viewModel.mediaEncryption
-                LiveValue viewModelMediaEncryption = viewModel != null ? viewModel.mediaEncryption : null;
+                MutableLiveData viewModelMediaEncryption = viewModel != null ? viewModel.mediaEncryption : null;
                 updateLiveDataRegistration(1, viewModelMediaEncryption);
                 mediaEncryption = viewModelMediaEncryption != null
                         ? (MediaEncryptionModel) viewModelMediaEncryption.getValue() : null;
@@ -77,10 +82,10 @@ public final class CallActivityBinding extends BaseCallBinding {
             long countFlags = dirtyFlags & 0x304L;
             if (countFlags != 0L) {
                 // read viewModel.endedActionsCount
-                LiveValue viewModelEndedActionsCount = viewModel != null ? viewModel.endedActionsCount : null;
+                MutableLiveData viewModelEndedActionsCount = viewModel != null ? viewModel.endedActionsCount : null;
                 updateLiveDataRegistration(2, viewModelEndedActionsCount);
                 // A null count unboxes to 0, which counts as no ended actions.
-                boolean hasEndedActions = BindingUtils.safeUnboxInt(
+                boolean hasEndedActions = ViewDataBinding.safeUnbox(
                         viewModelEndedActionsCount != null ? (Integer) viewModelEndedActionsCount.getValue() : null) > 0;
                 if (countFlags != 0L) {
                     dirtyFlags |= hasEndedActions ? 32768L : 16384L;
@@ -93,7 +98,7 @@ public final class CallActivityBinding extends BaseCallBinding {
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 // read viewModel.statusLabel
-                LiveValue viewModelStatusLabel = viewModel != null ? viewModel.statusLabel : null;
+                MutableLiveData viewModelStatusLabel = viewModel != null ? viewModel.statusLabel : null;
                 updateLiveDataRegistration(3, viewModelStatusLabel);
                 statusLabel = viewModelStatusLabel != null ? (String) viewModelStatusLabel.getValue() : null;
             } else {
@@ -102,9 +107,9 @@ public final class CallActivityBinding extends BaseCallBinding {
             long nameHiddenFlags = dirtyFlags & 0x380L;
             if (nameHiddenFlags != 0L) {
                 // read viewModel.nameHidden
-                LiveValue viewModelNameHidden = viewModel != null ? viewModel.nameHidden : null;
+                MutableLiveData viewModelNameHidden = viewModel != null ? viewModel.nameHidden : null;
                 updateLiveDataRegistration(7, viewModelNameHidden);
-                boolean nameHidden = BindingUtils.safeUnboxBoolean(
+                boolean nameHidden = ViewDataBinding.safeUnbox(
                         viewModelNameHidden != null ? (Boolean) viewModelNameHidden.getValue() : null);
                 if (nameHiddenFlags != 0L) {
                     dirtyFlags |= nameHidden ? 131072L : 65536L;
@@ -165,7 +170,7 @@ public final class CallActivityBinding extends BaseCallBinding {
         }
 
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextAdapters.setText(callerNameText, displayName);
+            TextViewBindingAdapter.setText(callerNameText, displayName);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             callerNameText.setVisibility(callerNameVisibility);
@@ -176,14 +181,14 @@ public final class CallActivityBinding extends BaseCallBinding {
         // The avatar and ended-actions models and the status text are pushed only on 0x300.
         if (viewModelFlags != 0L) {
             this.avatar.setViewModel(viewModel);
-            TextAdapters.setText(callsStatusText, label);
+            TextViewBindingAdapter.setText(callsStatusText, label);
             this.endedActions.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             this.endedActions.container.setVisibility(endedActionsVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextAdapters.setText(callsStatusText1, statusLabel);
+            TextViewBindingAdapter.setText(callsStatusText1, statusLabel);
         }
         // The included bindings are flushed on every pass, even when none of this binding's bits
         // are set.
@@ -225,12 +230,12 @@ public final class CallActivityBinding extends BaseCallBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot index matches the dirty bit 1 << slot; for example, slot 7 maps to 0x80. Only
         // fieldId 0 marks a slot.
         switch (localFieldId) {
             case 0: {
-                LiveValue displayName = (LiveValue) object;
+                MutableLiveData displayName = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -240,7 +245,7 @@ public final class CallActivityBinding extends BaseCallBinding {
                 break;
             }
             case 1: {
-                LiveValue mediaEncryption = (LiveValue) object;
+                MutableLiveData mediaEncryption = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -250,7 +255,7 @@ public final class CallActivityBinding extends BaseCallBinding {
                 break;
             }
             case 2: {
-                LiveValue endedActionsCount = (LiveValue) object;
+                MutableLiveData endedActionsCount = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -260,7 +265,7 @@ public final class CallActivityBinding extends BaseCallBinding {
                 break;
             }
             case 3: {
-                LiveValue statusLabel = (LiveValue) object;
+                MutableLiveData statusLabel = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -300,7 +305,7 @@ public final class CallActivityBinding extends BaseCallBinding {
                 break;
             }
             case 7: {
-                LiveValue nameHidden = (LiveValue) object;
+                MutableLiveData nameHidden = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -316,7 +321,7 @@ public final class CallActivityBinding extends BaseCallBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.endedActions.setLifecycleOwner(lifecycleOwner);
         this.mediaEncryptionInfoSection.setLifecycleOwner(lifecycleOwner);

@@ -7,12 +7,16 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Data binding for a call history row. It keeps durationText and the check box in step with the
  * view model's text and selected values, and routes clicks to the view model.
  */
-public final class CallHistoryItemBinding extends BindingUtils implements BindableHolder {
+public final class CallHistoryItemBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ChatStateHolder checkBoxListener;
     public final View indicatorView;
@@ -36,11 +40,11 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
     }
 
     public CallHistoryItemBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private CallHistoryItemBinding(View root, Object[] bindings) {
-        super(2, root, null);
+        super(null, root, 2);
         View view = (View) bindings[7];
         AppCompatTextView textView = (AppCompatTextView) bindings[3];
         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -64,7 +68,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
         this.rootLayout.setTag((Object) null);
         this.durationText.setTag((Object) null);
         root.setTag(2131362406, this);
-        // These callback indexes are what handleCallback switches on: 1 is the root, 2 the
+        // These callback indexes are what onCallback switches on: 1 is the root, 2 the
         // subtitle and 3 the title.
         this.subtitleClickListener = new ClickCallback(2, 0, this);
         this.rootClickListener = new ClickCallback(1, 0, this);
@@ -73,7 +77,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
     }
 
     @Override
-    public final void handleCallback(int index) {
+    public final void onCallback(int index) {
         // Root (1) and title (3) both open the item, while the subtitle (2) has its own action.
         // With no view model set, clicks do nothing.
         if (index != 1) {
@@ -121,19 +125,19 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
         if ((15 & j) != 0) {
             boolean z2 = false;
             if ((j & 13) != 0) {
-                kx1 durationText2 = callHistoryViewModel != null ? callHistoryViewModel.text : null;
+                MutableLiveData durationText2 = callHistoryViewModel != null ? callHistoryViewModel.text : null;
                 // Observing slot 0 reports text changes back through onFieldChange as flag 1. Slot
                 // 1 reports selection changes as flag 2.
                 updateLiveDataRegistration(0, durationText2);
                 if (durationText2 != null) {
-                    str = (String) durationText2.d();
+                    str = (String) durationText2.getValue();
                 }
             }
             if ((j & 14) != 0) {
-                kx1 selected2 = callHistoryViewModel != null ? callHistoryViewModel.selected : null;
+                MutableLiveData selected2 = callHistoryViewModel != null ? callHistoryViewModel.selected : null;
                 updateLiveDataRegistration(1, selected2);
                 // A missing view model or selected value unboxes to false.
-                z2 = BindingUtils.safeUnbox(selected2 != null ? (Boolean) selected2.d() : null);
+                z2 = ViewDataBinding.safeUnbox(selected2 != null ? (Boolean) selected2.getValue() : null);
             }
             z = z2;
         } else {
@@ -144,14 +148,14 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
         if ((8 & j) != 0) {
             this.titleText.setOnClickListener(this.titleClickListener);
             this.subtitleText.setOnClickListener(this.subtitleClickListener);
-            if1.z(this.checkBox, this.checkBoxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkBoxListener);
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if ((j & 14) != 0) {
-            if1.x(this.checkBox, z);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, z);
         }
         if ((j & 13) != 0) {
-            BindingAdapters.setText(this.durationText, str);
+            TextViewBindingAdapter.setText(this.durationText, str);
         }
     }
 
@@ -174,13 +178,13 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object isSelected) {
+    public final boolean onFieldChange(int localFieldId, Object isSelected, int fieldId) {
         // Only field 0 of slots 0 and 1 marks the bindings dirty. Anything else returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            kx1 observableValue = (kx1) isSelected;
+            MutableLiveData observableValue = (MutableLiveData) isSelected;
             if (fieldId != 0) {
                 return false;
             }
@@ -189,7 +193,7 @@ public final class CallHistoryItemBinding extends BindingUtils implements Bindab
                 return true;
             }
         } else {
-            kx1 observableValue2 = (kx1) isSelected;
+            MutableLiveData observableValue2 = (MutableLiveData) isSelected;
             if (fieldId != 0) {
                 return false;
             }

@@ -13,12 +13,15 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a switch row and two visibility groups to SettingsViewModel. dirtyFlags bits: 1 groupLive,
  * 2 switchLive, 4 detailsLive, 8 viewModel, 16 full rebind.
  */
-public final class CallOptionsBinding extends BindingBase implements BindingContract {
+public final class CallOptionsBinding extends ViewDataBinding implements BindingContract {
     public final ClickCallback callback1;
     public final MaterialSwitch switch1;
     public final AppCompatTextView label1;
@@ -42,8 +45,8 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
     public long dirtyFlags;
     public CallOptionsBinding(View root) {
         // Three observed fields, matching bindLive ids 0 to 2.
-        super(3, root, null);
-        Object[] bindings = mapBindings(root, 11, null, CallOptionsBinding.sViewsWithIds);
+        super(null, root, 3);
+        Object[] bindings = mapBindings(null, root, 11, null, CallOptionsBinding.sViewsWithIds);
         MaterialSwitch materialSwitch = (MaterialSwitch) bindings[4];
         AppCompatTextView label1 = (AppCompatTextView) bindings[3];
         AppCompatSpinner spinner1 = (AppCompatSpinner) bindings[9];
@@ -81,18 +84,18 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
             case 1: {
                 settingsViewModel = this.viewModel;
                 if(settingsViewModel != null) {
-                    boolean isIpv6Enabled = NullChecks.orDefault(settingsViewModel.switchLive.getValue(), false);
+                    boolean isIpv6Enabled = ViewDataBinding.safeUnbox((Boolean) settingsViewModel.switchLive.getValue());
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isIpv6Enabled, settingsViewModel, 18));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isIpv6Enabled, settingsViewModel, 18));
                 }
                 break;
             }
             case 2: {
                 settingsViewModel = this.viewModel;
                 if(settingsViewModel != null) {
-                    boolean isIpv6Enabled2 = NullChecks.orDefault(settingsViewModel.switchLive.getValue(), false);
+                    boolean isIpv6Enabled2 = ViewDataBinding.safeUnbox((Boolean) settingsViewModel.switchLive.getValue());
                     CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isIpv6Enabled2, settingsViewModel, 18));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isIpv6Enabled2, settingsViewModel, 18));
                 }
                 break;
             }
@@ -114,12 +117,12 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
         // 31 covers every bit. The masks 25, 26 and 28 are 16 | 8 plus bit 1, 2 or 4.
         if((dirtyFlags & 31L) != 0L) {
             if((dirtyFlags & 25L) != 0L) {
-                LiveValue groupLive = null;
+                MutableLiveData groupLive = null;
                 if(settingsViewModel != null) {
                     groupLive = settingsViewModel.groupLive;
                 }
-                bindLive(0, groupLive);
-                boolean isGroupVisible = BindingBase.toBoolean(groupLive != null ? (Boolean) groupLive.getValue() : null);
+                updateLiveDataRegistration(0, groupLive);
+                boolean isGroupVisible = ViewDataBinding.safeUnbox(groupLive != null ? (Boolean) groupLive.getValue() : null);
                 if((dirtyFlags & 25L) != 0L) {
                     long l = isGroupVisible ? 256L : 128L;
                     dirtyFlags |= l;
@@ -129,20 +132,20 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
                 }
             }
             if((dirtyFlags & 26L) != 0L) {
-                LiveValue switchLive = null;
+                MutableLiveData switchLive = null;
                 if(settingsViewModel != null) {
                     switchLive = settingsViewModel.switchLive;
                 }
-                bindLive(1, switchLive);
-                isChecked = BindingBase.toBoolean(switchLive != null ? (Boolean) switchLive.getValue() : null);
+                updateLiveDataRegistration(1, switchLive);
+                isChecked = ViewDataBinding.safeUnbox(switchLive != null ? (Boolean) switchLive.getValue() : null);
             }
             if((dirtyFlags & 28L) != 0L) {
-                LiveValue detailsLive = null;
+                MutableLiveData detailsLive = null;
                 if(settingsViewModel != null) {
                     detailsLive = settingsViewModel.detailsLive;
                 }
-                bindLive(2, detailsLive);
-                boolean isDetailsVisible = BindingBase.toBoolean(detailsLive != null ? (Boolean) detailsLive.getValue() : null);
+                updateLiveDataRegistration(2, detailsLive);
+                boolean isDetailsVisible = ViewDataBinding.safeUnbox(detailsLive != null ? (Boolean) detailsLive.getValue() : null);
                 if((dirtyFlags & 28L) != 0L) {
                     long l2 = isDetailsVisible ? 64L : 32L;
                     dirtyFlags |= l2;
@@ -158,7 +161,7 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
             this.label1.setOnClickListener(this.callback2);
         }
         if((dirtyFlags & 26L) != 0L) {
-            NullChecks.setChecked(this.switch1, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switch1, isChecked);
         }
         if((dirtyFlags & 25L) != 0L) {
             this.group1.setVisibility(group1Visibility);
@@ -185,10 +188,10 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int dirtyFlags, Object sBinding) {
+    public final boolean onFieldChange(int localFieldId, Object sBinding, int dirtyFlags) {
         switch(localFieldId) {
             case 2: {
-                LiveValue liveVal = (LiveValue) sBinding;
+                MutableLiveData liveVal = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x4L;
@@ -198,7 +201,7 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
                 return false;
             }
             case 0: {
-                LiveValue liveVal = (LiveValue) sBinding;
+                MutableLiveData liveVal = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x1L;
@@ -208,7 +211,7 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
                 return false;
             }
             case 1: {
-                LiveValue liveVal = (LiveValue) sBinding;
+                MutableLiveData liveVal = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x2L;
@@ -234,7 +237,7 @@ public final class CallOptionsBinding extends BindingBase implements BindingCont
             // Bit 8 makes every LiveValue be read again from the new model.
             this.dirtyFlags |= 0x8L;
         }
-        notifyChange(221);
+        notifyPropertyChanged(221);
         requestRebind();
     }
 }

@@ -9,13 +9,16 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds four switch rows of the call settings layout to SettingsViewModel. dirtyFlags bits: 1
  * mediaEncryptionMandatoryLive, 2 zrtpLive, 4 vibratorAvailable, 8 udpEnabledLive, 16 sipPortLive,
  * 32 viewModel, 64 full rebind. Bits 1 to 16 match the local field ids 0 to 4 passed to bindLive.
  */
-public final class CallSettingsBinding extends BindingBase implements BindingContract {
+public final class CallSettingsBinding extends ViewDataBinding implements BindingContract {
     public final ClickCallback callback1;
     public final MaterialSwitch switch1;
     public final AppCompatTextView label1;
@@ -36,10 +39,10 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
     public long dirtyFlags;
     public CallSettingsBinding(View root) {
         // Five observed fields, one for each LiveValue bound with ids 0 to 4.
-        super(5, root, null);
+        super(null, root, 5);
         // Nine view slots. Each switch and label is read by slot index, so reordering the layout
         // changes which view each cast receives.
-        Object[] bindings = mapBindings(root, 9, null, null);
+        Object[] bindings = mapBindings(null, root, 9, null, null);
         MaterialSwitch switch1View = (MaterialSwitch) bindings[2];
         AppCompatTextView label1View = (AppCompatTextView) bindings[1];
         MaterialSwitch switch2View = (MaterialSwitch) bindings[4];
@@ -92,72 +95,72 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
             case 1: {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 if(settingsViewModel != null) {
-                    boolean isUdpEnabled = NullChecks.orDefault(settingsViewModel.udpEnabledLive.getValue(), false);
+                    boolean isUdpEnabled = ViewDataBinding.safeUnbox((Boolean) settingsViewModel.udpEnabledLive.getValue());
                     CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isUdpEnabled, settingsViewModel, 15));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isUdpEnabled, settingsViewModel, 15));
                 }
                 break;
             }
             case 2: {
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 if(settingsViewModel2 != null) {
-                    boolean isUdpEnabled2 = NullChecks.orDefault(settingsViewModel2.udpEnabledLive.getValue(), false);
+                    boolean isUdpEnabled2 = ViewDataBinding.safeUnbox((Boolean) settingsViewModel2.udpEnabledLive.getValue());
                     CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isUdpEnabled2, settingsViewModel2, 15));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isUdpEnabled2, settingsViewModel2, 15));
                 }
                 break;
             }
             case 3: {
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 if(settingsViewModel3 != null) {
-                    boolean isMediaEncryptionMandatory = NullChecks.orDefault(settingsViewModel3.mediaEncryptionMandatoryLive.getValue(), false);
+                    boolean isMediaEncryptionMandatory = ViewDataBinding.safeUnbox((Boolean) settingsViewModel3.mediaEncryptionMandatoryLive.getValue());
                     CorePreferences corePreferences3 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isMediaEncryptionMandatory, settingsViewModel3, 14));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isMediaEncryptionMandatory, settingsViewModel3, 14));
                 }
                 break;
             }
             case 4: {
                 SettingsViewModel settingsViewModel4 = this.viewModel;
                 if(settingsViewModel4 != null) {
-                    boolean isMediaEncryptionMandatory2 = NullChecks.orDefault(settingsViewModel4.mediaEncryptionMandatoryLive.getValue(), false);
+                    boolean isMediaEncryptionMandatory2 = ViewDataBinding.safeUnbox((Boolean) settingsViewModel4.mediaEncryptionMandatoryLive.getValue());
                     CorePreferences corePreferences4 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isMediaEncryptionMandatory2, settingsViewModel4, 14));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isMediaEncryptionMandatory2, settingsViewModel4, 14));
                 }
                 break;
             }
             case 5: {
                 SettingsViewModel settingsViewModel5 = this.viewModel;
                 if(settingsViewModel5 != null) {
-                    boolean isZrtpEnabled = NullChecks.orDefault(settingsViewModel5.zrtpLive.getValue(), false);
+                    boolean isZrtpEnabled = ViewDataBinding.safeUnbox((Boolean) settingsViewModel5.zrtpLive.getValue());
                     CorePreferences corePreferences5 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isZrtpEnabled, settingsViewModel5, 17));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isZrtpEnabled, settingsViewModel5, 17));
                 }
                 break;
             }
             case 6: {
                 SettingsViewModel settingsViewModel6 = this.viewModel;
                 if(settingsViewModel6 != null) {
-                    boolean isZrtpEnabled2 = NullChecks.orDefault(settingsViewModel6.zrtpLive.getValue(), false);
+                    boolean isZrtpEnabled2 = ViewDataBinding.safeUnbox((Boolean) settingsViewModel6.zrtpLive.getValue());
                     CorePreferences corePreferences6 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isZrtpEnabled2, settingsViewModel6, 17));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isZrtpEnabled2, settingsViewModel6, 17));
                 }
                 break;
             }
             case 7: {
                 SettingsViewModel settingsViewModel7 = this.viewModel;
                 if(settingsViewModel7 != null) {
-                    boolean isAutoAnswerEnabled = NullChecks.orDefault(settingsViewModel7.sipPortLive.getValue(), false);
+                    boolean isAutoAnswerEnabled = ViewDataBinding.safeUnbox((Boolean) settingsViewModel7.sipPortLive.getValue());
                     CorePreferences corePreferences7 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isAutoAnswerEnabled, settingsViewModel7, 11));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isAutoAnswerEnabled, settingsViewModel7, 11));
                 }
                 break;
             }
             case 8: {
                 SettingsViewModel settingsViewModel8 = this.viewModel;
                 if(settingsViewModel8 != null) {
-                    boolean isAutoAnswerEnabled2 = NullChecks.orDefault(settingsViewModel8.sipPortLive.getValue(), false);
+                    boolean isAutoAnswerEnabled2 = ViewDataBinding.safeUnbox((Boolean) settingsViewModel8.sipPortLive.getValue());
                     CorePreferences corePreferences8 = LinphoneApplication.corePreferences;
-                    CoreManager.getCore().postOnCoreThread(new CoreTask(isAutoAnswerEnabled2, settingsViewModel8, 11));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isAutoAnswerEnabled2, settingsViewModel8, 11));
                 }
                 break;
             }
@@ -185,59 +188,59 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
             // mediaEncryptionMandatoryLive. The masks below follow the same pattern with their own
             // bit.
             if((dirtyFlags & 97L) != 0L) {
-                LiveValue isMediaEncryptionMandatoryLive = null;
+                MutableLiveData isMediaEncryptionMandatoryLive = null;
                 if(settingsViewModel != null) {
                     isMediaEncryptionMandatoryLive = settingsViewModel.mediaEncryptionMandatoryLive;
                 }
                 // Re-registers the observer under field id 0; a null LiveValue is passed while
                 // there is no view model.
-                bindLive(0, isMediaEncryptionMandatoryLive);
-                isChecked = BindingBase.toBoolean(isMediaEncryptionMandatoryLive != null ? (Boolean) isMediaEncryptionMandatoryLive.getValue() : null);
+                updateLiveDataRegistration(0, isMediaEncryptionMandatoryLive);
+                isChecked = ViewDataBinding.safeUnbox(isMediaEncryptionMandatoryLive != null ? (Boolean) isMediaEncryptionMandatoryLive.getValue() : null);
             }
             else {
                 isChecked = false;
             }
             if((98L & dirtyFlags) != 0L) {
-                LiveValue isZrtpEnabledLive = null;
+                MutableLiveData isZrtpEnabledLive = null;
                 if(settingsViewModel != null) {
                     isZrtpEnabledLive = settingsViewModel.zrtpLive;
                 }
-                bindLive(1, isZrtpEnabledLive);
-                isChecked2 = BindingBase.toBoolean(isZrtpEnabledLive != null ? (Boolean) isZrtpEnabledLive.getValue() : null);
+                updateLiveDataRegistration(1, isZrtpEnabledLive);
+                isChecked2 = ViewDataBinding.safeUnbox(isZrtpEnabledLive != null ? (Boolean) isZrtpEnabledLive.getValue() : null);
             }
             else {
                 isChecked2 = false;
             }
             if((dirtyFlags & 100L) != 0L) {
-                LiveValue vibratorAvailableLive = null;
+                MutableLiveData vibratorAvailableLive = null;
                 if(settingsViewModel != null) {
                     vibratorAvailableLive = settingsViewModel.vibratorAvailable;
                 }
-                bindLive(2, vibratorAvailableLive);
+                updateLiveDataRegistration(2, vibratorAvailableLive);
                 // Inverted: switch2 is enabled only when vibratorAvailable does not read as true.
-                enableVibrate = !BindingBase.toBoolean(vibratorAvailableLive != null ? (Boolean) vibratorAvailableLive.getValue() : null);
+                enableVibrate = !ViewDataBinding.safeUnbox(vibratorAvailableLive != null ? (Boolean) vibratorAvailableLive.getValue() : null);
             }
             else {
                 enableVibrate = false;
             }
             if((dirtyFlags & 104L) != 0L) {
-                LiveValue udpEnabledLive = null;
+                MutableLiveData udpEnabledLive = null;
                 if(settingsViewModel != null) {
                     udpEnabledLive = settingsViewModel.udpEnabledLive;
                 }
-                bindLive(3, udpEnabledLive);
-                isChecked3 = BindingBase.toBoolean(udpEnabledLive != null ? (Boolean) udpEnabledLive.getValue() : null);
+                updateLiveDataRegistration(3, udpEnabledLive);
+                isChecked3 = ViewDataBinding.safeUnbox(udpEnabledLive != null ? (Boolean) udpEnabledLive.getValue() : null);
             }
             else {
                 isChecked3 = false;
             }
             if((dirtyFlags & 112L) != 0L) {
-                LiveValue isAutoAnswerEnabledLive = null;
+                MutableLiveData isAutoAnswerEnabledLive = null;
                 if(settingsViewModel != null) {
                     isAutoAnswerEnabledLive = settingsViewModel.sipPortLive;
                 }
-                bindLive(4, isAutoAnswerEnabledLive);
-                isChecked4 = BindingBase.toBoolean(isAutoAnswerEnabledLive != null ? (Boolean) isAutoAnswerEnabledLive.getValue() : null);
+                updateLiveDataRegistration(4, isAutoAnswerEnabledLive);
+                isChecked4 = ViewDataBinding.safeUnbox(isAutoAnswerEnabledLive != null ? (Boolean) isAutoAnswerEnabledLive.getValue() : null);
             }
             else {
                 isChecked4 = false;
@@ -262,19 +265,19 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
             this.label4.setOnClickListener(this.callback2);
         }
         if((dirtyFlags & 104L) != 0) {
-            NullChecks.setChecked(this.switch1, isChecked3);
+            CompoundButtonBindingAdapter.setChecked(this.switch1, isChecked3);
         }
         if((dirtyFlags & 100L) != 0) {
             this.switch2.setEnabled(enableVibrate);
         }
         if((dirtyFlags & 97L) != 0) {
-            NullChecks.setChecked(this.switch2, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switch2, isChecked);
         }
         if((dirtyFlags & 112L) != 0) {
-            NullChecks.setChecked(this.switch3, isChecked4);
+            CompoundButtonBindingAdapter.setChecked(this.switch3, isChecked4);
         }
         if((dirtyFlags & 98L) != 0) {
-            NullChecks.setChecked(this.switch4, isChecked2);
+            CompoundButtonBindingAdapter.setChecked(this.switch4, isChecked2);
         }
     }
     @Override
@@ -295,10 +298,10 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int dirtyFlags, Object sBinding) {
+    public final boolean onFieldChange(int localFieldId, Object sBinding, int dirtyFlags) {
         switch(localFieldId) {
             case 1: {
-                LiveValue isZrtpEnabledLive = (LiveValue) sBinding;
+                MutableLiveData isZrtpEnabledLive = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags = (this.dirtyFlags | 0x2L);
@@ -308,7 +311,7 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
                 return false;
             }
             case 2: {
-                LiveValue vibratorAvailableLive = (LiveValue) sBinding;
+                MutableLiveData vibratorAvailableLive = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags = (this.dirtyFlags | 0x4L);
@@ -318,7 +321,7 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
                 return false;
             }
             case 0: {
-                LiveValue isMediaEncryptionMandatoryLive = (LiveValue) sBinding;
+                MutableLiveData isMediaEncryptionMandatoryLive = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags = (this.dirtyFlags | 0x1L);
@@ -328,7 +331,7 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
                 return false;
             }
             case 4: {
-                LiveValue isAutoAnswerEnabledLive = (LiveValue) sBinding;
+                MutableLiveData isAutoAnswerEnabledLive = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags = (this.dirtyFlags | 0x10L);
@@ -338,7 +341,7 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
                 return false;
             }
             case 3: {
-                LiveValue udpEnabledLive = (LiveValue) sBinding;
+                MutableLiveData udpEnabledLive = (MutableLiveData) sBinding;
                 if(dirtyFlags == 0) {
                     synchronized(this) {
                         this.dirtyFlags = (this.dirtyFlags | 0x8L);
@@ -365,7 +368,7 @@ public final class CallSettingsBinding extends BindingBase implements BindingCon
             // Bit 32 makes every LiveValue be read again and observed on the new model.
             this.dirtyFlags = (this.dirtyFlags | 0x20L);
         }
-        notifyChange(221);
+        notifyPropertyChanged(221);
         requestRebind();
     }
 }

@@ -8,12 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.ui.main.viewmodel.MainViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the call top bar to MainViewModel. Bits: 1 call label, 2 calls status, 4 viewModel, 8 full
  * rebind. Mask 13 = 8 + 4 + 1 and mask 14 = 8 + 4 + 2.
  */
-public final class CallTopBarBinding extends BindingUtils implements BindableHolder {
+public final class CallTopBarBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AppCompatTextView callLabelText;
     public final AppCompatTextView callsStatusText;
@@ -29,8 +32,8 @@ public final class CallTopBarBinding extends BindingUtils implements BindableHol
     sViewsWithIds.put(2131362046, 3);
 }
     public CallTopBarBinding(View rootView) {
-        super(2, rootView, null);
-        final Object[] objArrM = BindingUtils.mapBindings(rootView, 4, null, sViewsWithIds);
+        super(null, rootView, 2);
+        final Object[] objArrM = ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds);
         ImageView imageView = (ImageView) objArrM[3];
         this.dirtyFlags = -1L;
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArrM[1];
@@ -65,7 +68,7 @@ public final class CallTopBarBinding extends BindingUtils implements BindableHol
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Slot 0 sets bit 1 and slot 1 sets bit 2. Only field id 0 is handled.
         if (index == 0) {
             if (fieldId != 0) {
@@ -118,7 +121,7 @@ public final class CallTopBarBinding extends BindingUtils implements BindableHol
         String str = null;
         if ((15L & j) != 0) {
             if ((j & 13L) != 0) {
-                ObservableValue labelText = mainViewModel != null ? mainViewModel.getCallLabel() : null;
+                MutableLiveData labelText = mainViewModel != null ? mainViewModel.getCallLabel() : null;
                 updateLiveDataRegistration(0, labelText);
                 // Without a view model or a value, the text stays null and is still passed to
                 // setText.
@@ -127,7 +130,7 @@ public final class CallTopBarBinding extends BindingUtils implements BindableHol
                 }
             }
             if ((j & 14L) != 0) {
-                ObservableValue statusText = mainViewModel != null ? mainViewModel.getCallsStatus() : null;
+                MutableLiveData statusText = mainViewModel != null ? mainViewModel.getCallsStatus() : null;
                 updateLiveDataRegistration(1, statusText);
 
                 if (statusText != null) {
@@ -136,10 +139,10 @@ public final class CallTopBarBinding extends BindingUtils implements BindableHol
             }
         }
         if ((13L & j) != 0) {
-            BindingAdapters.setText(this.callLabelText, str);
+            TextViewBindingAdapter.setText(this.callLabelText, str);
         }
         if ((j & 14L) != 0) {
-            BindingAdapters.setText(this.callsStatusText, value);
+            TextViewBindingAdapter.setText(this.callsStatusText, value);
         }
         if ((j & 8L) != 0) {
             // The click callback is final, so it is attached only on a full rebind.

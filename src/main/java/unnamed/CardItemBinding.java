@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardItemBinding extends CardItemBindingBase  {
     /**
@@ -62,7 +63,7 @@ public final class CardItemBinding extends CardItemBindingBase  {
     ////// Constructor area
     public CardItemBinding(View view) {
         // Array size 35 is the highest slot, 34, plus one; a slot above 34 requires raising it.
-        Object[] bindings = BindingBase.mapBindings(view, 35, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 35, null, VIEWS_WITH_IDS);
         LinearLayout layout20 = (LinearLayout) bindings[20];
         AppCompatTextView text21 = (AppCompatTextView) bindings[21];
         CardView card10 = (CardView) bindings[10];
@@ -173,7 +174,7 @@ public final class CardItemBinding extends CardItemBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
     }

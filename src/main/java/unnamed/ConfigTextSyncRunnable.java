@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Two-way binding callback that copies an edit field's current text back into the view model.
  */
-public final class ConfigTextSyncRunnable implements UpdateCallback {
+public final class ConfigTextSyncRunnable implements InverseBindingListener {
    public final int fieldIndex;
    public final AccountEditBinding binding;
 
@@ -13,16 +17,16 @@ public final class ConfigTextSyncRunnable implements UpdateCallback {
    }
 
    @Override
-   public final void onUpdate() {
+   public final void onChange() {
       AccountEditBinding binding = this.binding;
       switch (this.fieldIndex) {
          case 0: {
-            String text = BindingAdapters.textOf(binding.nameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.nameInput);
             AccountEditViewModel viewModel = binding.viewModel;
             // With no view model or no live value yet, the typed text is dropped and nothing is
             // stored.
             if (viewModel != null) {
-               EditableLiveValue nameInputLive = viewModel.nameInputLive;
+               MutableLiveData nameInputLive = viewModel.nameInputLive;
                if (nameInputLive != null) {
                   nameInputLive.setValue(text);
                }
@@ -30,10 +34,10 @@ public final class ConfigTextSyncRunnable implements UpdateCallback {
             return;
          }
          case 1: {
-            String text = BindingAdapters.textOf(binding.addressInput);
+            String text = TextViewBindingAdapter.getTextString(binding.addressInput);
             AccountEditViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               EditableLiveValue addressInputLive = viewModel.addressInputLive;
+               MutableLiveData addressInputLive = viewModel.addressInputLive;
                if (addressInputLive != null) {
                   addressInputLive.setValue(text);
                }
@@ -41,10 +45,10 @@ public final class ConfigTextSyncRunnable implements UpdateCallback {
             return;
          }
          case 2: {
-            String text = BindingAdapters.textOf(binding.portInput);
+            String text = TextViewBindingAdapter.getTextString(binding.portInput);
             AccountEditViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               EditableLiveValue portInputLive = viewModel.portInputLive;
+               MutableLiveData portInputLive = viewModel.portInputLive;
                if (portInputLive != null) {
                   portInputLive.setValue(text);
                }
@@ -52,10 +56,10 @@ public final class ConfigTextSyncRunnable implements UpdateCallback {
             return;
          }
          default: {
-            String text = BindingAdapters.textOf(binding.passwordInput);
+            String text = TextViewBindingAdapter.getTextString(binding.passwordInput);
             AccountEditViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               EditableLiveValue passwordLive = viewModel.passwordLive;
+               MutableLiveData passwordLive = viewModel.passwordLive;
                if (passwordLive != null) {
                   passwordLive.setValue(text);
                }

@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.linphone.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a contact card with an avatar include, a name text and a click listener. Dirty bits:
@@ -14,7 +18,7 @@ import org.linphone.R;
  * invalidate-all. Bits 0x20 and 0x40 are set during binding to choose the address or the display
  * name.
  */
-public final class ContactCardBinding extends BindingUtils {
+public final class ContactCardBinding extends ViewDataBinding {
     public static final IncludedLayouts includes;
     public View.OnClickListener clickListener;
     public ContactEntry contact;
@@ -31,8 +35,8 @@ public final class ContactCardBinding extends BindingUtils {
     }
 
     public ContactCardBinding(View view) {
-        super(2, view, null);
-        Object[] bindings = BindingUtils.mapBindings(view, 4, includes, null);
+        super(null, view, 2);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, includes, null);
         ContactAvatarBinding photo = (ContactAvatarBinding) bindings[3];
         ImageView imageView = (ImageView) bindings[2];
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
@@ -45,7 +49,7 @@ public final class ContactCardBinding extends BindingUtils {
         if (avatarBinding != null) {
             // The back link lets changes in the avatar binding reach this one through slot 1 of
             // onFieldChange.
-            avatarBinding.containingBinding = this;
+            setContainedBinding(avatarBinding);
         }
         this.cover.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -72,7 +76,7 @@ public final class ContactCardBinding extends BindingUtils {
         // 0x15 is 1|4|16: the avatar observable changed, the contact changed, or everything was
         // invalidated.
         if ((flags & 0x15L) != 0L) {
-            ObservableValue avatarState;
+            MutableLiveData avatarState;
             if (contact != null) {
                 avatarState = contact.avatarModel;
             } else {
@@ -80,7 +84,7 @@ public final class ContactCardBinding extends BindingUtils {
             }
             // Slot 0 follows the current contact's avatar observable. Re-registering it on a
             // contact change moves the observer off the old contact.
-            updateRegistration(0, avatarState);
+            updateLiveDataRegistration(0, avatarState);
             avatarModel = avatarState != null ? (AvatarModel) avatarState.getValue() : null;
             // 0x14 means the contact changed or everything was invalidated. Only then is hasFriend
             // read again.
@@ -120,7 +124,7 @@ public final class ContactCardBinding extends BindingUtils {
             this.mboundView0.setOnClickListener(clickListener);
         }
         if (textFlags != 0L) {
-            BindingAdapters.setText(this.name, displayName);
+            TextViewBindingAdapter.setText(this.name, displayName);
         }
         // The include's pending bindings run on every pass, even when none of this binding's bits
         // changed.
@@ -150,7 +154,7 @@ public final class ContactCardBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int intValue, int index, Object p3) {
+    public final boolean onFieldChange(int intValue, Object p3, int index) {
         if (intValue != 0) {
             if (intValue == 1) {
                 ContactAvatarBinding avatarBinding = (ContactAvatarBinding) p3;
@@ -162,7 +166,7 @@ public final class ContactCardBinding extends BindingUtils {
                 }
             }
         } else {
-            ObservableValue value = (ObservableValue) p3;
+            MutableLiveData value = (MutableLiveData) p3;
             if (index == 0) {
                 synchronized (this) {
                     this.dirtyFlags = this.dirtyFlags | 1L;
@@ -174,7 +178,7 @@ public final class ContactCardBinding extends BindingUtils {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner3 view) {
+    public final void setLifecycleOwner(LifecycleOwner view) {
         super.setLifecycleOwner(view);
         this.shadedCover.setLifecycleOwner(view);
     }

@@ -6,8 +6,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
 
-public final class ContactItemBinding extends BindingUtils {
+public final class ContactItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -16,8 +20,8 @@ public final class ContactItemBinding extends BindingUtils {
     public CallLogItem viewModel;
 
     public ContactItemBinding(View view) {
-        super(5, view, null);
-        Object[] os = BindingUtils.mapBindings(view, 5, null, null);
+        super(null, view, 5);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 5, null, null);
         ImageView imageView = (ImageView) os[1];
         AppCompatTextView titleView = (AppCompatTextView) os[3];
         AppCompatTextView subtitleView = (AppCompatTextView) os[2];
@@ -51,7 +55,7 @@ public final class ContactItemBinding extends BindingUtils {
         CallLogItem mViewModel = this.viewModel;
         if ((j & 127) != 0) {
             if ((j & 97) != 0) {
-                ObservableValue observableValue = null;
+                MutableLiveData observableValue = null;
                 if (mViewModel != null) {
                     observableValue = mViewModel.durationText;
                 }
@@ -61,24 +65,24 @@ public final class ContactItemBinding extends BindingUtils {
                 str = null;
             }
             if ((j & 98) != 0) {
-                ObservableValue observableValue2 = null;
+                MutableLiveData observableValue2 = null;
                 if (mViewModel != null) {
                     observableValue2 = mViewModel.iconRes;
                 }
                 updateLiveDataRegistration(1, observableValue2);
                 Integer num = (observableValue2 == null) ? null : (Integer) observableValue2.getValue();
-                i = BindingUtils.unboxInt(num);
+                i = ViewDataBinding.safeUnbox(num);
             } else {
                 i = 0;
             }
             if ((j & 100) != 0) {
-                ObservableValue observableValue3 = null;
+                MutableLiveData observableValue3 = null;
                 if (mViewModel != null) {
                     observableValue3 = mViewModel.outgoing;
                 }
                 updateLiveDataRegistration(2, observableValue3);
                 Boolean bool = (observableValue3 == null) ? null : (Boolean) observableValue3.getValue();
-                boolean z = BindingUtils.unboxBoolean(bool);
+                boolean z = ViewDataBinding.safeUnbox(bool);
                 if ((j & 100) != 0) {
                     if (z) {
                         j |= 0x100L;
@@ -93,13 +97,13 @@ public final class ContactItemBinding extends BindingUtils {
                 s = null;
             }
             if ((j & 104) != 0) {
-                ObservableValue observableValue4 = null;
+                MutableLiveData observableValue4 = null;
                 if (mViewModel != null) {
                     observableValue4 = mViewModel.successful;
                 }
                 updateLiveDataRegistration(3, observableValue4);
                 Boolean bool2 = (observableValue4 == null) ? null : (Boolean) observableValue4.getValue();
-                boolean flag = BindingUtils.unboxBoolean(bool2);
+                boolean flag = ViewDataBinding.safeUnbox(bool2);
                 if ((j & 104) != 0) {
                     if (flag) {
                         j |= 0x400L;
@@ -107,12 +111,12 @@ public final class ContactItemBinding extends BindingUtils {
                         j |= 0x200L;
                     }
                 }
-                j2 = BindingUtils.getColorFromResource(this.titleView, flag ? 2131100444 : 2131099726);
+                j2 = ViewDataBinding.getColorFromResource(this.titleView, flag ? 2131100444 : 2131099726);
             } else {
                 j2 = 0;
             }
             if ((j & 112) != 0) {
-                ObservableValue observableValue5 = null;
+                MutableLiveData observableValue5 = null;
                 if (mViewModel != null) {
                     observableValue5 = mViewModel.subtitle;
                 }
@@ -136,16 +140,16 @@ public final class ContactItemBinding extends BindingUtils {
             ImageBindingAdapters.setSourceRes(this.imageView, i);
         }
         if ((j & 112) != 0) {
-            ListBindingAdapters2.setText(this.titleView, s2);
+            TextViewBindingAdapter.setText(this.titleView, s2);
         }
         if ((j & 104) != 0) {
             this.titleView.setTextColor(j2);
         }
         if ((j & 100) != 0) {
-            ListBindingAdapters2.setText(this.subtitleView, s);
+            TextViewBindingAdapter.setText(this.subtitleView, s);
         }
         if ((j & 97) != 0) {
-            ListBindingAdapters2.setText(this.detailView, str);
+            TextViewBindingAdapter.setText(this.detailView, str);
         }
     }
 
@@ -168,7 +172,7 @@ public final class ContactItemBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         switch(i) {
             case 0:
                 if(i2 != 0) {

@@ -6,8 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
-public final class ContactItemBinding3 extends BindingBase {
+public final class ContactItemBinding3 extends ViewDataBinding {
     /**
      * Maps a view id to its slot in the array returned by mapBindings.
      */
@@ -27,26 +28,29 @@ public final class ContactItemBinding3 extends BindingBase {
     public ContactItemBinding3(View view) {
         // There are four slots: 0 is the root layout, 1 and 2 are text views, and 3 comes from the
         // id in viewIdToIndex.
-        Object[] objs = BindingBase.mapBindings(view, 4, null, viewIdToIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdToIndex));
+    }
+
+    private ContactItemBinding3(View view, Object[] objs) {
+        super(null, view, 0);
         View divider = (View) objs[3];
         AppCompatTextView titleText = (AppCompatTextView) objs[2];
         AppCompatTextView subtitleText = (AppCompatTextView) objs[1];
-        super(0, view, null);
         this.rootView = divider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        // markAllDirty below overwrites this with 8.
+        // invalidateAll below overwrites this with 8.
         this.pendingFlags = -1L;
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         // Stores this binding on the root view under a tag id.
         view.setTag(2131362406, this);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         // Flag bits are 1 for the end listener, 2 for selected, 4 for the start listener and 8 for
         // a full refresh. Each mask below is one bit combined with 8.
         long pending;
@@ -62,7 +66,7 @@ public final class ContactItemBinding3 extends BindingBase {
         String description = null;
         long maskedPending = pending & 0xaL;
         if (maskedPending != 0L) {
-            boolean enabled = BindingBase.safeUnbox(isSelected);
+            boolean enabled = ViewDataBinding.safeUnbox(isSelected);
             if (maskedPending != 0L) {
                 // Records which description branch was taken: 32 when selected, 16 when not.
                 pending |= enabled ? 32L : 16L;
@@ -91,15 +95,15 @@ public final class ContactItemBinding3 extends BindingBase {
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 8L;
         }
-        this.requestUpdate();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChanged(int index, int bindingIndex, Object value) {
+    public final boolean onFieldChange(int index, Object value, int bindingIndex) {
         return false;
     }
 
@@ -127,8 +131,8 @@ public final class ContactItemBinding3 extends BindingBase {
         synchronized (this) {
             this.pendingFlags |= 2L;
         }
-        this.notifyChange(27);
-        this.requestUpdate();
+        this.notifyPropertyChanged(27);
+        this.requestRebind();
     }
 
     public final void setEndClickListener(View.OnClickListener listener) {
@@ -136,8 +140,8 @@ public final class ContactItemBinding3 extends BindingBase {
         synchronized (this) {
             this.pendingFlags |= 1L;
         }
-        this.notifyChange(51);
-        this.requestUpdate();
+        this.notifyPropertyChanged(51);
+        this.requestRebind();
     }
 
     public final void setStartClickListener(View.OnClickListener listener) {
@@ -145,7 +149,7 @@ public final class ContactItemBinding3 extends BindingBase {
         synchronized (this) {
             this.pendingFlags |= 4L;
         }
-        this.notifyChange(57);
-        this.requestUpdate();
+        this.notifyPropertyChanged(57);
+        this.requestRebind();
     }
 }

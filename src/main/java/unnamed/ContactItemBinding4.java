@@ -7,12 +7,15 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a contact row. Dirty bits: 0x1 subtitle value, 0x2 title value, 0x4 view model
  * replaced, 0x8 full invalidate, which also installs the avatar click listener.
  */
-public final class ContactItemBinding4 extends BindingUtils implements BindableHolder {
+public final class ContactItemBinding4 extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray VIEW_ID_INDEX_MAP;
     public final ImageView avatarView;
     public final AppCompatTextView titleView;
@@ -23,9 +26,9 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
     public long dirtyFlags;
 
     public ContactItemBinding4(View view) {
-        super(2, view, null);
+        super(null, view, 2);
         // The six slots cover indices 0 to 5; the two ids in VIEW_ID_INDEX_MAP fill slots 4 and 5.
-        Object[] sViewsWithIds = BindingUtils.mapBindings(view, 6, null, VIEW_ID_INDEX_MAP);
+        Object[] sViewsWithIds = ViewDataBinding.mapBindings(null, view, 6, null, VIEW_ID_INDEX_MAP);
         this.avatarView = (ImageView) sViewsWithIds[1];
         this.titleView = (AppCompatTextView) sViewsWithIds[3];
         AppCompatTextView label = (AppCompatTextView) sViewsWithIds[5];
@@ -51,7 +54,7 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         // The view model is read once, so the null check and the call use the same instance.
         SendMessageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -76,7 +79,7 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
         // the title.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                ObservableValue subtitle = null;
+                MutableLiveData subtitle = null;
                 if (viewModel != null) {
                     subtitle = viewModel.subtitle;
                 }
@@ -90,7 +93,7 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
             }
 
             if ((dirtyFlags & 14) != 0) {
-                ObservableValue title = null;
+                MutableLiveData title = null;
                 if (viewModel != null) {
                     title = viewModel.title;
                 }
@@ -108,11 +111,11 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
         }
 
         if ((dirtyFlags & 14) != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 
@@ -132,10 +135,10 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableValue data = (ObservableValue) object;
+                MutableLiveData data = (MutableLiveData) object;
 
                 // Only field id 0 marks the subtitle dirty; any other id returns false.
                 if (fieldId != 0) {
@@ -148,7 +151,7 @@ public final class ContactItemBinding4 extends BindingUtils implements BindableH
                 return true;
             }
             case 1: {
-                ObservableValue data = (ObservableValue) object;
+                MutableLiveData data = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a list item binding. It holds the layout's views and declares setters for its
  * variables, which subclasses implement.
  */
-public abstract class ContactListItemBinding extends BindingBase {
+public abstract class ContactListItemBinding extends ViewDataBinding {
 
     /**
      * Set through the abstract setters below; null until set.
@@ -47,7 +49,7 @@ public abstract class ContactListItemBinding extends BindingBase {
      * avatarIcon second and contentView eighth.
      */
     public ContactListItemBinding(
-            BindingComponent bindings, View root,
+            DataBindingComponent bindings, View root,
             AppCompatTextView titleText,
             ImageView avatarIcon,
             AppCompatTextView subtitleText,
@@ -67,7 +69,7 @@ public abstract class ContactListItemBinding extends BindingBase {
             AppCompatTextView extraText5
     ) {
         // 9 is passed to BindingBase first, together with the root and component.
-        super(9, root, bindings);
+        super(bindings, root, 9);
         this.actionIcon = actionIcon;
         this.actionText = actionText;
         this.avatarIcon = avatarIcon;

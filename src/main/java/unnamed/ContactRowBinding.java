@@ -8,12 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import org.linphone.R;
 
 /**
  * Binds a contact row to a ContactRowModel. Bits 0x1, 0x4, 0x8 and 0x10 follow avatarVisible,
  * iconHidden, statusVisible and loading. Bit 0x20 marks a new model and 0x40 a full rebind.
  */
-public final class ContactRowBinding extends BindingUtils {
+public final class ContactRowBinding extends ViewDataBinding {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -36,11 +41,11 @@ public final class ContactRowBinding extends BindingUtils {
     }
 
     public ContactRowBinding(View bindingComponent) {
-        this(bindingComponent, mapBindings(bindingComponent, 8, INCLUDES, sViewsWithIds));
+        this(bindingComponent, mapBindings(null, bindingComponent, 8, INCLUDES, sViewsWithIds));
     }
 
     private ContactRowBinding(View bindingComponent, Object[] bindings) {
-        super(5, bindingComponent, null);
+        super(null, bindingComponent, 5);
         this.contactAvatarBinding = (ContactAvatarBinding) bindings[6];
         this.progressIndicator = (CircularProgressIndicator) bindings[2];
         this.avatarImage = (ImageView) bindings[1];
@@ -50,7 +55,7 @@ public final class ContactRowBinding extends BindingUtils {
         // All bits are set first; invalidateAll then replaces them with 0x40.
         this.mDirtyFlags = -1L;
         if (this.contactAvatarBinding != null)
-            this.contactAvatarBinding.containingBinding = this;
+            setContainedBinding(this.contactAvatarBinding);
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.avatarImage.setTag(null);
@@ -71,7 +76,7 @@ public final class ContactRowBinding extends BindingUtils {
         ContactRowModel contactRowModel = this.contactViewModel;
         int goneVisibility = 8;
         Boolean kValue = null;
-        ObservableValue loadingValue = null;
+        MutableLiveData loadingValue = null;
         int avatarImageVisibility;
         boolean lInverse;
         int statusImageVisibility;
@@ -91,7 +96,7 @@ public final class ContactRowBinding extends BindingUtils {
             }
             long avatarFlags = j & 0x61L;
             if (avatarFlags != 0L) {
-                ObservableValue avatarVisibleValue;
+                MutableLiveData avatarVisibleValue;
                 if (contactRowModel != null) {
                     avatarVisibleValue = contactRowModel.avatarVisible;
                 } else {
@@ -109,7 +114,7 @@ public final class ContactRowBinding extends BindingUtils {
             }
             long iconFlags = j & 0x74L;
             if (iconFlags != 0L) {
-                ObservableValue iconHiddenValue;
+                MutableLiveData iconHiddenValue;
                 if (contactRowModel != null) {
                     iconHiddenValue = contactRowModel.iconHidden;
                 } else {
@@ -128,7 +133,7 @@ public final class ContactRowBinding extends BindingUtils {
             }
             long statusFlags = j & 0x68L;
             if (statusFlags != 0L) {
-                ObservableValue statusVisibleValue;
+                MutableLiveData statusVisibleValue;
                 if (contactRowModel != null) {
                     statusVisibleValue = contactRowModel.statusVisible;
                 } else {
@@ -205,7 +210,7 @@ public final class ContactRowBinding extends BindingUtils {
         }
         if ((j & 0x60L) != 0L) {
             this.contactAvatarBinding.setAvatar(avatarModel);
-            TextBindingAdapter.setText(this.nameText, nameText$s);
+            TextViewBindingAdapter.setText(this.nameText, nameText$s);
         }
         // Compact mode is set only on a full rebind.
         if ((j & 0x40L) != 0L)
@@ -245,7 +250,7 @@ public final class ContactRowBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n sets bit 1<<n, but only for fieldId 0; any other input returns false.
         switch (localFieldId) {
         case 0:
@@ -293,7 +298,7 @@ public final class ContactRowBinding extends BindingUtils {
     }
 
     @Override
-    public final void setLifecycleOwner(ViewLifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.contactAvatarBinding.setLifecycleOwner(owner);
     }

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.linphone.core.Account;
 import org.linphone.core.AccountDevice;
 import org.linphone.core.AccountManagerServices;
@@ -10,7 +16,7 @@ import org.linphone.core.AccountManagerServicesRequest;
 import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 
-public final class DeviceRemovalAction implements BiCallback {
+public final class DeviceRemovalAction implements Function2 {
     public final AccountProfileViewModel viewModel;
     public final RequestListener requestListener;
 
@@ -27,7 +33,7 @@ public final class DeviceRemovalAction implements BiCallback {
         AccountDevice accountDevice = (AccountDevice) obj2;
         AccountProfileViewModel accountProfileViewModel = this.viewModel;
         AccountManagerServices accountManagerServices = accountProfileViewModel.accountManagerServices;
-        LiveValue devicesLiveData = accountProfileViewModel.devicesLiveData;
+        MutableLiveData devicesLiveData = accountProfileViewModel.devicesLiveData;
         if (accountManagerServices != null) {
             Account account = accountProfileViewModel.account;
             if (account == null) {
@@ -51,7 +57,7 @@ public final class DeviceRemovalAction implements BiCallback {
                     List list = (List) devicesLiveData.getValue();
                     // A missing list is treated as empty.
                     if (list == null) {
-                        list = EmptyLists.EMPTY;
+                        list = CollectionsKt.emptyList();
                     }
                     arrayList.addAll(list);
                     // Removal matches by equals and drops only the first match.

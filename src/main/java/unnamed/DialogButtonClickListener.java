@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int action;
     public final OptionsBottomSheetFragment fragment;
@@ -17,35 +19,35 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         OptionsBottomSheetFragment optionsBottomSheetFragment = this.fragment;
         switch (i) {
             case 0:
-                MenuAction firstAction = optionsBottomSheetFragment.firstAction;
+                Function0 firstAction = optionsBottomSheetFragment.firstAction;
                 if (firstAction != null) {
                     firstAction.invoke();
                 }
                 optionsBottomSheetFragment.dismiss();
                 return;
             case 1:
-                MenuAction secondAction = optionsBottomSheetFragment.secondAction;
+                Function0 secondAction = optionsBottomSheetFragment.secondAction;
                 if (secondAction != null) {
                     secondAction.invoke();
                 }
                 optionsBottomSheetFragment.dismiss();
                 return;
             case 2:
-                MenuAction thirdAction = optionsBottomSheetFragment.thirdAction;
+                Function0 thirdAction = optionsBottomSheetFragment.thirdAction;
                 if (thirdAction != null) {
                     thirdAction.invoke();
                 }
                 optionsBottomSheetFragment.dismiss();
                 return;
             case 3:
-                MenuToggleAction firstToggle = optionsBottomSheetFragment.firstToggle;
+                Function0 firstToggle = optionsBottomSheetFragment.firstToggle;
                 if (firstToggle != null) {
                     firstToggle.invoke();
                 }
                 optionsBottomSheetFragment.dismiss();
                 return;
             default:
-                MenuToggleAction secondToggle = optionsBottomSheetFragment.secondToggle;
+                Function0 secondToggle = optionsBottomSheetFragment.secondToggle;
                 if (secondToggle != null) {
                     secondToggle.invoke();
                 }

@@ -4,18 +4,23 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One-shot click handler that applies the chosen skin, closes its dialog and recreates the host
  * activity.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final BooleanHolder guard;
-    public final CompatActivity activity;
+    public final Ref.BooleanRef guard;
+    public final FragmentActivity activity;
     public final Skin contactInfo;
-    public final SkinSelectionHolder dialogHolder;
-    public final CompatActivity host;
+    public final Ref.ObjectRef dialogHolder;
+    public final FragmentActivity host;
 
-    public DialogDismissClickListener(BooleanHolder guard, CompatActivity activity, Skin contactInfo, SkinSelectionHolder dialogHolder, CompatActivity host) {
+    public DialogDismissClickListener(Ref.BooleanRef guard, FragmentActivity activity, Skin contactInfo, Ref.ObjectRef dialogHolder, FragmentActivity host) {
         this.guard = guard;
         this.activity = activity;
         this.contactInfo = contactInfo;
@@ -25,24 +30,23 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BooleanHolder ref = this.guard;
+        Ref.BooleanRef ref = this.guard;
         // ignore repeated clicks
-        if(ref.value) {
+        if(ref.element) {
             return;
         }
         // The guard is set before any work and never reset here, so even a click that throws
         // leaves later clicks ignored.
-        ref.value = true;
-        List entries = SkinCatalog.ENTRIES;
+        ref.element = true;
         SkinCatalog.applySkin(this.activity, contactInfo.key);
-        SkinSelectionHolder holder = this.dialogHolder;
-        Object object = holder.value;
+        Ref.ObjectRef holder = this.dialogHolder;
+        Object object = holder.element;
         // The dialog must be stored in the holder before the first click, or this throws.
         if(object == null) {
-            RuntimeChecks.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
-        ((CompatAlertDialog)object).dismiss();
+        ((AlertDialog)object).dismiss();
         // Recreating the host rebuilds its views after the skin change.
         this.host.recreate();
     }

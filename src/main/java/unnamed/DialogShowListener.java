@@ -3,6 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.linphone.ui.main.home.fragment.HomeDashboardFragment;
 import org.linphone.ui.main.home.fragment.TopUpFragment;
 
@@ -13,12 +15,12 @@ import org.linphone.ui.main.home.fragment.TopUpFragment;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int variant;
-    public final InputDialog dialog;
+    public final AlertDialog dialog;
     public final EditText editText;
     public final GenericMainFragment fragment;
     public final String message;
 
-    public DialogShowListener(InputDialog inputDialog, EditText editText, GenericMainFragment genericMainFragment, String message, int variant) {
+    public DialogShowListener(AlertDialog inputDialog, EditText editText, GenericMainFragment genericMainFragment, String message, int variant) {
         this.variant = variant;
         this.dialog = inputDialog;
         this.editText = editText;
@@ -33,16 +35,16 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (variant) {
             case 0: {
                 HomeDashboardFragment homeDashboardFragment = (HomeDashboardFragment) fragment;
-                InputDialog inputDialog = this.dialog;
+                AlertDialog inputDialog = this.dialog;
                 // The click listener gets variant 0 here and 1 below.
-                inputDialog.controller.positiveButton.setOnClickListener(
+                inputDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
                         new ConfirmInputClickListener(editText, homeDashboardFragment, inputDialog, message, 0));
                 return;
             }
             default: {
                 TopUpFragment topUpFragment = (TopUpFragment) fragment;
-                InputDialog inputDialog = this.dialog;
-                inputDialog.controller.positiveButton.setOnClickListener(
+                AlertDialog inputDialog = this.dialog;
+                inputDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
                         new ConfirmInputClickListener(editText, topUpFragment, inputDialog, message, 1));
                 return;
             }

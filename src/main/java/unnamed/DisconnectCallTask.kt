@@ -1,6 +1,7 @@
 package unnamed
 
 import android.telecom.DisconnectCause
+import androidx.core.telecom.CallControlResult
 
 import org.linphone.core.Call
 import org.linphone.core.Reason
@@ -31,7 +32,7 @@ internal class DisconnectCallTask(
 
         try {
             val result = controller.callControl.disconnect(DisconnectCause(telecomCause))
-            if (result is CallControlResultError) {
+            if (result is CallControlResult.Error) {
                 org.linphone.core.tools.Log.e("[Telecom Call Control Callback] Failed to disconnect call control: $result")
             }
         } catch (e: IllegalArgumentException) {

@@ -9,6 +9,23 @@ import android.os.Bundle;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavigatorState;
+import androidx.recyclerview.widget.ListAdapter;
+import coil3.fetch.Fetcher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -33,7 +50,7 @@ import org.linphone.ui.main.viewmodel.SharedMainViewModel;
  * secondArg depend on the case, so a mismatched pair fails with ClassCastException only when get()
  * runs.
  */
-public final class DispatchTask implements ValueSupplier {
+public final class DispatchTask implements Function0 {
 	public final int dispatchCase;
 	public final Object firstArg;
 	public final Object secondArg;
@@ -50,7 +67,7 @@ public final class DispatchTask implements ValueSupplier {
 	/**
 	 * Only navigator and fragment are kept. The entry and logger arguments are dropped.
 	 */
-	public DispatchTask(NavigationEntry entry, NavigationState navigator, NavigationLogger logger, BaseFragment fragment) {
+	public DispatchTask(NavBackStackEntry entry, NavigatorState navigator, FragmentManager logger, Fragment fragment) {
 		this.dispatchCase = 5;
 		this.firstArg = navigator;
 		this.secondArg = fragment;
@@ -59,84 +76,30 @@ public final class DispatchTask implements ValueSupplier {
 	/**
 	 * The boolean does not affect the result. This constructor always selects case 10.
 	 */
-	public DispatchTask(NavigationState navigator, NavigationEntry entry, boolean ignored) {
+	public DispatchTask(NavigatorState navigator, NavBackStackEntry entry, boolean ignored) {
 		this.dispatchCase = 10;
 		this.firstArg = navigator;
 		this.secondArg = entry;
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		try {
 			switch (this.dispatchCase) {
-				case 0: {
-					AnimatedDrawableDecoder decoder = (AnimatedDrawableDecoder) this.firstArg;
-					DecodeFlag loaded = (DecodeFlag) this.secondArg;
-					ImageInput source = decoder.source;
-					// Only an animated source whose first bytes match ImageHeaders.PRIMARY or
-					// ALTERNATE is rewrapped. Every other source is decoded as given.
-					if (decoder.animated) {
-						BufferedInput peek = source.openSource();
-						if (peek.rangeEquals(0L, ImageHeaders.PRIMARY) || peek.rangeEquals(0L, ImageHeaders.ALTERNATE)) {
-							BufferingSource bufferedRead = new BufferingSource(
-								new ByteSourceAdapter(source.openSource())
-							);
-							source = new FileSystemSource(bufferedRead, source.getFileSystem(), null);
-						}
-					}
-					Drawable drawable;
-					try {
-						ImageDecoder.Source imageSource = BindingAdapters.toImageSource(source, decoder.options, true);
-						// Without a direct ImageDecoder source, the whole stream is read into
-						// memory first.
-						if (imageSource == null) {
-							BufferedInput byteStream = source.openSource();
-							ByteBuffer byteBuffer;
-							try {
-								byteStream.request(Long.MAX_VALUE);
-								// Sized to exactly what request() buffered. After 1,024 bytes are
-								// read, flip() sets position 0 and limit 1,024, so createSource
-								// sees only the bytes written.
-								byteBuffer = ByteBuffer.allocateDirect((int) byteStream.getBuffer().size);
-								while (!byteStream.getBuffer().exhausted()) {
-									byteStream.getBuffer().read(byteBuffer);
-								}
-								((Buffer) byteBuffer).flip();
-							} catch (Throwable readThrowable) {
-								// close the stream with the read failure as its cause
-								CoroutineLauncher.closeSuppressed(byteStream, readThrowable);
-								throw readThrowable;
-							}
-							byteStream.close();
-							imageSource = ImageDecoder.createSource(byteBuffer);
-						}
-						drawable = ImageDecoder.decodeDrawable(
-							imageSource,
-							new DecoderCallback(decoder, loaded, 0)
-						);
-					} catch (Throwable sourceThrowable) {
-						// The source is closed on both the failure and success paths. Only the
-						// failing path passes a throwable.
-						AnimationCallback.closeQuietly(source, sourceThrowable);
-						throw sourceThrowable;
-					}
-					AnimationCallback.closeQuietly(source, null);
-					return drawable;
-				}
 				case 1: {
-					ReactionRepository repository = (ReactionRepository) this.firstArg;
-					TargetType eventClass = (TargetType) this.secondArg;
-					return AvatarInitials.collectFlow(new WelcomeMessage(repository, eventClass));
+					Fetcher.Factory repository = (Fetcher.Factory) this.firstArg;
+					KClass eventClass = (KClass) this.secondArg;
+					return CollectionsKt.listOf(new Pair(repository, eventClass));
 				}
 				case 2: {
 					ConversationFragment fragment = (ConversationFragment) this.firstArg;
 					ConversationUiState uiState = (ConversationUiState) this.secondArg;
 					TabLayout tabLayout = fragment.getBinding().messageBottomSheet.tabs;
-					tabLayout.g();
-					TabEntry allTab = tabLayout.f();
-					TabEntry pendingTab = tabLayout.f();
-					TabEntry relayedTab = tabLayout.f();
-					TabEntry failedTab = tabLayout.f();
+					tabLayout.removeAllTabs();
+					TabLayout.Tab allTab = tabLayout.newTab();
+					TabLayout.Tab pendingTab = tabLayout.newTab();
+					TabLayout.Tab relayedTab = tabLayout.newTab();
+					TabLayout.Tab failedTab = tabLayout.newTab();
 					allTab.setText((CharSequence) uiState.readLabel.getValue());
 					// Tab ids carry ChatMessage.State values, not positions, so the four ids do
 					// not depend on tab order.
@@ -147,41 +110,41 @@ public final class DispatchTask implements ValueSupplier {
 					relayedTab.setId(ChatMessage.State.Delivered.toInt());
 					failedTab.setText((CharSequence) uiState.errorLabel.getValue());
 					failedTab.setId(ChatMessage.State.NotDelivered.toInt());
-					tabLayout.a(allTab);
-					tabLayout.a(pendingTab);
-					tabLayout.a(relayedTab);
-					tabLayout.a(failedTab);
+					tabLayout.addTab(allTab);
+					tabLayout.addTab(pendingTab);
+					tabLayout.addTab(relayedTab);
+					tabLayout.addTab(failedTab);
 					// Lists are checked in the order read, received, sent, error. The first
 					// non-empty one is shown and its tab selected. When all four are empty,
 					// nothing is submitted and no tab is selected here.
 					if (!uiState.readList.isEmpty()) {
-						BottomSheetAdapter adapter = fragment.bottomSheetAdapter;
+						ListAdapter adapter = fragment.bottomSheetAdapter;
 						if (adapter == null) {
-							Checks.throwUninitialized("bottomSheetAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
 							throw null;
 						}
 						adapter.submitList(uiState.readList);
 						allTab.select();
 					} else if (!uiState.receivedList.isEmpty()) {
-						BottomSheetAdapter adapter = fragment.bottomSheetAdapter;
+						ListAdapter adapter = fragment.bottomSheetAdapter;
 						if (adapter == null) {
-							Checks.throwUninitialized("bottomSheetAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
 							throw null;
 						}
 						adapter.submitList(uiState.receivedList);
 						pendingTab.select();
 					} else if (!uiState.sentList.isEmpty()) {
-						BottomSheetAdapter adapter = fragment.bottomSheetAdapter;
+						ListAdapter adapter = fragment.bottomSheetAdapter;
 						if (adapter == null) {
-							Checks.throwUninitialized("bottomSheetAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
 							throw null;
 						}
 						adapter.submitList(uiState.sentList);
 						relayedTab.select();
 					} else if (!uiState.errorList.isEmpty()) {
-						BottomSheetAdapter adapter = fragment.bottomSheetAdapter;
+						ListAdapter adapter = fragment.bottomSheetAdapter;
 						if (adapter == null) {
-							Checks.throwUninitialized("bottomSheetAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
 							throw null;
 						}
 						adapter.submitList(uiState.errorList);
@@ -192,12 +155,12 @@ public final class DispatchTask implements ValueSupplier {
 					tabLayout.setOnTabSelectedListener(
 						new DeliveryTabListener(fragment, uiState)
 					);
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 3: {
 					ReactionState state = (ReactionState) this.firstArg;
 					ConversationFragment fragment = (ConversationFragment) this.secondArg;
-					List defaultList = EmptyLists.EMPTY;
+					List defaultList = CollectionsKt.emptyList();
 					List sentReactions = (List) state.reactions.getValue();
 					// A null reaction list is treated like an empty one.
 					if (sentReactions == null) {
@@ -206,7 +169,7 @@ public final class DispatchTask implements ValueSupplier {
 					// With no reactions, the sheet is closed instead of building tabs.
 					if (sentReactions.isEmpty()) {
 						Log.i("[Conversation Fragment] No reaction to display, closing bottom sheet");
-						BottomSheetBehavior.E(fragment.getBinding().messageBottomSheet.sheetRoot).O(4);
+						BottomSheetBehavior.from(fragment.getBinding().messageBottomSheet.sheetRoot).setState(4);
 					} else {
 						String allReactionsTabTitle = fragment.getString(
 							2131952543,
@@ -215,12 +178,12 @@ public final class DispatchTask implements ValueSupplier {
 							)
 						);
 						TabLayout tabLayout = fragment.getBinding().messageBottomSheet.tabs;
-						tabLayout.g();
-						TabEntry allTab = tabLayout.f();
+						tabLayout.removeAllTabs();
+						TabLayout.Tab allTab = tabLayout.newTab();
 						allTab.setText(allReactionsTabTitle);
 						allTab.setId(0);
-						allTab.tag = "";
-						tabLayout.a(allTab);
+						allTab.setTag("");
+						tabLayout.addTab(allTab);
 						// Tab 0 is the combined tab with an empty tag. Each key in reactionKeys
 						// gets the next id in iteration order, so keys [a, b] get ids 1 and 2.
 						int position = 1;
@@ -234,11 +197,11 @@ public final class DispatchTask implements ValueSupplier {
 								address,
 								String.valueOf((Integer) state.reactionCounts.get(address))
 							);
-							TabEntry reactionTab = tabLayout.f();
+							TabLayout.Tab reactionTab = tabLayout.newTab();
 							reactionTab.setText(individualReactionsTabTitle);
 							reactionTab.setId(position);
-							reactionTab.tag = address;
-							tabLayout.a(reactionTab);
+							reactionTab.setTag(address);
+							tabLayout.addTab(reactionTab);
 							position++;
 						}
 						tabLayout.setOnTabSelectedListener(new ReactionTabListener(fragment, state));
@@ -246,9 +209,9 @@ public final class DispatchTask implements ValueSupplier {
 						if (sentReactions == null) {
 							sentReactions = defaultList;
 						}
-						BottomSheetAdapter adapter = fragment.bottomSheetAdapter;
+						ListAdapter adapter = fragment.bottomSheetAdapter;
 						if (adapter == null) {
-							Checks.throwUninitialized("bottomSheetAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
 							throw null;
 						}
 						adapter.submitList(sentReactions);
@@ -256,7 +219,7 @@ public final class DispatchTask implements ValueSupplier {
 							"[Conversation Fragment] Submitted [", sentReactions.size(), "] items for default reactions list"
 						));
 					}
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 4: {
 					AudioDevice device = (AudioDevice) this.firstArg;
@@ -264,25 +227,25 @@ public final class DispatchTask implements ValueSupplier {
 					CorePreferences corePreferences = LinphoneApplication.corePreferences;
 					// Posted rather than run inline, so the work happens on the core thread
 					// instead of the caller's.
-					CoreManager.getCoreContext().postOnCoreThread(new CoreThreadTask(device, 8, viewModel));
-					return NoResult.INSTANCE;
+					LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(device, 8, viewModel));
+					return Unit.INSTANCE;
 				}
 				case 5: {
-					NavigationState navigator = (NavigationState) this.firstArg;
-					BaseFragment fragment = (BaseFragment) this.secondArg;
+					NavigatorState navigator = (NavigatorState) this.firstArg;
+					Fragment fragment = (Fragment) this.secondArg;
 					// Marks every transition in the current state complete, not just one entry.
-					Iterator entryIterator = ((Iterable) navigator.transitions.state.getValue()).iterator();
+					Iterator entryIterator = ((Iterable) navigator.getTransitionsInProgress().getValue()).iterator();
 					while (entryIterator.hasNext()) {
-						NavigationEntry entry = (NavigationEntry) entryIterator.next();
-						if (NavigationLogger.isVerbose()) {
+						NavBackStackEntry entry = (NavBackStackEntry) entryIterator.next();
+						if (FragmentManager.isLoggingEnabled(android.util.Log.VERBOSE)) {
 							android.util.Log.v(
 								"FragmentNavigator",
 								"Marking transition complete for entry " + entry + " due to fragment " + fragment + " viewmodel being cleared"
 							);
 						}
-						navigator.completeTransition(entry);
+						navigator.markTransitionComplete(entry);
 					}
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 6: {
 					Intent intent = (Intent) this.firstArg;
@@ -303,7 +266,7 @@ public final class DispatchTask implements ValueSupplier {
 							if (sharedViewModel != null) {
 								sharedViewModel.getShowConversationEvent().postValue(new Event(conversationAddress));
 							} else {
-								Checks.throwUninitialized("sharedViewModel");
+								Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
 								throw null;
 							}
 						}
@@ -311,23 +274,23 @@ public final class DispatchTask implements ValueSupplier {
 							// Cleared before navigate() below, which receives this same bundle.
 							extras.clear();
 						}
-						NavItem currentEntry = NavigationHelper.findController(
+						NavBackStackEntry currentEntry = Navigation.findNavController(
 							activity,
 							2131362849
-						).entries.lastOrNull();
+						).getCurrentBackStackEntry();
 						// No navigation when the conversations list is already the top
 						// destination.
-						if (currentEntry != null && currentEntry.destination.id == 2131362369) {
+						if (currentEntry != null && currentEntry.getDestination().getId() == 2131362369) {
 							Log.w("[Main Activity] Current destination is already conversations list, skipping navigation");
 						} else {
-							currentEntry = NavigationHelper.findController(
+							currentEntry = Navigation.findNavController(
 								activity,
 								2131362849
-							).entries.lastOrNull();
+							).getCurrentBackStackEntry();
 							// Pops up to the current top destination, or to 2131362714 when the
 							// back stack is empty.
-							int popUpTo = currentEntry != null ? currentEntry.destination.id : 2131362714;
-							NavigationOptions navOptions = new NavigationOptions(
+							int popUpTo = currentEntry != null ? currentEntry.getDestination().getId() : 2131362714;
+							NavOptions navOptions = new NavOptions(
 								true,
 								false,
 								popUpTo,
@@ -338,7 +301,7 @@ public final class DispatchTask implements ValueSupplier {
 								-1,
 								-1
 							);
-							NavigationHelper.findController(activity, 2131362849).navigate(
+							Navigation.findNavController(activity, 2131362849).navigate(
 								2131362369,
 								extras,
 								navOptions
@@ -347,21 +310,21 @@ public final class DispatchTask implements ValueSupplier {
 					} catch (IllegalStateException ex) {
 						Log.e(MessageText.join("[Main Activity] Can't navigate to Conversations fragment: ", ex));
 					}
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 7: {
 					AudioDevice device = (AudioDevice) this.firstArg;
 					ScheduleRequest request = (ScheduleRequest) this.secondArg;
 					CorePreferences corePreferences = LinphoneApplication.corePreferences;
-					CoreManager.getCoreContext().postOnCoreThread(new CoreThreadTask(device, 28, request));
-					return NoResult.INSTANCE;
+					LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(device, 28, request));
+					return Unit.INSTANCE;
 				}
 				case 8: {
 					MeetingsListFragment fragment = (MeetingsListFragment) this.firstArg;
 					List meetings = (ArrayList) this.secondArg;
 					AbstractMainViewModel viewModel = fragment.listViewModel;
 					if (viewModel == null) {
-						Checks.throwUninitialized("listViewModel");
+						Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
 						throw null;
 					}
 					// An empty displayed-item ID only logs; no selection is made.
@@ -369,28 +332,28 @@ public final class DispatchTask implements ValueSupplier {
 						int index = -1;
 						// A null meetings list is searched as empty. The first matching item wins,
 						// with index counted from 0.
-						for (Object item : (meetings == null ? EmptyLists.EMPTY : meetings)) {
+						for (Object item : (meetings == null ? CollectionsKt.emptyList() : meetings)) {
 							index++;
 							ListItem listItem = (ListItem) item;
 							String listItemId = listItem.id;
 							AbstractMainViewModel secondViewModel = fragment.listViewModel;
 							if (secondViewModel == null) {
-								Checks.throwUninitialized("listViewModel");
+								Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
 								throw null;
 							}
 							if (listItemId.equals(secondViewModel.getCurrentlyDisplayedItemId())) {
 								AbstractMainViewModel selectedViewModel = fragment.listViewModel;
 								if (selectedViewModel == null) {
-									Checks.throwUninitialized("listViewModel");
+									Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
 									throw null;
 								}
 								Log.i("[Meetings List Fragment] Found meeting with ID [" + selectedViewModel.getCurrentlyDisplayedItemId() + "] at index [" + index + "]");
 								MeetingsAdapter adapter = fragment.adapter;
 								if (adapter != null) {
 									adapter.selectIndex(index);
-									return NoResult.INSTANCE;
+									return Unit.INSTANCE;
 								} else {
-									Checks.throwUninitialized("adapter");
+									Intrinsics.throwUninitializedPropertyAccessException("adapter");
 									throw null;
 								}
 							}
@@ -399,7 +362,7 @@ public final class DispatchTask implements ValueSupplier {
 						index = -1;
 						AbstractMainViewModel selectedViewModel = fragment.listViewModel;
 						if (selectedViewModel == null) {
-							Checks.throwUninitialized("listViewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
 							throw null;
 						}
 						Log.i("[Meetings List Fragment] Found meeting with ID [" + selectedViewModel.getCurrentlyDisplayedItemId() + "] at index [" + index + "]");
@@ -407,39 +370,27 @@ public final class DispatchTask implements ValueSupplier {
 						if (adapter != null) {
 							adapter.selectIndex(index);
 						} else {
-							Checks.throwUninitialized("adapter");
+							Intrinsics.throwUninitializedPropertyAccessException("adapter");
 							throw null;
 						}
 					} else {
 						Log.i("[Meetings List Fragment] No currently selected item ID");
 					}
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 9: {
 					FragmentHolder fragmentHolder = (FragmentHolder) this.firstArg;
 					String text = (String) this.secondArg;
 					fragmentHolder.handler.handle(text);
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 10: {
-					NavigationState navigator = (NavigationState) this.firstArg;
-					NavigationEntry entry = (NavigationEntry) this.secondArg;
-					// The back stack is read and replaced under navigator.lock, so no other holder
-					// of the lock can change it in between.
-					synchronized (navigator.lock) {
-						StateCell notify = navigator.backStack;
-						Iterable list = (Iterable) notify.getValue();
-						// keep the entries that come before the given one
-						ArrayList destination = new ArrayList();
-						for (Object item : list) {
-							if (Checks.areEqual((NavigationEntry) item, entry)) {
-								break;
-							}
-							destination.add(item);
-						}
-						notify.update(null, destination);
-					}
-					return NoResult.INSTANCE;
+					NavigatorState navigator = (NavigatorState) this.firstArg;
+					NavBackStackEntry entry = (NavBackStackEntry) this.secondArg;
+					// The back stack is cut just before the given entry under the state's own lock,
+					// so no other holder of the lock can change it in between.
+					navigator.pop(entry, false);
+					return Unit.INSTANCE;
 				}
 				case 11: {
 					ArrayList options = (ArrayList) this.firstArg;
@@ -449,12 +400,12 @@ public final class DispatchTask implements ValueSupplier {
 					// Stored on the fragment before show(), so the fragment holds the dialog while
 					// it is visible.
 					fragment.dialog = dialog;
-					LiveValue result = request.result;
-					LifecycleHost owner = fragment.getViewLifecycleOwner();
+					MutableLiveData result = request.result;
+					LifecycleOwner owner = fragment.getViewLifecycleOwner();
 					DialogDismisser dismisser = new DialogDismisser(dialog, 5);
 					result.observe(owner, new ConsumerWrapper(dismisser, 12));
 					dialog.show();
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 12: {
 					ArrayList options = (ArrayList) this.firstArg;
@@ -462,18 +413,18 @@ public final class DispatchTask implements ValueSupplier {
 					DialogRequest request = new DialogRequest(options);
 					Dialog dialog = ContextDrawables.createDialog(fragment.requireContext(), request);
 					fragment.dialog = dialog;
-					LiveValue result = request.result;
-					LifecycleHost owner = fragment.getViewLifecycleOwner();
+					MutableLiveData result = request.result;
+					LifecycleOwner owner = fragment.getViewLifecycleOwner();
 					DialogDismisser dismisser = new DialogDismisser(dialog, 13);
 					result.observe(owner, new ConsumerWrapper(dismisser, 25));
 					dialog.show();
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				default: {
 					CallStateHolder stateHolder = (CallStateHolder) this.firstArg;
 					CallAction action = (CallAction) this.secondArg;
 					((CallActionHandler) stateHolder.handler).handle(action);
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable throwable) {

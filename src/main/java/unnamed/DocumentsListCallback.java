@@ -11,11 +11,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several fragment observers, and caseId picks the branch. Every branch returns
  * the same unit value.
  */
-public final class DocumentsListCallback implements j51 {
+public final class DocumentsListCallback implements Function1 {
     // Selects which of the fragment's callbacks this instance handles
     public final int caseId;
     public final ConversationDocumentsListFragment fragment;
@@ -26,10 +33,10 @@ public final class DocumentsListCallback implements j51 {
     }
 
     @Override
-    public final Object d(Object args) {
+    public final Object invoke(Object args) {
         int i = this.caseId;
         FileModel file;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.fragment;
         switch (i) {
             case 0:
@@ -48,32 +55,32 @@ public final class DocumentsListCallback implements j51 {
                 break;
             case 1:
                 List updatedList = (List) args;
-                BottomSheetAdapter bottomSheetAdapter = ((ConversationDocumentsListFragment) obj).adapter;
+                ListAdapter bottomSheetAdapter = ((ConversationDocumentsListFragment) obj).adapter;
                 if (bottomSheetAdapter == null) {
                     // This branch never falls through: if F returns, throw null raises
                     // NullPointerException.
-                    if1.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // An unchanged list whose size already matches the adapter's count is skipped, so
                 // nothing is resubmitted or logged.
-                if (if1.c(updatedList, bottomSheetAdapter.d.f)) {
+                if (Intrinsics.areEqual(updatedList, bottomSheetAdapter.getCurrentList())) {
                     int size = updatedList.size();
-                    BottomSheetAdapter currentAdapter = ((ConversationDocumentsListFragment) obj).adapter;
+                    ListAdapter currentAdapter = ((ConversationDocumentsListFragment) obj).adapter;
                     if (currentAdapter == null) {
-                        if1.F("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    if (size == currentAdapter.c()) {
+                    if (size == currentAdapter.getItemCount()) {
                         break;
                     }
                 }
-                BottomSheetAdapter bottomSheetAdapter2 = ((ConversationDocumentsListFragment) obj).adapter;
+                ListAdapter bottomSheetAdapter2 = ((ConversationDocumentsListFragment) obj).adapter;
                 if (bottomSheetAdapter2 == null) {
-                    if1.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                bottomSheetAdapter2.r(updatedList);
+                bottomSheetAdapter2.submitList(updatedList);
                 Log.i("[Conversation Documents List Fragment] Documents list updated with [" + updatedList.size() + "] items");
                 break;
             case 2:
@@ -87,7 +94,7 @@ public final class DocumentsListCallback implements j51 {
                     ((Boolean) it2.content).booleanValue();
                     Log.w("[Conversation Documents List Fragment] We were asked to close conversation, going back");
                     ((ConversationDocumentsListFragment) obj).goBack();
-                    ((ConversationDocumentsListFragment) obj).getSharedViewModel().getHideConversationEvent().i(new Event(Boolean.TRUE));
+                    ((ConversationDocumentsListFragment) obj).getSharedViewModel().getHideConversationEvent().postValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
@@ -102,7 +109,7 @@ public final class DocumentsListCallback implements j51 {
                 Bundle bundle = new Bundle();
                 ConversationDocumentsViewModel viewModel = ((ConversationDocumentsListFragment) obj).viewModel;
                 if (viewModel == null) {
-                    if1.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 bundle.putString("conversationId", viewModel.getConversationId());
@@ -117,33 +124,33 @@ public final class DocumentsListCallback implements j51 {
                 // Mime categories with ordinal 0 or 1 open in the in-app viewer through the shared
                 // event. All others go to an external app.
                 if (ordinal == 0 || ordinal == 1) {
-                    ((ConversationDocumentsListFragment) obj).getSharedViewModel().getDisplayFileEvent().k(new Event(bundle));
+                    ((ConversationDocumentsListFragment) obj).getSharedViewModel().getDisplayFileEvent().setValue(new Event(bundle));
                     break;
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(FileUtils.getFileUri(((ConversationDocumentsListFragment) obj).T(), path), mimeType);
+                    intent.setDataAndType(FileUtils.getFileUri(((ConversationDocumentsListFragment) obj).requireContext(), path), mimeType);
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                     // app read the file URI.
                     intent.addFlags(1);
                     try {
-                        ((ConversationDocumentsListFragment) obj).T().startActivity(intent);
+                        ((ConversationDocumentsListFragment) obj).requireContext().startActivity(intent);
                         break;
                     } catch (ActivityNotFoundException e) {
                         Log.e("[Conversation Documents List Fragment] Can't open file [" + path + "] in third party app: " + e);
                         NavigationHandler navigationHandler = new NavigationHandler();
                         final ConversationDocumentsListFragment conversationDocumentsListFragment = (ConversationDocumentsListFragment) obj;
-                        kc activity = conversationDocumentsListFragment.S();
+                        FragmentActivity activity = conversationDocumentsListFragment.requireActivity();
                         DialogOpenPlainTextBinding dialogOpenPlainTextBinding = (DialogOpenPlainTextBinding) StringFormatter.inflate(activity, 2131558590, null);
                         dialogOpenPlainTextBinding.setModel(navigationHandler);
                         final Dialog dialog = ContextDrawables.createDialog(activity, dialogOpenPlainTextBinding);
-                        u41 lifecycleOwner = conversationDocumentsListFragment.r();
+                        LifecycleOwner lifecycleOwner = conversationDocumentsListFragment.getViewLifecycleOwner();
                         DialogCallback dialogCallback = new DialogCallback(dialog, 9);
                         // Both observers are bound to the fragment's lifecycle owner, so they stop
                         // receiving events along with it.
-                        navigationHandler.dismissEvent.e(lifecycleOwner, new ObserverAdapter(dialogCallback, 18));
-                        u41 lifecycleOwner2 = conversationDocumentsListFragment.r();
+                        navigationHandler.dismissEvent.observe(lifecycleOwner, new ObserverAdapter(dialogCallback, 18));
+                        LifecycleOwner lifecycleOwner2 = conversationDocumentsListFragment.getViewLifecycleOwner();
                         FragmentDialogCallback confirmCallback = new FragmentDialogCallback(conversationDocumentsListFragment, bundle, dialog, 8);
-                        navigationHandler.confirmEvent.e(lifecycleOwner2, new ObserverAdapter(confirmCallback, 18));
+                        navigationHandler.confirmEvent.observe(lifecycleOwner2, new ObserverAdapter(confirmCallback, 18));
                         dialog.show();
                         break;
                     }

@@ -7,11 +7,14 @@ import android.util.Log;
 
 import org.linphone.ui.main.help.fragment.HelpFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 unwraps an Event and gives it a kind-1 copy with the same fragment, dialog and url. Kind
  * 1 opens the url.
  */
-public final class DownloadClickHandler implements Callback {
+public final class DownloadClickHandler implements Function1 {
 
     public final int kind;
     public final HelpFragment fragment;
@@ -28,7 +31,7 @@ public final class DownloadClickHandler implements Callback {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         String url = this.url;
         Dialog dialog = this.dialog;
         HelpFragment fragment = this.fragment;
@@ -42,7 +45,7 @@ public final class DownloadClickHandler implements Callback {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
                     intent.addFlags(268435456);
-                    fragment.Y(intent);
+                    fragment.startActivity(intent);
                 } catch (Exception exception) {
                     Log.e("HelpFragment", "Failed to start download: " + exception);
                 }

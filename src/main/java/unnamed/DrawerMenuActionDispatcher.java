@@ -3,10 +3,12 @@ package unnamed;
 import org.linphone.core.Core;
 import org.linphone.ui.main.viewmodel.DrawerMenuViewModel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls one of DrawerMenuViewModel's handlers, chosen by dispatchId, with the given model.
  */
-public final class DrawerMenuActionDispatcher implements Callback {
+public final class DrawerMenuActionDispatcher implements Function1 {
    public final int dispatchId;
    public final DrawerMenuViewModel model;
 

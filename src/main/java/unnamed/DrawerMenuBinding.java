@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import org.linphone.ui.main.viewmodel.DrawerMenuViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the drawer menu layout. Dirty bits: 1 accounts, 2 hideSettings, 4 hideQuitButton, 8
@@ -39,11 +41,11 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
    }
 
    public DrawerMenuBinding(View view) {
-      this(view, BindingUtils.mapBindings(view, 16, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds));
    }
 
    private DrawerMenuBinding(View view, Object[] bindings) {
-      super((Object)null, view, ((AppCompatTextView)bindings[5]), (AppCompatTextView)bindings[8], (FrameLayout)bindings[1], (LinearLayout)bindings[2], (ImageView)bindings[3], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[12], (View)bindings[15], (View)bindings[11], (AppCompatTextView)bindings[7], (LinearLayout)bindings[6], (AppCompatTextView)bindings[9]);
+      super(null, view, ((AppCompatTextView)bindings[5]), (AppCompatTextView)bindings[8], (FrameLayout)bindings[1], (LinearLayout)bindings[2], (ImageView)bindings[3], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[12], (View)bindings[15], (View)bindings[11], (AppCompatTextView)bindings[7], (LinearLayout)bindings[6], (AppCompatTextView)bindings[9]);
       this.dirtyFlags = -1L;
       // Layout tags are cleared once the views are bound.
       this.titleText.setTag((Object)null);
@@ -77,7 +79,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
     * set.
     */
    @Override
-   public final void onClick(int callbackId) {
+   public final void onCallback(int callbackId) {
       if (callbackId != 1) {
          if (callbackId != 2) {
             if (callbackId != 3) {
@@ -143,7 +145,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
       int addAccountVisibility;
       if ((dirty & 3103L) != 0L) {
          if ((dirty & 3073L) != 0L) {
-            ObservableValue accounts;
+            MutableLiveData accounts;
             if (model != null) {
                accounts = model.getAccounts();
             } else {
@@ -151,7 +153,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
             }
 
             // Slot 0 must match case 0 in onFieldChange, or accounts changes will not mark bit 1.
-            this.updateRegistration(0, accounts);
+            this.updateLiveDataRegistration(0, accounts);
             if (accounts != null) {
                accountsList = (ArrayList)accounts.getValue();
             } else {
@@ -163,16 +165,16 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
 
          long settingsFlag = dirty & 3074L;
          if (settingsFlag != 0L) {
-            ObservableValue hideSettings;
+            MutableLiveData hideSettings;
             if (model != null) {
                hideSettings = model.getHideSettings();
             } else {
                hideSettings = null;
             }
 
-            this.updateRegistration(1, hideSettings);
+            this.updateLiveDataRegistration(1, hideSettings);
             // A null observable or null value unboxes to false, which keeps the item visible.
-            boolean hidden = BindingUtils.safeUnbox(hideSettings != null ? (Boolean)hideSettings.getValue() : null);
+            boolean hidden = ViewDataBinding.safeUnbox(hideSettings != null ? (Boolean)hideSettings.getValue() : null);
             if (settingsFlag != 0L) {
                // These higher bits are only set on the local copy and never reach dirtyFlags.
                dirty |= hidden ? 8192L : 4096L;
@@ -189,15 +191,15 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
 
          long quitFlag = dirty & 3076L;
          if (quitFlag != 0L) {
-            ObservableValue hideQuitButton;
+            MutableLiveData hideQuitButton;
             if (model != null) {
                hideQuitButton = model.getHideQuitButton();
             } else {
                hideQuitButton = null;
             }
 
-            this.updateRegistration(2, hideQuitButton);
-            boolean hidden = BindingUtils.safeUnbox(hideQuitButton != null ? (Boolean)hideQuitButton.getValue() : null);
+            this.updateLiveDataRegistration(2, hideQuitButton);
+            boolean hidden = ViewDataBinding.safeUnbox(hideQuitButton != null ? (Boolean)hideQuitButton.getValue() : null);
             if (quitFlag != 0L) {
                dirty |= hidden ? 524288L : 262144L;
             }
@@ -213,14 +215,14 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
 
          long shortcutsFlag = dirty & 3080L;
          if (shortcutsFlag != 0L) {
-            ObservableValue shortcuts;
+            MutableLiveData shortcuts;
             if (model != null) {
                shortcuts = model.getShortcuts();
             } else {
                shortcuts = null;
             }
 
-            this.updateRegistration(3, shortcuts);
+            this.updateLiveDataRegistration(3, shortcuts);
             if (shortcuts != null) {
                shortcutsList = (ArrayList)shortcuts.getValue();
             } else {
@@ -248,15 +250,15 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
 
          long addAccountFlag = dirty & 3088L;
          if (addAccountFlag != 0L) {
-            ObservableValue hideAddAccount;
+            MutableLiveData hideAddAccount;
             if (model != null) {
                hideAddAccount = model.getHideAddAccount();
             } else {
                hideAddAccount = null;
             }
 
-            this.updateRegistration(4, hideAddAccount);
-            boolean hidden = BindingUtils.safeUnbox(hideAddAccount != null ? (Boolean)hideAddAccount.getValue() : null);
+            this.updateLiveDataRegistration(4, hideAddAccount);
+            boolean hidden = ViewDataBinding.safeUnbox(hideAddAccount != null ? (Boolean)hideAddAccount.getValue() : null);
             if (addAccountFlag != 0L) {
                dirty |= hidden ? 32768L : 16384L;
             }
@@ -354,10 +356,10 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
     * ids return false and leave the flags unchanged.
     */
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0: {
-         ObservableValue accounts = (ObservableValue)object;
+         MutableLiveData accounts = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -368,7 +370,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
          break;
       }
       case 1: {
-         ObservableValue hideSettings = (ObservableValue)object;
+         MutableLiveData hideSettings = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -379,7 +381,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
          break;
       }
       case 2: {
-         ObservableValue hideQuitButton = (ObservableValue)object;
+         MutableLiveData hideQuitButton = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -390,7 +392,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
          break;
       }
       case 3: {
-         ObservableValue shortcuts = (ObservableValue)object;
+         MutableLiveData shortcuts = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -401,7 +403,7 @@ public final class DrawerMenuBinding extends BaseDrawerMenuBinding implements Bi
          break;
       }
       case 4: {
-         ObservableValue hideAddAccount = (ObservableValue)object;
+         MutableLiveData hideAddAccount = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 16L;

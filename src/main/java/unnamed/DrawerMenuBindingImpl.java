@@ -7,6 +7,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 to 0x100 are observables in slots 0 to 8 (bit = 1 << slot), 0x200 to 0x1000 are
@@ -50,7 +55,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
     }
 
     public DrawerMenuBindingImpl(View view) {
-        this(view, BindingBase.mapBindings(view, 16, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, sIncludes, sViewsWithIds));
     }
 
     private DrawerMenuBindingImpl(View view, Object[] bindings) {
@@ -69,9 +74,9 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
         secondaryActionIcon.setTag(null);
         secondaryActionLabel.setTag(null);
         // Lets the include reach this binding as its container.
-        BindingBase included = callActionsInclude;
+        ViewDataBinding included = callActionsInclude;
         if (included != null) {
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -81,7 +86,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
         toggleLabel.setTag(null);
         pendingCountLabel.setTag(null);
         view.setTag(2131362406, this);
-        // Callback ids pick the branch in onClickCallback: 1 and 4 run the secondary action, 2 and
+        // Callback ids pick the branch in onCallback: 1 and 4 run the secondary action, 2 and
         // 5 the primary action, and 3 toggles.
         primaryLabelCallback = new ClickCallback(5, 0, this);
         secondaryIconCallback = new ClickCallback(1, 0, this);
@@ -108,7 +113,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
     }
 
     @Override
-    public final void onClickCallback(int callbackId) {
+    public final void onCallback(int callbackId) {
         switch (callbackId) {
             case 1:
             case 4: {
@@ -163,7 +168,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
         int callsCountVisibility;
         String callsCountText;
         if (countDirty != 0L) {
-            ObservableValue countValue;
+            MutableLiveData countValue;
             if (sharingItem != null) {
                 countValue = sharingItem.count;
             } else {
@@ -172,7 +177,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             // Re-registering slot 4 moves the observer to the current item's count, or passes null
             // when there is no item.
             updateLiveDataRegistration(4, countValue);
-            int count = BindingBase.unboxInt(countValue != null ? (Integer) countValue.getValue() : null);
+            int count = ViewDataBinding.safeUnbox(countValue != null ? (Integer) countValue.getValue() : null);
             callsCountText = String.valueOf(count);
             // The label shows only for more than one call. A count of 2 gives VISIBLE (0); a count
             // of 0 or 1 gives GONE (8).
@@ -208,7 +213,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
                 // Label and enabled share the actions lookup, but each re-registers only its own
                 // slot (2 or 7) when its bit is dirty.
                 if ((dirty & 0x3004L) != 0L) {
-                    ObservableValue labelValue;
+                    MutableLiveData labelValue;
                     if (actions != null) {
                         labelValue = actions.label;
                     } else {
@@ -224,14 +229,14 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
                     actionsLabel = null;
                 }
                 if ((dirty & 0x3080L) != 0L) {
-                    ObservableValue enabledValue;
+                    MutableLiveData enabledValue;
                     if (actions != null) {
                         enabledValue = actions.enabled;
                     } else {
                         enabledValue = null;
                     }
                     updateLiveDataRegistration(7, enabledValue);
-                    actionsEnabled = BindingBase.unboxBoolean(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
+                    actionsEnabled = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
                 } else {
                     actionsEnabled = false;
                 }
@@ -241,14 +246,14 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             }
             long pendingDirty = dirty & 0x3002L;
             if (pendingDirty != 0L) {
-                ObservableValue pendingValue;
+                MutableLiveData pendingValue;
                 if (model != null) {
                     pendingValue = model.pendingCount;
                 } else {
                     pendingValue = null;
                 }
                 updateLiveDataRegistration(1, pendingValue);
-                int pending = BindingBase.unboxInt(pendingValue != null ? (Integer) pendingValue.getValue() : null);
+                int pending = ViewDataBinding.safeUnbox(pendingValue != null ? (Integer) pendingValue.getValue() : null);
                 pendingCountText = String.valueOf(pending);
                 // One pending item is enough to show the label; zero hides it with GONE.
                 boolean hasPending = pending > 0;
@@ -268,14 +273,14 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             // then decides, through 0x10000, whether collapsed is read.
             long hiddenDirty = dirty & 0x3009L;
             if (hiddenDirty != 0L) {
-                ObservableValue hiddenValue;
+                MutableLiveData hiddenValue;
                 if (model != null) {
                     hiddenValue = model.hidden;
                 } else {
                     hiddenValue = null;
                 }
                 updateLiveDataRegistration(3, hiddenValue);
-                hidden = BindingBase.unboxBoolean(hiddenValue != null ? (Boolean) hiddenValue.getValue() : null);
+                hidden = ViewDataBinding.safeUnbox(hiddenValue != null ? (Boolean) hiddenValue.getValue() : null);
                 if (hiddenDirty != 0L) {
                     if (hidden) {
                         dirty |= 0x20000L;
@@ -287,27 +292,27 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
                 hidden = false;
             }
             if ((dirty & 0x3020L) != 0L) {
-                ObservableValue toggleEnabledValue;
+                MutableLiveData toggleEnabledValue;
                 if (model != null) {
                     toggleEnabledValue = model.toggleEnabled;
                 } else {
                     toggleEnabledValue = null;
                 }
                 updateLiveDataRegistration(5, toggleEnabledValue);
-                toggleEnabled = BindingBase.unboxBoolean(toggleEnabledValue != null ? (Boolean) toggleEnabledValue.getValue() : null);
+                toggleEnabled = ViewDataBinding.safeUnbox(toggleEnabledValue != null ? (Boolean) toggleEnabledValue.getValue() : null);
             } else {
                 toggleEnabled = false;
             }
             long toggleDirty = dirty & 0x3100L;
             if (toggleDirty != 0L) {
-                ObservableValue selectedValue;
+                MutableLiveData selectedValue;
                 if (model != null) {
                     selectedValue = model.toggleSelected;
                 } else {
                     selectedValue = null;
                 }
                 updateLiveDataRegistration(8, selectedValue);
-                toggleSelected = BindingBase.unboxBoolean(selectedValue != null ? (Boolean) selectedValue.getValue() : null);
+                toggleSelected = ViewDataBinding.safeUnbox(selectedValue != null ? (Boolean) selectedValue.getValue() : null);
                 if (toggleDirty != 0L) {
                     dirty |= toggleSelected ? 136839168L : 68419584L;
                 }
@@ -316,9 +321,9 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
                 toggleDescription = toggleIcon.getResources().getString(!toggleSelected ? 2131951753 : 2131951755);
                 View iconView = toggleIcon;
                 if (toggleSelected) {
-                    toggleDrawable = ResourceHelper.getDrawable(iconView.getContext(), 2131231329);
+                    toggleDrawable = AppCompatResources.getDrawable(iconView.getContext(), 2131231329);
                 } else {
-                    toggleDrawable = ResourceHelper.getDrawable(iconView.getContext(), 2131231316);
+                    toggleDrawable = AppCompatResources.getDrawable(iconView.getContext(), 2131231316);
                 }
                 toggleText = toggleLabel.getResources().getString(toggleSelected ? 2131951755 : 2131951753);
             } else {
@@ -342,7 +347,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
         // the second flag is only read when the first one is false
         boolean hideRoot;
         if ((dirty & 0x10000L) != 0L) {
-            ObservableValue collapsedValue;
+            MutableLiveData collapsedValue;
             if (model != null) {
                 collapsedValue = model.collapsed;
             } else {
@@ -351,7 +356,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             // Slot 0 is re-registered only while hidden is false. When hidden is true, its earlier
             // registration is left as it was.
             updateLiveDataRegistration(0, collapsedValue);
-            hideRoot = BindingBase.unboxBoolean(collapsedValue != null ? (Boolean) collapsedValue.getValue() : noValue);
+            hideRoot = ViewDataBinding.safeUnbox(collapsedValue != null ? (Boolean) collapsedValue.getValue() : noValue);
         } else {
             hideRoot = false;
         }
@@ -371,7 +376,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             rootVisibility = 0;
         }
         if ((dirty & 0x2210L) != 0L) {
-            TextBindingAdapter.setText(callsCountLabel, callsCountText);
+            TextViewBindingAdapter.setText(callsCountLabel, callsCountText);
             callsCountLabel.setVisibility(callsCountVisibility);
         }
         if ((dirty & 0x2800L) != 0L) {
@@ -404,7 +409,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             detailsLabel.setOnClickListener(detailsListener);
         }
         if ((dirty & 0x3004L) != 0L) {
-            TextBindingAdapter.setText(detailsLabel, actionsLabel);
+            TextViewBindingAdapter.setText(detailsLabel, actionsLabel);
         }
         if ((dirty & 0x3020L) != 0L) {
             toggleIcon.setEnabled(toggleEnabled);
@@ -414,13 +419,13 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
             toggleIcon.setSelected(toggleSelected);
             toggleIcon.setImageDrawable(toggleDrawable);
             toggleLabel.setSelected(toggleSelected);
-            TextBindingAdapter.setText(toggleLabel, toggleText);
-            if (BindingBase.sdkInt >= 4) {
+            TextViewBindingAdapter.setText(toggleLabel, toggleText);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 toggleIcon.setContentDescription(toggleDescription);
             }
         }
         if ((dirty & 0x3002L) != 0L) {
-            TextBindingAdapter.setText(pendingCountLabel, pendingCountText);
+            TextViewBindingAdapter.setText(pendingCountLabel, pendingCountText);
             pendingCountLabel.setVisibility(pendingCountVisibility);
         }
         // The include is flushed on every pass, even when none of this binding's own bits were
@@ -453,7 +458,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -552,7 +557,7 @@ public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements Bi
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         callActionsInclude.setLifecycleOwner(lifecycleOwner);
     }

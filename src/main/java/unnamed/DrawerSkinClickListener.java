@@ -15,6 +15,12 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.fragment.DrawerMenuFragment;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Click handler shared by the drawer entries; index picks the action, and any index without its
  * own case quits the app.
@@ -34,7 +40,7 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
         DrawerMenuFragment drawerMenuFragment = this.fragment;
         switch (i) {
             case 0:
-                CoroutineUtils.findNavController((MainActivity) drawerMenuFragment.requireActivity(), R.id.main_nav_container).navigate(R.id.call_history, null, null);
+                Navigation.findNavController((MainActivity) drawerMenuFragment.requireActivity(), R.id.main_nav_container).navigate(R.id.call_history, null, null);
                 ((MainActivity) drawerMenuFragment.requireActivity()).closeDrawer();
                 break;
             // The drawer is closed before the skin dialog is built, so the dialog appears over the
@@ -42,14 +48,14 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
             case 1:
                 ((MainActivity) drawerMenuFragment.requireActivity()).closeDrawer();
                 List list = SkinCatalog.skins;
-                final ActivityContext activityContext = drawerMenuFragment.requireActivity();
+                final FragmentActivity activityContext = drawerMenuFragment.requireActivity();
                 String currentKey = SkinCatalog.currentKey(activityContext);
                 LinearLayout linearLayout = new LinearLayout(activityContext);
                 linearLayout.setOrientation(1);
                 // These padding and size values are raw pixels and are not scaled by screen
                 // density.
                 linearLayout.setPadding(48, 24, 48, 8);
-                final SkinSelectionHolder skinSelectionHolder = new SkinSelectionHolder();
+                final Ref.ObjectRef skinSelectionHolder = new Ref.ObjectRef();
                 // Builds one row per skin key entirely in code; the row for the current skin gets
                 // a check mark added to its label.
                 Iterator it = SkinCatalog.skins.iterator();
@@ -63,7 +69,7 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
                     linearLayout2.setFocusable(true);
                     int i2 = 0;
                     // One swatch each for the screen, hero and dial gradients
-                    for (int[] iArr : AvatarInitials.stopsFor(new int[][]{new int[]{find.screenBg, find.screenBg}, new int[]{find.heroStart, find.heroMid, find.heroEnd}, new int[]{find.dialStart, find.dialEnd}})) {
+                    for (int[] iArr : CollectionsKt.listOf(new int[][]{new int[]{find.screenBg, find.screenBg}, new int[]{find.heroStart, find.heroMid, find.heroEnd}, new int[]{find.dialStart, find.dialEnd}})) {
                         int i3 = i2 + 1;
                         View view = new View(activityContext);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(56, 56);
@@ -110,20 +116,18 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
                 textView3.setTextSize(12.0f);
                 textView3.setPadding(8, 20, 8, 8);
                 linearLayout.addView(textView3);
-                DialogBuilder dialogBuilder = new DialogBuilder(activityContext);
-                CheckedItemsHolder checkedItemsHolder = (CheckedItemsHolder) dialogBuilder.params;
-                checkedItemsHolder.title = "Appearance";
-                checkedItemsHolder.view = linearLayout;
-                checkedItemsHolder.negativeText = "Close";
-                checkedItemsHolder.negativeListener = null;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activityContext);
+                dialogBuilder.setTitle("Appearance");
+                dialogBuilder.setView(linearLayout);
+                dialogBuilder.setNegativeButton("Close", null);
                 Dialog create = dialogBuilder.create();
                 // The dialog is stored in the shared holder before it is shown, so row clicks can
                 // reach it.
-                skinSelectionHolder.dialog = create;
+                skinSelectionHolder.element = create;
                 create.show();
                 break;
             case 2:
-                CoroutineUtils.findNavController((MainActivity) drawerMenuFragment.requireActivity(), R.id.main_nav_container).navigate(R.id.about, null, null);
+                Navigation.findNavController((MainActivity) drawerMenuFragment.requireActivity(), R.id.main_nav_container).navigate(R.id.about, null, null);
                 ((MainActivity) drawerMenuFragment.requireActivity()).closeDrawer();
                 break;
             case 3:
@@ -131,7 +135,7 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
                 // A failed navigation to top-up is only logged; the drawer is already closed at
                 // this point.
                 try {
-                    CoroutineUtils.findNavController((MainActivity) drawerMenuFragment.requireActivity(), R.id.main_nav_container).navigate(R.id.top_up, null, null);
+                    Navigation.findNavController((MainActivity) drawerMenuFragment.requireActivity(), R.id.main_nav_container).navigate(R.id.top_up, null, null);
                     break;
                 } catch (Exception e) {
                     Log.e(StringUtils.concat("[Drawer Menu Fragment] Can't navigate to top-up: ", e));
@@ -140,9 +144,9 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
             default:
                 // Quitting stops the keep-alive service and queues work on the core thread before
                 // the task is finished and removed.
-                CorePreferences preferences = LinphoneApplication.Companion;
-                CoreContext2.coreManager().stopKeepAliveService();
-                CoreContext2.coreManager().postOnCoreThread(new ActionHandler(11));
+                CorePreferences preferences = LinphoneApplication.corePreferences;
+                LinphoneApplication.coreContext.stopKeepAliveService();
+                LinphoneApplication.coreContext.postOnCoreThread(new ActionHandler(11));
                 Log.i("[Drawer Menu Fragment] Quitting app");
                 drawerMenuFragment.requireActivity().finishAndRemoveTask();
                 break;

@@ -4,7 +4,11 @@ import android.os.Bundle;
 
 import org.linphone.ui.main.contacts.fragment.EditContactFragment;
 
-public final class EditContactArgsProvider implements ValueSupplier {
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+
+public final class EditContactArgsProvider implements Function0 {
   public final EditContactFragment owner;
   
   public final int kind;
@@ -19,19 +23,19 @@ public final class EditContactArgsProvider implements ValueSupplier {
    * returns node 2131362343 from the navigation graph.
    */
   @Override
-  public final Object get() {
-    final BaseFragment owner = this.owner;
+  public final Object invoke() {
+    final Fragment owner = this.owner;
     Bundle bundle;
     switch (this.kind) {
       case 0:
-        bundle = owner.arguments;
+        bundle = owner.getArguments();
         if (bundle == null) {
           LogUtils.warn("Fragment ", owner, " has null arguments");
           bundle = null;
         } 
         return bundle;
       default:
-        return ListBindingAdapters.findNavController(owner).graph.findNode(2131362343);
+        return NavHostFragment.findNavController(owner).getGraph().findNode(2131362343);
     } 
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 public final class EditContactFragmentArgs implements NavArgs {
     public final String contactRefKey;
 

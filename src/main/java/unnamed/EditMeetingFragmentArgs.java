@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class EditMeetingFragmentArgs implements NavigationArgs {
+import androidx.navigation.NavArgs;
+
+public final class EditMeetingFragmentArgs implements NavArgs {
     public final String conferenceUri;
 
     public EditMeetingFragmentArgs(String conferenceUri) {

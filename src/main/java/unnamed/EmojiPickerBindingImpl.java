@@ -7,11 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.emojipicker.EmojiPickerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import androidx.databinding.ViewDataBinding;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 
 /**
  * Binds the emoji picker sheet and forwards picked emojis to the view model.
  */
-public final class EmojiPickerBindingImpl extends BindingUtils implements EmojiPickedCallback {
+public final class EmojiPickerBindingImpl extends ViewDataBinding implements OnEmojiPickedCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public FragmentHolder viewModel;
     public final EmojiPickerView picker;
@@ -25,9 +27,9 @@ public final class EmojiPickerBindingImpl extends BindingUtils implements EmojiP
     }
 
     public EmojiPickerBindingImpl(View view) {
-        super(0, view, null);
+        super(null, view, 0);
         // Three slots: 0 is the root layout, 1 is the picker, and 2 is the drag handle.
-        final Object[] array = BindingUtils.mapBindings(view, 3, null, EmojiPickerBindingImpl.viewIdMap);
+        final Object[] array = ViewDataBinding.mapBindings(null, view, 3, null, EmojiPickerBindingImpl.viewIdMap);
         final EmojiPickerView picker = (EmojiPickerView) array[1];
         final BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) array[2];
         this.picker = picker;
@@ -42,12 +44,12 @@ public final class EmojiPickerBindingImpl extends BindingUtils implements EmojiP
     }
 
     @Override
-    public final void onEmojiPicked(final PickedEmoji pickedEmoji) {
+    public final void onEmojiPicked(final EmojiViewItem pickedEmoji) {
         final FragmentHolder viewModel = this.viewModel;
         if (viewModel != null) {
             // A pick is dropped when there is no view model or no emoji.
             if (pickedEmoji != null) {
-                viewModel.onEmojiSelected(pickedEmoji.emoji);
+                viewModel.onEmojiSelected(pickedEmoji.getEmoji());
             }
         }
     }
@@ -89,7 +91,7 @@ public final class EmojiPickerBindingImpl extends BindingUtils implements EmojiP
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

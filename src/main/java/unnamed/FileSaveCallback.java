@@ -7,11 +7,15 @@ import android.content.Intent;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Mode 0 asks the user where to save a file. Any other mode treats the value as an Event and hands
  * a mode-0 callback to its handle.
  */
-public final class FileSaveCallback implements Callback {
+public final class FileSaveCallback implements Function1 {
    public final int mode;
    public final ConversationFragment fragment;
    public final String fileName;
@@ -43,7 +47,7 @@ public final class FileSaveCallback implements Callback {
             fileName.getClass();
             // Only the last path segment is suggested as the title: "a/b/c.pdf" gives "c.pdf". A
             // name whose only slash is at position 0 is kept as is.
-            int slash = StringMatchUtils.lastIndexOf(fileName, '/');
+            int slash = StringsKt.lastIndexOf(fileName, '/', StringsKt.getLastIndex(fileName), false);
             if (slash > 0) {
                fileName = fileName.substring(slash + 1);
             }

@@ -6,21 +6,31 @@ import java.io.File;
 
 import org.linphone.core.tools.Log;
 
-public final class FileViewModel extends BaseState {
-    public final LazyValue textCountLive;
-    public final LazyValue pageTextLive;
-    public final LazyValue pageIndexLive;
-    public final ObservableValue fileNameState = new ObservableValue();
-    public final ObservableValue readOnlyState = new ObservableValue();
-    public final ObservableValue loadingState = new ObservableValue();
-    public final ObservableValue errorState = new ObservableValue();
-    public final ObservableValue selectionState = new ObservableValue();
-    public final ObservableValue zoomState = new ObservableValue();
-    public final ObservableValue rotationState = new ObservableValue();
-    public final ObservableValue editableState = new ObservableValue();
-    public final ObservableValue dirtyState = new ObservableValue();
-    public final ObservableValue savedState = new ObservableValue();
-    public final ObservableValue textContent = new ObservableValue();
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FileViewModel extends ViewModel {
+    public final Lazy textCountLive;
+    public final Lazy pageTextLive;
+    public final Lazy pageIndexLive;
+    public final MutableLiveData fileNameState = new MutableLiveData();
+    public final MutableLiveData readOnlyState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData selectionState = new MutableLiveData();
+    public final MutableLiveData zoomState = new MutableLiveData();
+    public final MutableLiveData rotationState = new MutableLiveData();
+    public final MutableLiveData editableState = new MutableLiveData();
+    public final MutableLiveData dirtyState = new MutableLiveData();
+    public final MutableLiveData savedState = new MutableLiveData();
+    public final MutableLiveData textContent = new MutableLiveData();
     public PdfRenderer pdfRenderer;
     public PdfRenderer.Page currentPage;
     public String filePath;
@@ -28,9 +38,9 @@ public final class FileViewModel extends BaseState {
     public int currentPageIndex;
 
     public FileViewModel() {
-        this.textCountLive = new LazyValue(new ObjectSupplier(21));
-        this.pageTextLive = new LazyValue(new ObjectSupplier(22));
-        this.pageIndexLive = new LazyValue(new ObjectSupplier(23));
+        this.textCountLive = LazyKt.lazy(new ObjectSupplier(21));
+        this.pageTextLive = LazyKt.lazy(new ObjectSupplier(22));
+        this.pageIndexLive = LazyKt.lazy(new ObjectSupplier(23));
     }
 
     @Override // unnamed.BaseState
@@ -58,14 +68,14 @@ public final class FileViewModel extends BaseState {
         }
         Log.i("[File ViewModel] File path wasn't initialized, storing memory content as file");
 
-        final ObservableValue text = this.textContent;
+        final MutableLiveData text = this.textContent;
         String result = (String)text.getValue();
         // Null text is stored as an empty file.
         String content = result == null ? "" : result;
         File file = FileUtils.createTextFile(content, true);
         Log.i(StringUtils.join("[File ViewModel] Saving text to file  [", file.getAbsolutePath(), "]"));
 
-        BitmapLoader.launch(ViewModelScopes.getScope(this), null, new FileViewModelTask(this, file, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileViewModelTask(this, file, null, 1));
 
         String absolutePath = file.getAbsolutePath();
         this.filePath = absolutePath;

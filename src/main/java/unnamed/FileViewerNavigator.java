@@ -10,11 +10,16 @@ import org.linphone.ui.call.fragment.ConversationFragment;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour depends on mode: 0 unwraps an Event, 1 posts a core-thread task, and any other value
  * treats the argument as a Bundle and opens a viewer.
  */
-public final class FileViewerNavigator implements Callback {
+public final class FileViewerNavigator implements Function1 {
 	public final int mode;
 	public final ConversationFragment fragment;
 
@@ -38,16 +43,16 @@ public final class FileViewerNavigator implements Callback {
 			case 1: {
 				Boolean bl = (Boolean) object;
 				CorePreferences corePreferences = LinphoneApplication.corePreferences;
-				CoreManager.getInstance().postOnCoreThread(new CoreThreadTask(bl, 28, fragment));
+				LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(bl, 28, fragment));
 				return unit;
 			}
 		}
 		Bundle bundle = (Bundle) object;
 		bundle.getClass();
 		// only navigate while the in-call conversation destination is the current one
-		uy1 destination = yg0.v(fragment).b.f();
+		NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
 		if (destination == null) return unit;
-		if (destination.e.a != 2131362741) return unit;
+		if (destination.getId() != 2131362741) return unit;
 		String path = bundle.getString("path", "");
 		boolean bl = bundle.getBoolean("isMedia", false);
 		path.getClass();
@@ -60,14 +65,14 @@ public final class FileViewerNavigator implements Callback {
 				"] viewer fragment with path [", path, "]"));
 		// isMedia picks the viewer activity, and the whole bundle is forwarded as extras.
 		if (bl) {
-			Intent intent = new Intent(fragment.S(), MediaViewerActivity.class);
+			Intent intent = new Intent(fragment.requireActivity(), MediaViewerActivity.class);
 			intent.putExtras(bundle);
-			fragment.Y(intent);
+			fragment.startActivity(intent);
 			return unit;
 		}
-		Intent intent = new Intent(fragment.S(), FileViewerActivity.class);
+		Intent intent = new Intent(fragment.requireActivity(), FileViewerActivity.class);
 		intent.putExtras(bundle);
-		fragment.Y(intent);
+		fragment.startActivity(intent);
 		return unit;
 	}
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Only isBusy, isEnabled and isVisible start at false; flagA and flagC stay null until written.
  */
-public final class FlagsViewModel extends BaseState {
-    public final ObservableValue flagA = new ObservableValue();
-    public final ObservableValue isBusy = new ObservableValue();
-    public final ObservableValue flagC = new ObservableValue();
-    public final ObservableValue isEnabled = new ObservableValue();
-    public final ObservableValue isVisible = new ObservableValue();
+public final class FlagsViewModel extends ViewModel {
+    public final MutableLiveData flagA = new MutableLiveData();
+    public final MutableLiveData isBusy = new MutableLiveData();
+    public final MutableLiveData flagC = new MutableLiveData();
+    public final MutableLiveData isEnabled = new MutableLiveData();
+    public final MutableLiveData isVisible = new MutableLiveData();
 
     public FlagsViewModel() {
         Boolean value = Boolean.FALSE;

@@ -13,11 +13,20 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationForwardMessageFragment;
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One callback class serves several fragment observers. The kind chooses the branch, so each
  * construction site must pass the kind that matches the payload type it will receive.
  */
-public final class ForwardMessageConsumer implements Callback {
+public final class ForwardMessageConsumer implements Function1 {
     public final int kind;
     public final ConversationForwardMessageFragment fragment;
 
@@ -46,13 +55,13 @@ public final class ForwardMessageConsumer implements Callback {
                     contact.getClass();
                     ForwardMessageViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     CorePreferences preferences = LinphoneApplication.corePreferences;
                     // The view model work is posted to the core thread rather than run on the
                     // calling thread.
-                    CoreContextHolder.getCoreContext().postOnCoreThread(new ViewModelTask(contact, 27, viewModel));
+                    LinphoneApplication.coreContext.postOnCoreThread(new ViewModelTask(contact, 27, viewModel));
                 }
                 return unit;
             }
@@ -61,10 +70,10 @@ public final class ForwardMessageConsumer implements Callback {
                 text.getClass();
                 // Whitespace around the text is trimmed before filtering, so "  bob " filters as
                 // "bob".
-                String filter = StringSearch.trim(text).toString();
+                String filter = StringsKt.trim(text).toString();
                 AddressSelectionViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.applyFilter(filter);
@@ -82,7 +91,7 @@ public final class ForwardMessageConsumer implements Callback {
                     // The dialog is kept on the fragment so the kind 4 branch can dismiss it
                     // later.
                     fragment.dialog = dialog;
-                    LifecycleOwner2 owner = fragment.getViewLifecycleOwner();
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     DialogDismissTask task = new DialogDismissTask(dialog, 10);
                     ObserverAdapter observer = new ObserverAdapter(task, 19);
                     // The dismiss observer is tied to the view lifecycle, so it stops when the
@@ -118,13 +127,13 @@ public final class ForwardMessageConsumer implements Callback {
                 // Navigation happens only while this fragment is the current destination. A second
                 // id that arrives after navigation has started finds another destination and is
                 // ignored.
-                NavigationDestination currentDestination =
-                        ListBindingAdapters.findNavigationController(fragment).backStack.getCurrentDestination();
+                NavDestination currentDestination =
+                        NavHostFragment.findNavController(fragment).getCurrentDestination();
                 if (currentDestination != null) {
-                    int id2 = currentDestination.info.id;
+                    int id2 = currentDestination.getId();
                     if (id2 == R.id.conversationForwardMessageFragment) {
                         fragment.navigatingToConversation = true;
-                        NavigationController navController = ListBindingAdapters.findNavigationController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("conversationId", id);

@@ -6,7 +6,16 @@ import android.view.View;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.SharedMainViewModel;
 
-public abstract class GenericMainFragment extends BaseFragment {
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public abstract class GenericMainFragment extends Fragment {
     public SharedMainViewModel sharedViewModel;
 
     public final String getLogTag() {
@@ -18,25 +27,25 @@ public abstract class GenericMainFragment extends BaseFragment {
         if (sharedViewModel != null) {
             return sharedViewModel;
         }
-        Intrinsics.F("sharedViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        FragmentHost fragmentHost = getHost();
-        ViewModelFactory factory = fragmentHost.getFactory();
-        StateFlowHolder viewModelStore = fragmentHost.getStore();
+        FragmentActivity fragmentHost = requireActivity();
+        ViewModelProvider.Factory factory = fragmentHost.getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = fragmentHost.getViewModelStore();
 
-        rm2 provider = StringUtils.createProvider(viewModelStore, factory, viewModelStore, fragmentHost.getExtras());
+        ViewModelProvider provider = ViewModelProvider.create(viewModelStore, factory, fragmentHost.getDefaultViewModelCreationExtras());
 
         KClass kClass = Reflection.getOrCreateKotlinClass(SharedMainViewModel.class);
-        String javaClassName = kClass.b();
+        String javaClassName = kClass.getQualifiedName();
 
         if (javaClassName != null) {
-            sharedViewModel = (SharedMainViewModel) provider.p(kClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(javaClassName));
+            sharedViewModel = (SharedMainViewModel) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(javaClassName), kClass);
             return;
         }
 
@@ -47,7 +56,7 @@ public abstract class GenericMainFragment extends BaseFragment {
         Log.d(StringUtils.concat("[Generic Main Fragment] ", getLogTag(), " Going back"));
         try {
             Log.d("[Generic Main Fragment] " + getLogTag() + " Calling onBackPressed on activity dispatcher");
-            BackDispatcher backDispatcher = getHost().getBackDispatcher();
+            OnBackPressedDispatcher backDispatcher = requireActivity().getOnBackPressedDispatcher();
             backDispatcher.onBackPressed();
             return true;
         } catch (IllegalStateException e) {

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
+import androidx.core.view.ViewKt;
+
 public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object target;
@@ -25,50 +27,14 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) target;
-                if (!appCompatSpinner.getInternalPopup().isShowing()) {
-                    appCompatSpinner.i.show(appCompatSpinner.getTextDirection(), appCompatSpinner.getTextAlignment());
-                }
-                ViewTreeObserver viewTreeObserver = appCompatSpinner.getViewTreeObserver();
-                if (viewTreeObserver != null) {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
-                    return;
-                }
-                return;
-            case 1:
-                DropdownPopup dropdownPopup = (DropdownPopup) target;
-                View view = dropdownPopup.anchorView;
-                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(dropdownPopup.visibleRect)) {
-                    dropdownPopup.measureContent();
-                    dropdownPopup.show();
-                    return;
-                }
-                dropdownPopup.dismiss();
-                return;
-            case 2:
-                NestedMenuPopup menuPopup = (NestedMenuPopup) target;
-                ArrayList arrayList = menuPopup.showingMenus;
-                if (menuPopup.isShowing() && arrayList.size() > 0 && !((MenuItemEntry) arrayList.get(0)).window.modal) {
-                    View anchor = menuPopup.shownAnchorView;
-                    if (anchor == null || !anchor.isShown()) {
-                        menuPopup.dismiss();
-                        return;
-                    }
-                    int size = arrayList.size();
-                    while (i < size) {
-                        Object entry = arrayList.get(i);
-                        i++;
-                        ((MenuItemEntry) entry).window.show();
-                    }
-                    return;
-                }
-                return;
+            // Only kind 3 is the app's listener. The other kinds R8 merged into this class were
+            // appcompat's own global-layout listeners (AppCompatSpinner, its DropdownPopup,
+            // CascadingMenuPopup, StandardMenuPopup), which the library keeps for itself.
             case 3:
                 ConversationFragment conversationFragment = (ConversationFragment) target;
                 conversationFragment.getBinding().eventsList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 View root = conversationFragment.getBinding().root;
-                ViewExtensions.doOnLayout(root, new ConversationCallback(conversationFragment, 0));
+                ViewKt.doOnLayout(root, new ConversationCallback(conversationFragment, 0));
                 Integer num = (Integer) conversationFragment.getViewModel().unreadMessagesCount.getValue();
                 int intValue = num != null ? num.intValue() : 0;
                 if (intValue > 0) {
@@ -77,21 +43,6 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     return;
                 }
                 return;
-            default:
-                ContextMenuPopup contextMenuPopup = (ContextMenuPopup) target;
-                MenuController menuController = contextMenuPopup.popup;
-                if (contextMenuPopup.isShowing() && !menuController.modal) {
-                    View anchor = contextMenuPopup.shownAnchorView;
-                    if (anchor == null || !anchor.isShown()) {
-                        contextMenuPopup.dismiss();
-                        return;
-                    } else {
-                        menuController.show();
-                        return;
-                    }
-                } else {
-                    return;
-                }
         }
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Mode 1: an 8-bit grayscale image built from ARGB pixels.
  * Mode 0: an insets listener that pads {@link #data} (a view) by the window insets.
  */
-public final class GrayscaleImage implements InsetsListener {
+public final class GrayscaleImage implements OnApplyWindowInsetsListener {
 
   public final int mode;
   public final int width;
@@ -55,9 +59,9 @@ public final class GrayscaleImage implements InsetsListener {
    * padding. Bottom padding is kept.
    */
   @Override
-  public WindowInsetsSnapshot onApplyWindowInsets(View view, WindowInsetsSnapshot insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     View v = (View)data;
-    InsetValues paddings = insets.impl.getInsets(519);
+    Insets paddings = insets.getInsets(519);
     if(this.width >= 0) {
       v.getLayoutParams().height = this.width + paddings.top;
       v.setLayoutParams(v.getLayoutParams());

@@ -8,6 +8,12 @@ import java.util.Arrays;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.help.fragment.HelpFragment;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+
 /**
  * One listener per action code. Codes 0 to 7 map to fixed targets, and any other value opens the
  * privacy page.
@@ -35,10 +41,10 @@ public final class HelpClickListener implements View.OnClickListener {
             case 2:
                 // Navigates to the order screen only when the current destination is the user
                 // details screen; anywhere else the click does nothing.
-                NavItem navItem = FragmentNavigation.getNavController(helpFragment).backStack.current();
-                if (navItem != null && navItem.destination.id == R.id.userDetailsFragment) {
-                    Bundle bundle = AvatarInitials.createBundle(Arrays.copyOf(new WelcomeMessage[0], 0));
-                    NavigationController navController = FragmentNavigation.getNavController(helpFragment);
+                NavBackStackEntry navItem = NavHostFragment.findNavController(helpFragment).getCurrentBackStackEntry();
+                if (navItem != null && navItem.getDestination().getId() == R.id.userDetailsFragment) {
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    NavController navController = NavHostFragment.findNavController(helpFragment);
                     navController.getClass();
                     navController.navigate(R.id.action_global_orderFragment, bundle, null);
                     return;
@@ -48,7 +54,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 // Navigation errors are logged and reported through onNavigationFailed instead of
                 // propagating out of the click.
                 try {
-                    FragmentNavigation.getNavController(helpFragment).navigate(R.id.action_helpFragment_to_topUpFragment, null, null);
+                    NavHostFragment.findNavController(helpFragment).navigate(R.id.action_helpFragment_to_topUpFragment, null, null);
                     return;
                 } catch (Exception e) {
                     Log.e("[Help Fragment] Failed to navigate to top-up: " + e);
@@ -57,7 +63,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 }
             case 4:
                 try {
-                    FragmentNavigation.getNavController(helpFragment).navigate(R.id.action_helpFragment_to_ratesFragment, null, null);
+                    NavHostFragment.findNavController(helpFragment).navigate(R.id.action_helpFragment_to_ratesFragment, null, null);
                     return;
                 } catch (Exception e2) {
                     Log.e("[Help Fragment] Failed to navigate to rates: " + e2);

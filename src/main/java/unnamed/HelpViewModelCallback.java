@@ -7,7 +7,15 @@ import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
-public final class HelpViewModelCallback implements Callback {
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class HelpViewModelCallback implements Function1 {
     public final int caseIndex;
     public final HelpViewModel viewModel;
 
@@ -24,17 +32,17 @@ public final class HelpViewModelCallback implements Callback {
                 core.getClass();
                 // Case 1 removes the listener added here.
                 core.addListener(this.viewModel.coreListener);
-                BooleanLiveValue mutableLiveData = this.viewModel.logs;
+                MutableLiveData mutableLiveData = this.viewModel.logs;
                 CorePreferences preferences = LinphoneApplication.corePreferences;
                 // Posted values are: logcat printing, developer settings shown, and a non-empty
                 // update-check URL. After them comes a log upload URL that is neither null nor
                 // empty.
-                mutableLiveData.post(Boolean.valueOf(CoreManager.getCorePreferences().getPrintLogsInLogcat()));
-                this.viewModel.supportEmail.post(Boolean.valueOf(CoreManager.getCorePreferences().getShowDeveloperSettings()));
-                this.viewModel.deviceModel.post(Boolean.valueOf(CoreManager.getCorePreferences().getCheckForUpdateServerUrl().length() > 0));
-                BooleanLiveValue mutableLiveData2 = this.viewModel.osVersion;
+                mutableLiveData.postValue(Boolean.valueOf(LinphoneApplication.corePreferences.getPrintLogsInLogcat()));
+                this.viewModel.supportEmail.postValue(Boolean.valueOf(LinphoneApplication.corePreferences.getShowDeveloperSettings()));
+                this.viewModel.deviceModel.postValue(Boolean.valueOf(LinphoneApplication.corePreferences.getCheckForUpdateServerUrl().length() > 0));
+                MutableLiveData mutableLiveData2 = this.viewModel.osVersion;
                 String logCollectionUploadServerUrl = core.getLogCollectionUploadServerUrl();
-                mutableLiveData2.post(Boolean.valueOf(!(logCollectionUploadServerUrl == null || logCollectionUploadServerUrl.length() == 0)));
+                mutableLiveData2.postValue(Boolean.valueOf(!(logCollectionUploadServerUrl == null || logCollectionUploadServerUrl.length() == 0)));
                 break;
             case 1:
                 Core core2 = (Core) obj;
@@ -47,7 +55,7 @@ public final class HelpViewModelCallback implements Callback {
                 Log.i("[Help ViewModel] Uploading debug logs for sharing");
                 // TRUE is posted before the upload starts, so observers see it even if the upload
                 // call fails.
-                this.viewModel.developerSettingsEnabled.post(Boolean.TRUE);
+                this.viewModel.developerSettingsEnabled.postValue(Boolean.TRUE);
                 core3.uploadLogCollection();
                 break;
             case 3:
@@ -59,14 +67,14 @@ public final class HelpViewModelCallback implements Callback {
                 File file = FileUtils.getFile("linphonerc.txt", true);
                 HelpViewModel helpViewModel = this.viewModel;
                 // The config dump and target file go to a coroutine in the view model's scope.
-                CoroutineLauncher.launch(BitmapLoader.getViewModelScope(helpViewModel), null, new ActionSuspendLambda(dump, file, helpViewModel, null, 13), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(helpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(dump, file, helpViewModel, null, 13));
                 break;
             case 4:
                 Core core5 = (Core) obj;
                 core5.getClass();
                 core5.resetLogCollection();
                 Log.i("[Help ViewModel] Debug logs have been cleaned");
-                ((ObservableValue) this.viewModel.debugLogsCleanedEvent.getValue()).post(new Event(Boolean.TRUE));
+                ((MutableLiveData) this.viewModel.debugLogsCleanedEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 break;
             default:
                 Core core6 = (Core) obj;
@@ -75,8 +83,8 @@ public final class HelpViewModelCallback implements Callback {
                 CorePreferences preferences2 = LinphoneApplication.corePreferences;
                 // This persists the preference, then posts TRUE to supportEmail, the same flag
                 // case 0 reads from it.
-                CoreManager.getCorePreferences().setShowDeveloperSettings(true);
-                this.viewModel.supportEmail.post(Boolean.TRUE);
+                LinphoneApplication.corePreferences.setShowDeveloperSettings(true);
+                this.viewModel.supportEmail.postValue(Boolean.TRUE);
                 break;
         }
         // Every case returns Unit.

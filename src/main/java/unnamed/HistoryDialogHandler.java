@@ -8,7 +8,11 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 
-public final class HistoryDialogHandler implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HistoryDialogHandler implements Function1 {
 	public final Dialog dialog;
 	public final HistoryFragment fragment;
 	public final int kind;
@@ -23,7 +27,7 @@ public final class HistoryDialogHandler implements Callback {
 	public final Object invoke(Object p1) {
 		String remoteAddressAsString;
 		int i = this.kind;
-		UnitResult unitResult = UnitResult.INSTANCE;
+		Unit unitResult = Unit.INSTANCE;
 		Dialog dialog = this.dialog;
 		HistoryFragment historyFragment = this.fragment;
 		switch (i) {
@@ -34,7 +38,7 @@ public final class HistoryDialogHandler implements Callback {
 				((Boolean) p1).getClass();
 				HistoryViewModel historyViewModel = historyFragment.viewModel;
 				if (historyViewModel == null) {
-					NullChecks.throwUninitialized("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				CallHistoryEntry callHistoryEntry = (CallHistoryEntry) historyViewModel.selectedEntry.getValue();
@@ -47,11 +51,11 @@ public final class HistoryDialogHandler implements Callback {
 				Log.w(StringUtils.concat3("[History Fragment] Removing call entries with [",  remoteAddressAsString, "] from database"));
 				HistoryViewModel historyViewModel2 = historyFragment.viewModel;
 				if (historyViewModel2 == null) {
-					NullChecks.throwUninitialized("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				CorePreferences corePreferences = LinphoneApplication.corePreferences;
-				CoreManager.coreContext().postOnCoreThread(new ClearHistoryTask(historyViewModel2, 1));
+				LinphoneApplication.coreContext.postOnCoreThread(new ClearHistoryTask(historyViewModel2, 1));
 				dialog.dismiss();
 				return unitResult;
 		}

@@ -10,11 +10,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * caseId 5, 6 and 7 unwrap events into handlers 0, 1 and 2. Case 3 forwards loading state, case 4
  * receives the list, and the default branch opens the meeting waiting room.
  */
-public final class HistoryEventHandler implements j51 {
+public final class HistoryEventHandler implements Function1 {
     // Selects which of the fragment's callbacks this instance handles
     public final int caseId;
     public final HistoryFragment fragment;
@@ -25,18 +33,18 @@ public final class HistoryEventHandler implements j51 {
     }
 
     @Override
-    public final Object d(Object args) {
+    public final Object invoke(Object args) {
         int i = this.caseId;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         final HistoryFragment historyFragment = this.fragment;
         switch (i) {
             case 0:
                 ((Boolean) args).getClass();
                 // The Boolean payload is only null-checked. The refresh is always forced, then a
                 // toast is shown and the fragment goes back.
-                historyFragment.getSharedViewModel().getForceRefreshCallLogsListEvent().k(new Event(Boolean.TRUE));
-                MainActivity activity = (MainActivity) historyFragment.S();
-                MainActivity.showToast(activity, historyFragment.p(2131951793), 2131230999);
+                historyFragment.getSharedViewModel().getForceRefreshCallLogsListEvent().setValue(new Event(Boolean.TRUE));
+                MainActivity activity = (MainActivity) historyFragment.requireActivity();
+                MainActivity.showToast(activity, historyFragment.getString(2131951793), 2131230999);
                 historyFragment.goBack();
                 break;
             case 1:
@@ -44,20 +52,20 @@ public final class HistoryEventHandler implements j51 {
                 Log.i("[History Fragment] Going to conversation [" + conversationId + "]");
                 // The conversation to show is posted before navigating, so it is already set when
                 // the conversations screen starts.
-                historyFragment.getSharedViewModel().getShowConversationEvent().k(new Event(conversationId));
-                historyFragment.getSharedViewModel().getNavigateToConversationsEvent().k(new Event(Boolean.TRUE));
+                historyFragment.getSharedViewModel().getShowConversationEvent().setValue(new Event(conversationId));
+                historyFragment.getSharedViewModel().getNavigateToConversationsEvent().setValue(new Event(Boolean.TRUE));
                 break;
             case 2:
                 String conversationId2 = (String) args;
-                uy1 destination = ListBindingAdapters.getNavController(historyFragment).b.f();
+                NavDestination destination = NavHostFragment.findNavController(historyFragment).getCurrentDestination();
                 // Navigation happens only from the destination with this id. Otherwise the request
                 // is silently dropped, for example when the user has already moved on.
-                if (destination != null && destination.e.a == 2131362713) {
+                if (destination != null && destination.getId() == 2131362713) {
                     Log.i("[History Fragment] Going to meeting conversation [" + conversationId2 + "]");
-                    az1 navController = ListBindingAdapters.getNavController(historyFragment);
+                    NavController navController = NavHostFragment.findNavController(historyFragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("conversationId", conversationId2);
-                    navController.c(2131361946, bundle, null);
+                    navController.navigate(2131361946, bundle, null);
                     break;
                 }
                 break;
@@ -65,45 +73,45 @@ public final class HistoryEventHandler implements j51 {
                 Boolean loading = (Boolean) args;
                 HistoryViewModel viewModel = historyFragment.viewModel;
                 if (viewModel == null) {
-                    if1.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.loading.k(loading);
+                viewModel.loading.setValue(loading);
                 break;
             case 4:
                 ArrayList list = (ArrayList) args;
                 Log.i("[History Fragment] Call history list ready with [" + list.size() + "] items");
-                BottomSheetAdapter bottomSheetAdapter = historyFragment.adapter;
+                ListAdapter bottomSheetAdapter = historyFragment.adapter;
                 if (bottomSheetAdapter == null) {
-                    if1.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The list is submitted before any attach, so the RecyclerView first sees the
                 // adapter already filled.
-                bottomSheetAdapter.r(list);
+                bottomSheetAdapter.submitList(list);
                 HistoryFragmentBinding binding = historyFragment.binding;
                 if (binding == null) {
-                    if1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                xb2 adapter = binding.historyList.getAdapter();
-                d50 currentAdapter = historyFragment.adapter;
+                RecyclerView.Adapter adapter = binding.historyList.getAdapter();
+                ListAdapter currentAdapter = historyFragment.adapter;
                 if (currentAdapter == null) {
-                    if1.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The adapter is set only when the RecyclerView holds a different one. Resetting
                 // the same adapter on every update is avoided.
-                if (!if1.c(adapter, currentAdapter)) {
+                if (!Intrinsics.areEqual(adapter, currentAdapter)) {
                     HistoryFragmentBinding binding2 = historyFragment.binding;
                     if (binding2 == null) {
-                        if1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = binding2.historyList;
-                    d50 newAdapter = historyFragment.adapter;
+                    ListAdapter newAdapter = historyFragment.adapter;
                     if (newAdapter == null) {
-                        if1.F("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerView.setAdapter(newAdapter);

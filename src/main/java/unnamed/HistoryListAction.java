@@ -10,11 +10,16 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 reselects the currently displayed call log in the adapter. Any other variant shows a
  * dialog built from list.
  */
-public final class HistoryListAction implements ValueSupplier {
+public final class HistoryListAction implements Function0 {
     public final int variant;
     public final HistoryListFragment fragment;
     public final ArrayList list;
@@ -26,22 +31,22 @@ public final class HistoryListAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.list;
         HistoryListFragment historyListFragment = this.fragment;
         switch (i) {
             case 0:
                 AbstractMainViewModel abstractMainViewModel = historyListFragment.listViewModel;
                 if (abstractMainViewModel == null) {
-                    RuntimeChecks.throwUninitialized("listViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
                 // The search only runs when an ID is displayed. An empty ID just logs.
                 if (abstractMainViewModel.getCurrentlyDisplayedItemId().length() > 0) {
                     // A null list is treated as empty, which leaves the index at -1.
-                    Iterator it = (list == null ? EmptyItemList.INSTANCE : list).iterator();
+                    Iterator it = (list == null ? CollectionsKt.emptyList() : list).iterator();
                     int i2 = 0;
                     while (true) {
                         if (!it.hasNext()) {
@@ -58,23 +63,23 @@ public final class HistoryListAction implements ValueSupplier {
                         // that point.
                         AbstractMainViewModel abstractMainViewModel2 = historyListFragment.listViewModel;
                         if (abstractMainViewModel2 == null) {
-                            RuntimeChecks.throwUninitialized("listViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                             throw null;
                         }
-                        if (RuntimeChecks.areEqual(callId, abstractMainViewModel2.getCurrentlyDisplayedItemId())) {
+                        if (Intrinsics.areEqual(callId, abstractMainViewModel2.getCurrentlyDisplayedItemId())) {
                             break;
                         }
                         i2++;
                     }
                     AbstractMainViewModel abstractMainViewModel3 = historyListFragment.listViewModel;
                     if (abstractMainViewModel3 == null) {
-                        RuntimeChecks.throwUninitialized("listViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                         throw null;
                     }
                     Log.i("[History List Fragment] Found call log with ID [" + abstractMainViewModel3.getCurrentlyDisplayedItemId() + "] at index [" + i2 + "]");
                     MeetingsAdapter meetingsAdapter = historyListFragment.adapter;
                     if (meetingsAdapter == null) {
-                        RuntimeChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     meetingsAdapter.selectIndex(i2);
@@ -84,10 +89,10 @@ public final class HistoryListAction implements ValueSupplier {
                 break;
             default:
                 DialogRequest dialogRequest = new DialogRequest(list);
-                Dialog dialog = DialogUtils.createDialog(historyListFragment.S(), dialogRequest);
+                Dialog dialog = DialogUtils.createDialog(historyListFragment.requireActivity(), dialogRequest);
                 // The dialog is closed through the request's dismiss event, not directly by this
                 // code.
-                dialogRequest.dismissEvent.observe(historyListFragment.r(), new ConsumerWrapper(new DialogCallback(dialog, 28), 4));
+                dialogRequest.dismissEvent.observe(historyListFragment.getViewLifecycleOwner(), new ConsumerWrapper(new DialogCallback(dialog, 28), 4));
                 dialog.show();
                 break;
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import java.util.ArrayList
 import org.linphone.LinphoneApplication
 import org.linphone.R
@@ -11,7 +13,7 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment
 /**
  * Observers and callbacks of the history list fragment, selected by [mode].
  */
-class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int) : Callback {
+class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int) : (Any) -> Any {
     /**
      * Each mode casts oldValue to its own type, so a value of the wrong type for the mode throws
      * ClassCastException; the result is always Unit.
@@ -59,7 +61,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                         // open the details of the selected call log
                         val bundle = Bundle()
                         bundle.putString("callId", currentCallId)
-                        ListBindingAdapters.findNavController(fragment.binding.fragmentContainer)
+                        Navigation.findNavController(fragment.binding.fragmentContainer)
                             .navigate(2131361936, bundle, null)
                     }
                 }
@@ -68,9 +70,9 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                 val conferenceCallLogData = oldValue as String
                 // Navigates only while the list is the current destination, so an event arriving
                 // after leaving it does not navigate a second time.
-                if (ListBindingAdapters.findFragmentNavController(fragment).currentDestination?.id == R.id.historyListFragment) {
+                if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.historyListFragment) {
                     Log.i("[History List Fragment] Navigating to meeting waiting room fragment with URI [$conferenceCallLogData]")
-                    val navController = ListBindingAdapters.findFragmentNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val bundle = Bundle()
                     bundle.putString("conferenceUri", conferenceCallLogData)
                     navController.navigate(2131361950, bundle, null)

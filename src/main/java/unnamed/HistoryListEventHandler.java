@@ -8,12 +8,16 @@ import org.linphone.core.Address;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action for one call-history entry. Type 0 opens a new contact pre-filled with the SIP
  * address, 1 opens the existing contact, 2 copies the address, and any other type shows the
  * remove-call-log dialog.
  */
-public final class HistoryListEventHandler implements ValueSupplier {
+public final class HistoryListEventHandler implements Function0 {
     public final int type;
     public final HistoryListFragment fragment;
     public final CallHistoryEntry model;
@@ -25,10 +29,10 @@ public final class HistoryListEventHandler implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object get() {
+    public final Object invoke() {
         boolean refKeyMissing = true;
         int i = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CallHistoryEntry callHistoryEntry = this.model;
         HistoryListFragment historyListFragment = this.fragment;
         switch (i) {
@@ -39,8 +43,8 @@ public final class HistoryListEventHandler implements ValueSupplier {
                 historyListFragment.d0().setSipAddressToAddToNewContact(sipAddress);
                 Boolean bool = Boolean.TRUE;
                 // The contacts navigation is posted before the new-contact event.
-                historyListFragment.d0().getNavigateToContactsEvent().k(new Event(bool));
-                historyListFragment.d0().getShowNewContactEvent().k(new Event(bool));
+                historyListFragment.d0().getNavigateToContactsEvent().setValue(new Event(bool));
+                historyListFragment.d0().getShowNewContactEvent().setValue(new Event(bool));
                 return unit;
             case 1:
                 String str = callHistoryEntry.friendRefKey;
@@ -50,7 +54,7 @@ public final class HistoryListEventHandler implements ValueSupplier {
                 }
                 if (!refKeyMissing) {
                     Log.i(StringUtils.concat("[History List Fragment] Navigating to contact with ref key [", str, "]"));
-                    historyListFragment.d0().getNavigateToContactsEvent().k(new Event(Boolean.TRUE));
+                    historyListFragment.d0().getNavigateToContactsEvent().setValue(new Event(Boolean.TRUE));
                     StringUtils.postEvent(str, historyListFragment.d0().getShowContactEvent());
                 } else {
                     Log.w("[History List Fragment] Can't navigate to existing friend, ref key is null or empty");
@@ -71,28 +75,28 @@ public final class HistoryListEventHandler implements ValueSupplier {
                     if (username.length() > 0 && (username.startsWith("+") || TextUtils.isDigitsOnly(username))) {
                         Log.i(StringUtils.concat("[History List Fragment] Adding phone number [", username, "] into clipboard"));
                         // The confirmation is shown only when the copy reports success.
-                        if (AvatarInitials.copyToClipboard(historyListFragment.T(), AvatarInitials.getString(2131952681), username)) {
-                            HostActivity hostActivity = (HostActivity) historyListFragment.S();
-                            String message = historyListFragment.p(2131952682);
+                        if (AvatarInitials.copyToClipboard(historyListFragment.requireContext(), AvatarInitials.getString(2131952681), username)) {
+                            GenericActivity hostActivity = (GenericActivity) historyListFragment.requireActivity();
+                            String message = historyListFragment.getString(2131952682);
                             message.getClass();
-                            HostActivity.showMessage(hostActivity, message, 2131230999);
+                            GenericActivity.showMessage(hostActivity, message, 2131230999);
                         }
                     } else {
                         String asStringUriOnly = address.asStringUriOnly();
                         asStringUriOnly.getClass();
                         Log.i("[History List Fragment] Adding SIP address [" + asStringUriOnly + "] into clipboard");
-                        if (AvatarInitials.copyToClipboard(historyListFragment.T(), AvatarInitials.getString(2131952848), asStringUriOnly)) {
-                            HostActivity hostActivity2 = (HostActivity) historyListFragment.S();
-                            String message2 = historyListFragment.p(2131952849);
+                        if (AvatarInitials.copyToClipboard(historyListFragment.requireContext(), AvatarInitials.getString(2131952848), asStringUriOnly)) {
+                            GenericActivity hostActivity2 = (GenericActivity) historyListFragment.requireActivity();
+                            String message2 = historyListFragment.getString(2131952849);
                             message2.getClass();
-                            HostActivity.showMessage(hostActivity2, message2, 2131230999);
+                            GenericActivity.showMessage(hostActivity2, message2, 2131230999);
                         }
                     }
                 }
                 return unit;
             default:
                 NavigationHandler navigationHandler = new NavigationHandler();
-                BaseActivity activity = historyListFragment.S();
+                BaseActivity activity = (BaseActivity) historyListFragment.requireActivity();
                 DialogRemoveCallLogBinding dialogRemoveCallLogBinding = (DialogRemoveCallLogBinding) LogMessages.inflateBinding(activity, 2131558594, null);
                 dialogRemoveCallLogBinding.setViewModel(navigationHandler);
                 Dialog dialog = new Dialog(activity, 2132017864);
@@ -106,14 +110,14 @@ public final class HistoryListEventHandler implements ValueSupplier {
                 }
                 // Both the dismiss observer and the confirm observer are registered before show(),
                 // so the dialog's buttons are wired when it appears.
-                LifecycleOwner2 owner = historyListFragment.r();
+                LifecycleOwner owner = historyListFragment.getViewLifecycleOwner();
                 DialogAction dialogAction = new DialogAction(dialog, 27);
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(dialogAction, 4);
-                navigationHandler.dismissEvent.e(owner, consumerWrapper);
-                LifecycleOwner2 owner2 = historyListFragment.r();
+                navigationHandler.dismissEvent.observe(owner, consumerWrapper);
+                LifecycleOwner owner2 = historyListFragment.getViewLifecycleOwner();
                 HistoryDialogHandler dialogHandler = new HistoryDialogHandler(callHistoryEntry, historyListFragment, dialog, 0);
                 ConsumerWrapper consumerWrapper2 = new ConsumerWrapper(dialogHandler, 4);
-                navigationHandler.confirmEvent.e(owner2, consumerWrapper2);
+                navigationHandler.confirmEvent.observe(owner2, consumerWrapper2);
                 dialog.show();
                 return unit;
         }

@@ -10,6 +10,10 @@ import org.linphone.core.Address;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.viewmodel.SharedMainViewModel;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles one action from a history popup; actionId selects the action and every branch dismisses
  * popupWindow. Ids 0, 1 and 2 have their own branches; any other id starts a call.
@@ -49,7 +53,7 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
                 // A null viewModel always ends in an exception. If throwUninitialized returns, the
                 // throw null raises NullPointerException.
                 if (historyViewModel == null) {
-                    StringFormatter.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallHistoryEntry entry = (CallHistoryEntry) historyViewModel.selectedEntry.getValue();
@@ -70,7 +74,7 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
             case 1:
                 HistoryViewModel historyViewModel2 = fragment.viewModel;
                 if (historyViewModel2 == null) {
-                    StringFormatter.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallHistoryEntry entry2 = (CallHistoryEntry) historyViewModel2.selectedEntry.getValue();
@@ -84,7 +88,7 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
                 return;
             case 2:
                 NavigationHandler navigationHandler = new NavigationHandler();
-                HostActivity safeActivity = fragment.getSafeActivity();
+                FragmentActivity safeActivity = fragment.requireActivity();
                 ListRowAltBinding listRowAltBinding = (ListRowAltBinding) LayoutHelper.inflate(safeActivity, R.layout.contact_delete_dialog, null);
                 listRowAltBinding.setPresenter(navigationHandler);
                 Dialog dialog = new Dialog(safeActivity, R.style.AppDialogTheme);
@@ -100,11 +104,11 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
                     window.setSoftInputMode(16);
                     LayoutHelper.setWindowTint(safeActivity.getColor(R.color.gray_600), 153, window);
                 }
-                LifecycleOwner2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 KListHandler kListHandler = new KListHandler(dialog, 25);
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(kListHandler, 3);
                 navigationHandler.dismissEvent.observe(viewLifecycleOwner, consumerWrapper);
-                LifecycleOwner2 viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                 HistoryDialogHandler historyDialogHandler = new HistoryDialogHandler(fragment, dialog, 0);
                 ConsumerWrapper consumerWrapper2 = new ConsumerWrapper(historyDialogHandler, 3);
                 navigationHandler.confirmEvent.observe(viewLifecycleOwner2, consumerWrapper2);
@@ -118,7 +122,7 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
                 HistoryViewModel historyViewModel3 = fragment.viewModel;
                 Address address = null;
                 if (historyViewModel3 == null) {
-                    StringFormatter.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallHistoryEntry entry3 = (CallHistoryEntry) historyViewModel3.selectedEntry.getValue();

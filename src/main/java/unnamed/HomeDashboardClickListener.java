@@ -9,6 +9,10 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.home.fragment.HomeDashboardFragment;
 import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener per dashboard control. variant selects the action, and any value above 8 falls
  * through to onDefaultAction.
@@ -31,25 +35,24 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
         HomeDashboardFragment homeDashboardFragment = this.fragment;
         switch (variant) {
             case 0:
-                MainActivity mainActivity = (MainActivity) homeDashboardFragment.S();
+                MainActivity mainActivity = (MainActivity) homeDashboardFragment.requireActivity();
                 MainMenuBinding mainMenuBinding = mainActivity.binding;
                 if (mainMenuBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // When no view is found this counts as false, so the k branch runs instead of
-                // closeDrawer.
-                View viewD = mainMenuBinding.drawerLayout.d(3);
-                if (viewD == null ? false : DrawerLayout.i(viewD)) {
+                // When no drawer view is found this counts as false, so the openDrawer branch runs
+                // instead of closeDrawer.
+                if (mainMenuBinding.drawerLayout.isDrawerOpen(3)) {
                     mainActivity.closeDrawer();
                     break;
                 } else {
                     MainMenuBinding mainMenuBinding2 = mainActivity.binding;
                     if (mainMenuBinding2 == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    mainMenuBinding2.drawerLayout.k(mainMenuBinding2.navigationView);
+                    mainMenuBinding2.drawerLayout.openDrawer(mainMenuBinding2.navigationView);
                     break;
                 }
             // Cases 1 and 2 do the same thing: refresh the balance.
@@ -59,7 +62,7 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                     homeDashboardViewModel.refreshBalance();
                     break;
                 } else {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 2:
@@ -68,7 +71,7 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                     homeDashboardViewModel2.refreshBalance();
                     break;
                 } else {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
@@ -77,19 +80,19 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                     homeDashboardViewModel3.requestSignInPrompt();
                     break;
                 } else {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 4:
                 // In restricted mode a notice is shown instead of navigating.
                 if (AccountModeNotice.isRestricted()) {
-                    AccountModeNotice.showNotice(homeDashboardFragment.T());
+                    AccountModeNotice.showNotice(homeDashboardFragment.requireContext());
                     break;
                 } else {
                     try {
                         // A navigation failure is caught and logged. Top-up and referral also call
                         // onNavigationFailed, while bundles, promo and announcements only log.
-                        CoroutineUtils.findNavController((MainActivity) homeDashboardFragment.S(), 2131362849).navigate(2131361960, null, null);
+                        Navigation.findNavController((MainActivity) homeDashboardFragment.requireActivity(), 2131362849).navigate(2131361960, null, null);
                         break;
                     } catch (Exception e) {
                         Log.e(LogText.withError("[Acme Home Dashboard Fragment] Failed to navigate to top-up: ", e));
@@ -99,11 +102,11 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                 }
             case 5:
                 if (AccountModeNotice.isRestricted()) {
-                    AccountModeNotice.showNotice(homeDashboardFragment.T());
+                    AccountModeNotice.showNotice(homeDashboardFragment.requireContext());
                     break;
                 } else {
                     try {
-                        CoroutineUtils.findNavController((MainActivity) homeDashboardFragment.S(), 2131362849).navigate(2131361954, null, null);
+                        Navigation.findNavController((MainActivity) homeDashboardFragment.requireActivity(), 2131362849).navigate(2131361954, null, null);
                         break;
                     } catch (Exception e2) {
                         Log.e(LogText.withError("[Acme Home Dashboard Fragment] Failed to navigate to bundles: ", e2));
@@ -113,7 +116,7 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
             // Referral is not gated by restricted mode.
             case 6:
                 try {
-                    CoroutineUtils.findNavController((MainActivity) homeDashboardFragment.S(), 2131362849).navigate(2131361958, null, null);
+                    Navigation.findNavController((MainActivity) homeDashboardFragment.requireActivity(), 2131362849).navigate(2131361958, null, null);
                     break;
                 } catch (Exception e3) {
                     Log.e(LogText.withError("[Acme Home Dashboard Fragment] Failed to navigate to referral: ", e3));
@@ -126,19 +129,19 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                 if (AccountModeNotice.isRestricted()) {
                     HomeDashboardViewModel homeDashboardViewModel4 = homeDashboardFragment.viewModel;
                     if (homeDashboardViewModel4 == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    if (!RuntimeChecks.areEqual(homeDashboardViewModel4.getPromoAction().getValue(), "rates")) {
-                        AccountModeNotice.showNotice(homeDashboardFragment.T());
+                    if (!Intrinsics.areEqual(homeDashboardViewModel4.getPromoAction().getValue(), "rates")) {
+                        AccountModeNotice.showNotice(homeDashboardFragment.requireContext());
                         break;
                     }
                 }
                 try {
-                    NavigationController navigationController = CoroutineUtils.findNavController((MainActivity) homeDashboardFragment.S(), 2131362849);
+                    NavController navigationController = Navigation.findNavController((MainActivity) homeDashboardFragment.requireActivity(), 2131362849);
                     HomeDashboardViewModel homeDashboardViewModel5 = homeDashboardFragment.viewModel;
                     if (homeDashboardViewModel5 == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String str = (String) homeDashboardViewModel5.getPromoAction().getValue();
@@ -172,7 +175,7 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                 }
             case 8:
                 try {
-                    CoroutineUtils.findNavController((MainActivity) homeDashboardFragment.S(), 2131362849).navigate(2131361953, null, null);
+                    Navigation.findNavController((MainActivity) homeDashboardFragment.requireActivity(), 2131362849).navigate(2131361953, null, null);
                     break;
                 } catch (Exception e5) {
                     Log.e(LogText.withError("[Acme Home Dashboard Fragment] Failed to navigate to announcements: ", e5));

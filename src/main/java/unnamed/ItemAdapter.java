@@ -5,11 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactory {
 
-    public final LazyValue headerDiffer;
+    public final Lazy headerDiffer;
 
-    public final LazyValue itemDiffer;
+    public final Lazy itemDiffer;
 
     public ItemAdapter() {
         super(new AdapterConfig(11));
@@ -18,9 +24,9 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
         selectedPosition = -1;
         expandedPosition = -1;
         ItemComparator headerComparator = new ItemComparator(5);
-        headerDiffer = new LazyValue(headerComparator);
+        headerDiffer = LazyKt.lazy(headerComparator);
         ItemComparator itemComparator = new ItemComparator(6);
-        itemDiffer = new LazyValue(itemComparator);
+        itemDiffer = LazyKt.lazy(itemComparator);
     }
 
     @Override
@@ -30,7 +36,7 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
         }
         ListItem previousItem = (ListItem) getItem(index - 1);
         ListItem currentItem = (ListItem) getItem(index);
-        return !ObjectChecks.areEqual(previousItem.sectionTitle, currentItem.sectionTitle);
+        return !Intrinsics.areEqual(previousItem.sectionTitle, currentItem.sectionTitle);
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Dispatch is by holder class, and any other holder is left unbound.
         if (holder instanceof SectionViewHolder) {
             SectionViewHolder section = (SectionViewHolder) holder;
@@ -96,7 +102,7 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
         int initMarker = SectionHeaderBinding.DEFAULT_KIND;
         int layoutId = 2131558679;
         SectionHeaderBinding binding =
-                (SectionHeaderBinding) BindingInflater.inflate(inflater, layoutId, null);
+                (SectionHeaderBinding) DataBindingUtil.inflate(inflater, layoutId, null, false);
         binding.getClass();
 
         ListItem item = (ListItem) getItem(position);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemHolder extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ChatConversationEventBinding binding;
 
     /**

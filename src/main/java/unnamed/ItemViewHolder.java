@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemViewHolder extends RecyclerHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemCallbacks callbacks;
     public final ItemBinding binding;

@@ -6,25 +6,28 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.mediastream.Version;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds observable call, audio, media and network values, plus whether local network access is
  * granted.
  */
-public final class LocalNetworkState extends BaseState {
-    public final ObservableValue callState = new ObservableValue();
-    public final ObservableValue audioState = new ObservableValue();
-    public final ObservableValue mediaState = new ObservableValue();
-    public final ObservableValue localNetworkGranted;
-    public final ObservableValue networkState;
+public final class LocalNetworkState extends ViewModel {
+    public final MutableLiveData callState = new MutableLiveData();
+    public final MutableLiveData audioState = new MutableLiveData();
+    public final MutableLiveData mediaState = new MutableLiveData();
+    public final MutableLiveData localNetworkGranted;
+    public final MutableLiveData networkState;
 
     public LocalNetworkState() {
-        ObservableValue mutableLiveData = new ObservableValue();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.networkState = mutableLiveData;
-        ObservableValue mutableLiveData2 = new ObservableValue();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.localNetworkGranted = mutableLiveData2;
 
         CorePreferences defaultPreferences = LinphoneApplication.corePreferences;
-        Context context = CoreContext2.getCoreContext().getContext();
+        Context context = LinphoneApplication.coreContext.getContext();
 
         // From API 37 on, local network access needs its own permission
         if (Version.sdkAboveOrEqual(37)) {

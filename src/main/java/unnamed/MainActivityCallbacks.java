@@ -6,12 +6,18 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.viewmodel.MainViewModel;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the role. Permission results use 2, 3 or any other value; insets use 0 or any other
  * value.
  */
 public final class MainActivityCallbacks
-    implements PermissionResultCallback, WindowInsetsListener {
+    implements ActivityResultCallback, OnApplyWindowInsetsListener {
   public final int kind;
   public final MainActivity activity;
 
@@ -21,7 +27,7 @@ public final class MainActivityCallbacks
   }
 
   @Override
-  public void onPermissionResult(Object result) {
+  public void onActivityResult(Object result) {
     // Unboxing throws NullPointerException if result is null.
     Boolean granted = (Boolean) result;
     switch (this.kind) {
@@ -32,7 +38,7 @@ public final class MainActivityCallbacks
           MainViewModel viewModel = activity.viewModel;
           // If viewModel has not been set yet, this throws instead of skipping the refresh.
           if (viewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           viewModel.updateMissingPermissionAlert();
@@ -46,7 +52,7 @@ public final class MainActivityCallbacks
           Log.i("[Main Activity] USE_FULL_SCREEN_INTENT permission has been granted");
           MainViewModel viewModel = activity.viewModel;
           if (viewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           viewModel.updateMissingPermissionAlert();
@@ -60,7 +66,7 @@ public final class MainActivityCallbacks
           Log.i("[Main Activity] ACCESS_LOCAL_NETWORK permission has been granted");
           MainViewModel viewModel = activity.viewModel;
           if (viewModel == null) {
-            NullChecks.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           viewModel.updateMissingPermissionAlert();
@@ -73,14 +79,14 @@ public final class MainActivityCallbacks
   }
 
   @Override
-  public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     switch (this.kind) {
       case 0: {
         view.getClass();
-        WindowInsetsImpl impl = insets.impl;
-        InsetsValue bars = impl.getInsets(519);
+        WindowInsetsCompat impl = insets;
+        Insets bars = impl.getInsets(519);
         bars.getClass();
-        InsetsValue imeInsets = impl.getInsets(8);
+        Insets imeInsets = impl.getInsets(8);
         imeInsets.getClass();
         int imeBottom = imeInsets.bottom;
         // On full-screen destinations without a keyboard the bottom padding is dropped.
@@ -92,17 +98,17 @@ public final class MainActivityCallbacks
       }
       default: {
         view.getClass();
-        WindowInsetsImpl impl = insets.impl;
-        InsetsValue bars = impl.getInsets(519);
+        WindowInsetsCompat impl = insets;
+        Insets bars = impl.getInsets(519);
         bars.getClass();
-        InsetsValue imeInsets = impl.getInsets(8);
+        Insets imeInsets = impl.getInsets(8);
         imeInsets.getClass();
         // Records whether the insets read with mask 8 have any bottom extent.
         activity.bottomInsetVisible = imeInsets.bottom > 0;
         float density = activity.getResources().getDisplayMetrics().density;
         MainMenuBinding binding = activity.binding;
         if (binding == null) {
-          NullChecks.throwUninitializedPropertyAccessException("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         View bottomNavBar = binding.bottomNavBar;

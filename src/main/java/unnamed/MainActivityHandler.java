@@ -17,11 +17,20 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.viewmodel.MainViewModel;
 import org.linphone.ui.main.viewmodel.SharedMainViewModel;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One callback object serves many MainActivity handlers; kind picks the one invoke() runs. Kinds
  * 3, 4 and 10 unwrap an event and pass its payload to a new handler of kind 15, 16 or 17.
  */
-public final class MainActivityHandler implements Callback {
+public final class MainActivityHandler implements Function1 {
   // Selects which MainActivity callback invoke() runs
   public final int kind;
   public final MainActivity activity;
@@ -104,15 +113,15 @@ public final class MainActivityHandler implements Callback {
   private Object callback11(Core coreParam) {
     boolean DEBUG = MainActivity.DEBUG;
     CorePreferences preferences = LinphoneApplication.corePreferences;
-    if (CoreContext2.getPreferences().getFirstLaunch()) {
+    if (LinphoneApplication.corePreferences.getFirstLaunch()) {
       org.linphone.core.tools.Log.i("[Main Activity] First time Linphone 6.0 has been started, showing Welcome activity");
       // The flag is cleared before the Welcome task is posted, so the Welcome screen appears only
       // once.
-      CoreContext2.getPreferences().setFirstLaunch(false);
-      CoreContext2.getContext().postOnMainThread(new MainActivityTask(this.activity, 0));
+      LinphoneApplication.corePreferences.setFirstLaunch(false);
+      LinphoneApplication.coreContext.postOnMainThread(new MainActivityTask(this.activity, 0));
     } else if (coreParam.getAccountList().length == 0) {
       org.linphone.core.tools.Log.w("[Main Activity] No account found, showing Assistant activity");
-      CoreContext2.getContext().postOnMainThread(new MainActivityTask(this.activity, 1));
+      LinphoneApplication.coreContext.postOnMainThread(new MainActivityTask(this.activity, 1));
     }
 
     return Unit.INSTANCE;
@@ -175,14 +184,14 @@ public final class MainActivityHandler implements Callback {
   }
 
   /**
-   * Expects pair.first to be the server URL and pair.second the username. Both are handed to
+   * Expects pair.getFirst() to be the server URL and pair.getSecond() the username. Both are handed to
    * SsoLoginActivity as intent extras.
    */
   private Object callback15(Pair pair) {
     Object[] logArgs = new Object[1];
     boolean DEBUG = MainActivity.DEBUG;
-    String serverUrl = (String) pair.first;
-    String username = (String) pair.second;
+    String serverUrl = (String) pair.getFirst();
+    String username = (String) pair.getSecond();
     logArgs[0] = StringUtils.join("[Main Activity] Bearer auth request, navigating to Single Sign On Fragment with server URL [", serverUrl, "] and username [", username, "]");
     org.linphone.core.tools.Log.i(logArgs);
     Intent intent = new Intent(this.activity, SsoLoginActivity.class);
@@ -201,7 +210,7 @@ public final class MainActivityHandler implements Callback {
     boolean DEBUG = MainActivity.DEBUG;
     try {
       CorePreferences preferences = LinphoneApplication.corePreferences;
-      if (CoreContext2.getContext().getDigestAuthInfoPendingPasswordUpdate() != null) {
+      if (LinphoneApplication.coreContext.getDigestAuthInfoPendingPasswordUpdate() != null) {
         this.activity.showAuthDialog(username);
       }
     } catch (WindowManager.BadTokenException be) {
@@ -221,11 +230,11 @@ public final class MainActivityHandler implements Callback {
     logArgs[0] = StringFormatter.format("[Main Activity] Found [", files.size(), "] files to export to native media gallery");
     org.linphone.core.tools.Log.i(logArgs);
     for (String path : (List<String>) files) {
-      CoroutineLauncher.launch(BindingAdapters.getLifecycleScope(this.activity), null, new FileExportLambda(path, null, 4), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileExportLambda(path, 4));
     }
 
     CorePreferences preferences = LinphoneApplication.corePreferences;
-    CoreContext2.getContext().postOnCoreThread(new ActionHandler(22));
+    LinphoneApplication.coreContext.postOnCoreThread(new ActionHandler(22));
     return Unit.INSTANCE;
   }
 
@@ -333,8 +342,8 @@ public final class MainActivityHandler implements Callback {
       // The payload must be a Pair of numbers: first a string resource id, second the int passed
       // on to the toast. Any other payload type throws ClassCastException.
       Pair pair = (Pair) eventParam.payload;
-      String message = this.activity.getString(((Number) pair.first).intValue());
-      Toasts.showToast(this.activity, message, ((Number) pair.second).intValue());
+      String message = this.activity.getString(((Number) pair.getFirst()).intValue());
+      Toasts.showToast(this.activity, message, ((Number) pair.getSecond()).intValue());
     }
 
     return Unit.INSTANCE;
@@ -346,8 +355,8 @@ public final class MainActivityHandler implements Callback {
     if (!consumed.get()) {
       consumed.set(true);
       Pair pair = (Pair) eventParam.payload;
-      String message = this.activity.getString(((Number) pair.first).intValue());
-      Toasts.showAlertToast(this.activity, message, ((Number) pair.second).intValue());
+      String message = this.activity.getString(((Number) pair.getFirst()).intValue());
+      Toasts.showAlertToast(this.activity, message, ((Number) pair.getSecond()).intValue());
     }
 
     return Unit.INSTANCE;
@@ -360,7 +369,7 @@ public final class MainActivityHandler implements Callback {
       consumed.set(true);
       Pair pair = (Pair) eventParam.payload;
       // Unlike kind 7, the message here is already a String, not a resource id.
-      Toasts.showAlertToast(this.activity, (String) pair.first, ((Number) pair.second).intValue());
+      Toasts.showAlertToast(this.activity, (String) pair.getFirst(), ((Number) pair.getSecond()).intValue());
     }
 
     return Unit.INSTANCE;
@@ -374,7 +383,7 @@ public final class MainActivityHandler implements Callback {
       org.linphone.core.tools.Log.i("[Main Activity] Remote provisioning was applied, checking if theme has changed");
       // The activity is recreated only when the provisioned main color differs from the one it was
       // built with. This avoids a restart on every provisioning.
-      if (!Intrinsics.areEqual(this.activity.themeColor, CoreContext2.getPreferences().getThemeMainColor())) {
+      if (!Intrinsics.areEqual(this.activity.themeColor, LinphoneApplication.corePreferences.getThemeMainColor())) {
         org.linphone.core.tools.Log.i("[Generic Activity] Main color setting has changed, re-creating activity");
         this.activity.recreate();
       }

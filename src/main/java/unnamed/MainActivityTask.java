@@ -17,6 +17,14 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.main.MainActivity;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import org.linphone.LinphoneApplication;
+
 public final class MainActivityTask implements Runnable {
     public final int action;
     public final MainActivity activity;
@@ -44,20 +52,20 @@ public final class MainActivityTask implements Runnable {
                             FirstDrawListener listener = activity.firstDrawListener;
                             if (listener != null) {
                                 try {
-                                    BindingBase binding = activity.binding;
-                                    if (binding.rootView.getViewTreeObserver().isAlive()) {
-                                        BindingBase binding1 = activity.binding;
-                                        binding1.rootView.getViewTreeObserver().removeOnPreDrawListener(listener);
+                                    ViewDataBinding binding = activity.binding;
+                                    if (binding.getRoot().getViewTreeObserver().isAlive()) {
+                                        ViewDataBinding binding1 = activity.binding;
+                                        binding1.getRoot().getViewTreeObserver().removeOnPreDrawListener(listener);
                                     }
                                 } catch (Exception e1) {
                                     Log.e(StringConcat.of("[Main Activity] Failed to remove TTFD listener: ", e1));
                                 }
                             }
                             activity.firstDrawListener = null;
-                            BindingBase binding = activity.binding;
-                            binding.rootView.invalidate();
+                            ViewDataBinding binding = activity.binding;
+                            binding.getRoot().invalidate();
                             try {
-                                Account[] accountList = CoreAccess.coreContext().getCore().getAccountList();
+                                Account[] accountList = LinphoneApplication.coreContext.getCore().getAccountList();
                                 if (accountList.length == 0) {
                                     Log.w("[Main Activity] Landing watchdog: no account configured, routing to the Bluebird account login");
                                     activity.startActivity(new Intent(activity, AssistantActivity.class));
@@ -73,7 +81,7 @@ public final class MainActivityTask implements Runnable {
                 {
                     // Wire the bottom navigation tabs to the navigation controller
                     try {
-                        ScreenNavigator navigator = NavLookup.findController(activity, 2131362849);
+                        NavController navigator = Navigation.findNavController(activity, 2131362849);
                         MainActivityBinding binding = activity.binding;
                         binding.firstNavTab.setOnClickListener(new NavTabClickListener(activity, navigator, 0));
                         MainActivityBinding binding2 = activity.binding;
@@ -84,9 +92,9 @@ public final class MainActivityTask implements Runnable {
                         binding4.fourthNavTab.setOnClickListener(new NavTabClickListener(activity, navigator, 3));
                         MainActivityBinding binding5 = activity.binding;
                         binding5.fifthNavTab.setOnClickListener(new NavTabClickListener(activity, navigator, 4));
-                        navigator.addDestinationListener(new DestinationChangeListener(activity, 1));
-                        ScreenDestination destination = navigator.backStack.currentDestination();
-                        activity.selectedNavId = destination != null ? destination.info.id : 2131362720;
+                        navigator.addOnDestinationChangedListener(new DestinationChangeListener(activity, 1));
+                        NavDestination destination = navigator.getCurrentDestination();
+                        activity.selectedNavId = destination != null ? destination.getId() : 2131362720;
                         activity.updateNavSelection();
                     } catch (Exception e1) {
                         Log.e(StringConcat.of("[Main Activity] Failed to set up bottom nav: ", e1));
@@ -102,9 +110,9 @@ public final class MainActivityTask implements Runnable {
                         connection1.setConnectTimeout(5000);
                         connection1.setReadTimeout(5000);
                         InputStream inputStream = connection1.getInputStream();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                        String text = ReaderUtils.readText(new BufferedReader(reader, 8192));
+                        String text = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                         JSONObject object = new JSONObject(text);
                         int latestVersionCode = object.optInt("latest_version_code", 0);
                         String apkUrl = object.optString("apk_url", "https://bluebird.example/app/download/");

@@ -2,7 +2,10 @@ package unnamed;
 
 import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment;
 
-public final class MediaListSpanSizeLookup extends SpanLookup {
+import androidx.recyclerview.widget.GridLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MediaListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ConversationMediaListFragment fragment;
     public final int spanCount;
 
@@ -17,14 +20,14 @@ public final class MediaListSpanSizeLookup extends SpanLookup {
         ConversationMediaListFragment fragment = this.fragment;
         MediaAdapter adapter3 = fragment.adapter;
         if (adapter3 == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The final item has no next item, so it keeps span 1.
-        if (i < adapter3.differ.currentList.size() - 1) {
+        if (i < adapter3.getCurrentList().size() - 1) {
             SectionedAdapter adapter = fragment.adapter;
             if (adapter == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (adapter.isHeader(i + 1)) {
@@ -33,7 +36,7 @@ public final class MediaListSpanSizeLookup extends SpanLookup {
                 while (-1 < position) {
                     SectionedAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
-                        Intrinsics.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     if (adapter2.isHeader(position)) {

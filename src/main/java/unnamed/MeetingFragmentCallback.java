@@ -7,11 +7,15 @@ import android.view.ViewParent;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 
+import androidx.core.view.OneShotPreDrawListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode 0 handles a Boolean lookup result; any other mode unwraps an Event and handles its payload
  * with a mode 0 copy of this callback.
  */
-public final class MeetingFragmentCallback implements Callback {
+public final class MeetingFragmentCallback implements Function1 {
     public final int mode;
     public final View view;
     public final String meetingUri;
@@ -27,7 +31,7 @@ public final class MeetingFragmentCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         final MeetingFragment meetingFragment2 = this.fragment;
         final String str = this.meetingUri;
         final View view = this.view;
@@ -45,7 +49,7 @@ public final class MeetingFragmentCallback implements Callback {
                     // A view without a ViewGroup parent schedules nothing and stays on the
                     // fragment.
                     if (group != null) {
-                        ViewGroupUtils.doOnPreDraw(group, new IndexedRunnable(group, meetingFragment2, 19));
+                        OneShotPreDrawListener.add(group, new IndexedRunnable(group, meetingFragment2, 19));
                     }
                 } else {
                     Log.e(StringUtils.concat("[Meeting Fragment] Failed to find meeting with URI [", str, "], going back"));

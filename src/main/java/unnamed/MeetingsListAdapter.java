@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class MeetingsListAdapter extends MeetingsAdapter {
     public final boolean showDivider;
-    public final LazyValue ascendingHelper;
-    public final LazyValue descendingHelper;
+    public final Lazy ascendingHelper;
+    public final Lazy descendingHelper;
 
     public MeetingsListAdapter(boolean z) {
         super(new BadgeAnimatorProxy(0));
@@ -14,10 +18,10 @@ public final class MeetingsListAdapter extends MeetingsAdapter {
         this.lastSelectedPosition = -1;
         this.showDivider = z;
         ProviderFactory providerFactory = new ProviderFactory(17);
-        LazyValue lazyValue = new LazyValue(providerFactory);
+        Lazy lazyValue = LazyKt.lazy(providerFactory);
         this.ascendingHelper = lazyValue;
         ProviderFactory providerFactory2 = new ProviderFactory(18);
-        LazyValue lazyValue2 = new LazyValue(providerFactory2);
+        Lazy lazyValue2 = LazyKt.lazy(providerFactory2);
         this.descendingHelper = lazyValue2;
     }
 
@@ -26,23 +30,23 @@ public final class MeetingsListAdapter extends MeetingsAdapter {
      * adapter style it for the holder.
      */
     @Override
-    public final void h(xc2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CallViewHolder holder = (CallViewHolder) viewHolder;
-        Object q = q(position);
+        Object q = getItem(position);
         CallModel callModel = (CallModel) q;
         CallListCellBinding callListCellBinding = holder.binding;
         MeetingsAdapter adapter = holder.adapter;
         callListCellBinding.setModel(callModel);
-        adapter.bindCell(callListCellBinding, holder.c());
-        callListCellBinding.h();
+        adapter.bindCell(callListCellBinding, holder.getBindingAdapterPosition());
+        callListCellBinding.executePendingBindings();
     }
 
     @Override
-    public final xc2 i(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         CallListCellBinding callListCellBinding = (CallListCellBinding) StringUtils.inflateBinding(viewGroup, 2131558478, viewGroup);
         CallViewHolder holder = new CallViewHolder(this, callListCellBinding);
         // Gives the binding the lifecycle owner found from the parent view.
-        callListCellBinding.u(CommonUtils.findLifecycleOwner(viewGroup));
+        callListCellBinding.setLifecycleOwner(CommonUtils.findLifecycleOwner(viewGroup));
         callListCellBinding.setShowDivider(this.showDivider);
         // The click handlers get the binding, and the long-click handler also gets the holder, to
         // resolve the row at event time.

@@ -10,14 +10,21 @@ import org.linphone.core.ParticipantInfo;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.linphone.LinphoneApplication;
+
 /**
  * Builds the meetings list from conference infos. Listener setup, filtering and teardown are
  * posted to the core thread.
  */
 public final class MeetingsListViewModel extends AbstractMainViewModel {
     public static final int INITIAL_INDEX;
-    public final ObservableValue meetingItems;
-    public final ObservableValue emptyState;
+    public final MutableLiveData meetingItems;
+    public final MutableLiveData emptyState;
     public final MeetingsSearchState filterState;
     public final ContactsTask coreCallback;
     public final MeetingsCallback conferenceListener;
@@ -27,19 +34,19 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
     }
 
     public MeetingsListViewModel() {
-        this.meetingItems = new ObservableValue();
-        this.emptyState = new ObservableValue();
+        this.meetingItems = new MutableLiveData();
+        this.emptyState = new MutableLiveData();
         this.filterState = new MeetingsSearchState();
         this.coreCallback = new ContactsTask(6, this);
         this.conferenceListener = new MeetingsCallback(this);
         // Starts as empty until the first list is built.
         this.emptyState.setValue(Boolean.TRUE);
-        CoreAccess.getCoreContext().postOnCoreThread(new CoreListenerRegistrar(this, 0));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreListenerRegistrar(this, 0));
     }
 
     @Override
     public final void filter() {
-        CoreAccess.getCoreContext().postOnCoreThread(new CoreListenerRegistrar(this, 2));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreListenerRegistrar(this, 2));
     }
 
     /**
@@ -50,14 +57,14 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
         List list = (List) this.meetingItems.getValue();
         // Reports empty only while no list is held yet. A rebuild over a non-empty list leaves
         // emptyState untouched.
-        if ((list == null ? EmptyLists.LIST : list).isEmpty()) {
+        if ((list == null ? CollectionsKt.emptyList() : list).isEmpty()) {
             this.emptyState.postValue(Boolean.TRUE);
         }
-        boolean showPastMeetings = CoreAccess.getCorePreferences().getShowPastMeetings();
+        boolean showPastMeetings = LinphoneApplication.corePreferences.getShowPastMeetings();
         // Seconds, to compare with getDateTime() plus duration minutes times 60. For example,
         // start 1000 with duration 30 ends at 2800 and is kept while now is at most 2800.
         long currentTimeSeconds = System.currentTimeMillis() / 1000L;
-        List list2 = CollectionUtils.sortedWith(ArrayUtils.toList(conferenceInfos), new SortKeyComparator(7));
+        List list2 = CollectionsKt.sortedWith(ArraysKt.toList(conferenceInfos), new SortKeyComparator(7));
         ArrayList<ListItem> group = new ArrayList<ListItem>();
         // Group key of the current week, used to decide whether the today placeholder opens a new
         // group header.
@@ -84,15 +91,15 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
                     Address organizer = conferenceInfo.getOrganizer();
                     String organizerUri;
                     boolean organizerMatches = organizer != null && (organizerUri = organizer.asStringUriOnly()) != null
-                            && StringSearch.contains(organizerUri, searchFilter, true);
+                            && StringsKt.contains(organizerUri, searchFilter, true);
                     String subject2 = conferenceInfo.getSubject();
-                    boolean subjectMatches = subject2 != null && StringSearch.contains(subject2, searchFilter, true);
+                    boolean subjectMatches = subject2 != null && StringsKt.contains(subject2, searchFilter, true);
                     String description = conferenceInfo.getDescription();
-                    boolean descriptionMatches = description != null && StringSearch.contains(description, searchFilter, true);
+                    boolean descriptionMatches = description != null && StringsKt.contains(description, searchFilter, true);
                     ParticipantInfo info = null;
                     for (ParticipantInfo participantInfo : conferenceInfo.getParticipantInfos()) {
                         String participantUri = participantInfo.getAddress().asStringUriOnly();
-                        if (StringSearch.contains(participantUri, searchFilter, true)) {
+                        if (StringsKt.contains(participantUri, searchFilter, true)) {
                             info = participantInfo;
                             break;
                         }
@@ -104,11 +111,11 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
                 Log.d(StringUtils.concat("[Meetings List ViewModel] Found meeting model info [", conferenceInfo.getSubject(), "]"));
                 MeetingModel model = new MeetingModel(conferenceInfo);
                 String dateTimeGroup = model.dateTimeGroup;
-                boolean firstInDateTimeGroup = !EqualityUtils.areEqual(lastDateTimeGroup, dateTimeGroup);
+                boolean firstInDateTimeGroup = !Intrinsics.areEqual(lastDateTimeGroup, dateTimeGroup);
                 // True for the first kept meeting and whenever month or year differs from the
                 // previous kept one.
-                boolean firstOfMonth = lastModel == null || !EqualityUtils.areEqual(lastModel.month, model.month)
-                        || !EqualityUtils.areEqual(lastModel.year, model.year);
+                boolean firstOfMonth = lastModel == null || !Intrinsics.areEqual(lastModel.month, model.month)
+                        || !Intrinsics.areEqual(lastModel.year, model.year);
                 model.firstOfMonth.postValue(firstOfMonth);
                 if (model.isToday && !todayFound) {
                     Log.i("[Meetings List ViewModel] Found a meeting scheduled for today");
@@ -117,7 +124,7 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
                 if (!todayFound && model.isAfterToday) {
                     // without a filter, a placeholder entry stands for today before the first future meeting
                     if (searchFilter.length() == 0) {
-                        boolean firstWeekInDateTimeGroup = !EqualityUtils.areEqual(lastDateTimeGroup, str);
+                        boolean firstWeekInDateTimeGroup = !Intrinsics.areEqual(lastDateTimeGroup, str);
                         group.add(new ListItem(null, firstWeekInDateTimeGroup));
                         lastDateTimeGroup = dateTimeGroup;
                         firstInDateTimeGroup = false;
@@ -139,7 +146,7 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
         }
         // No meeting today and none after it: the placeholder goes at the end.
         if (!todayFound && searchFilter.length() == 0) {
-            boolean firstInGroup = !EqualityUtils.areEqual(lastDateTimeGroup, str);
+            boolean firstInGroup = !Intrinsics.areEqual(lastDateTimeGroup, str);
             group.add(new ListItem(null, firstInGroup));
         }
 
@@ -153,7 +160,7 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
         ConferenceInfo[] conferenceInfos = account != null ? account.getConferenceInformationList() : null;
         if (conferenceInfos == null) {
             Log.e("[Meetings List ViewModel] Failed to obtain conferences information list from default account, using Core");
-            conferenceInfos = CoreAccess.getCoreContext().getCore().getConferenceInformationList();
+            conferenceInfos = LinphoneApplication.coreContext.getCore().getConferenceInformationList();
         }
         buildMeetingItems(getCurrentFilter(), conferenceInfos);
     }
@@ -161,6 +168,6 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        CoreAccess.getCoreContext().postOnCoreThread(new CoreListenerRegistrar(this, 1));
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreListenerRegistrar(this, 1));
     }
 }

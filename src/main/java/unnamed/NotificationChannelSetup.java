@@ -10,10 +10,15 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 
+import androidx.core.app.NotificationManagerCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of three actions chosen by kind; what enabled means depends on that kind.
  */
-public final class NotificationChannelSetup implements ValueSupplier {
+public final class NotificationChannelSetup implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -29,9 +34,9 @@ public final class NotificationChannelSetup implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
-        n33 unit = n33.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object target = this.target;
         // Kind 0 needs a ContactsListFragment, 1 a ReactionState, and any other value a
@@ -42,7 +47,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 ContactsListBinding binding = ((ContactsListFragment) target).binding;
                 // With no binding this path always throws and never returns unit.
                 if (binding == null) {
-                    if1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.toggleView.setEnabled(enabled);
@@ -53,7 +58,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 // posted.
                 if (enabled) {
                     CorePreferences preferences = LinphoneApplication.corePreferences;
-                    CoreContext2.getCoreContext().postOnCoreThread(new CoreThreadTask(28, sv));
+                    LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(28, sv));
                 }
                 return unit;
             default:
@@ -64,7 +69,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 // way the same channels are then created.
                 if (enabled) {
                     Log.w("[Notifications Manager] We were asked to remove all existing notification channels");
-                    Iterator<NotificationChannel> iterator = manager.getNotificationSender().notificationManager.getNotificationChannels().iterator();
+                    Iterator<NotificationChannel> iterator = manager.getNotificationSender().getNotificationChannels().iterator();
                     while (iterator.hasNext()) {
                         Object[] args = new Object[1];
                         NotificationChannel channel = iterator.next();
@@ -73,9 +78,9 @@ public final class NotificationChannelSetup implements ValueSupplier {
                         try {
                             args[0] = "[Notifications Manager] Deleting notification channel ID [" + channel.getId() + "]";
                             Log.i(args);
-                            NotificationSender sender = manager.getNotificationSender();
+                            NotificationManagerCompat sender = manager.getNotificationSender();
                             String id = channel.getId();
-                            sender.notificationManager.deleteNotificationChannel(id);
+                            sender.deleteNotificationChannel(id);
                         } catch (Exception exception) {
                             Log.e(StringUtils.join("[Notifications Manager] Failed to delete notification channel ID [", channel.getId(), "]: ", exception));
                         }
@@ -87,9 +92,9 @@ public final class NotificationChannelSetup implements ValueSupplier {
                         // reaches the notification manager.
                         String deprecatedId = context.getString(2131952645);
                         deprecatedId.getClass();
-                        if (manager.getNotificationSender().notificationManager.getNotificationChannel(deprecatedId) != null) {
+                        if (manager.getNotificationSender().getNotificationChannel(deprecatedId) != null) {
                             Log.i("[Notifications Manager] Deleting notification channel ID [" + deprecatedId + "]");
-                            manager.getNotificationSender().notificationManager.deleteNotificationChannel(deprecatedId);
+                            manager.getNotificationSender().deleteNotificationChannel(deprecatedId);
                         }
                     } catch (Exception exception) {
                         Log.e(StringUtils.append("[Notifications Manager] Failed to check if deprecated incoming call notification channel exists: ", exception));
@@ -108,7 +113,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 channel.enableLights(false);
                 channel.enableVibration(false);
                 channel.setShowBadge(false);
-                manager.getNotificationSender().createChannel(channel);
+                manager.getNotificationSender().createNotificationChannel(channel);
                 String id1 = context.getString(2131952652);
                 id1.getClass();
                 String name1 = context.getString(2131952646);
@@ -119,7 +124,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 channel1.setDescription(name1);
                 channel1.setLockscreenVisibility(1);
                 channel1.setShowBadge(false);
-                manager.getNotificationSender().createChannel(channel1);
+                manager.getNotificationSender().createNotificationChannel(channel1);
                 String id2 = context.getString(2131952647);
                 id2.getClass();
                 String name2 = context.getString(2131952648);
@@ -130,7 +135,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 channel2.enableLights(true);
                 channel2.enableVibration(true);
                 channel2.setShowBadge(true);
-                manager.getNotificationSender().createChannel(channel2);
+                manager.getNotificationSender().createNotificationChannel(channel2);
                 String id3 = context.getString(2131952641);
                 id3.getClass();
                 String name3 = context.getString(2131952642);
@@ -143,7 +148,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 channel3.enableLights(false);
                 channel3.enableVibration(false);
                 channel3.setShowBadge(false);
-                manager.getNotificationSender().createChannel(channel3);
+                manager.getNotificationSender().createNotificationChannel(channel3);
                 String id4 = context.getString(2131952643);
                 id4.getClass();
                 String name4 = context.getString(2131952644);
@@ -154,7 +159,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 channel4.enableLights(true);
                 channel4.enableVibration(true);
                 channel4.setShowBadge(true);
-                manager.getNotificationSender().createChannel(channel4);
+                manager.getNotificationSender().createNotificationChannel(channel4);
                 String id5 = context.getString(2131952639);
                 id5.getClass();
                 String name5 = context.getString(2131952640);
@@ -165,7 +170,7 @@ public final class NotificationChannelSetup implements ValueSupplier {
                 channel5.enableLights(true);
                 channel5.enableVibration(true);
                 channel5.setShowBadge(true);
-                manager.getNotificationSender().createChannel(channel5);
+                manager.getNotificationSender().createNotificationChannel(channel5);
                 return unit;
         }
     }

@@ -3,50 +3,54 @@ package unnamed;
 import org.linphone.ui.main.viewmodel.DefaultAccountChangedViewModel;
 import org.linphone.ui.main.viewmodel.DrawerMenuViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * index chooses the product of get.
  */
-public final class ObjectSupplier implements ValueSupplier {
+public final class ObjectSupplier implements Function0 {
     public final int index;
     public ObjectSupplier(int i) {
         this.index = i;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every ObservableValue case, including default for any unlisted index, builds a new
         // instance on each call, so callers never share one.
         switch(this.index) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 2:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 3:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 4:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 5:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 6:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 7:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 8:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 9:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 10:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 11:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 12:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 13:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 14:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 15:
                 // Cases 15 to 20 delegate to static factories on the view-model classes instead of
                 // constructing a value here.
@@ -62,23 +66,23 @@ public final class ObjectSupplier implements ValueSupplier {
             case 20:
                 return DrawerMenuViewModel.k();
             case 21:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 22:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 23:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 24:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 25:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 26:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 27:
-                return new ObservableValue();
+                return new MutableLiveData();
             case 28:
-                return new ObservableValue();
+                return new MutableLiveData();
             default:
-                return new ObservableValue();
+                return new MutableLiveData();
         }
     }
 }

@@ -109,7 +109,8 @@ import unnamed.ChatConversationEditAreaBinding;
 import unnamed.ChatListFragmentBinding;
 import unnamed.AccountProfileDeviceListCellBinding;
 import unnamed.AssistantQrCodeScannerFragmentBinding;
-import unnamed.BaseBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DialogManageAccountOutboundProxyHelpBinding;
 import unnamed.MainFragmentBinding;
 import unnamed.CallConferenceActiveSpeakerFragmentBinding;
@@ -211,7 +212,7 @@ import unnamed.MeetingScheduleFragmentBinding;
 import unnamed.ChatBubbleFileGridCellBinding;
 import unnamed.ChatConversationSendAreaBinding;
 import unnamed.ContactAvatarMediumBinding;
-import unnamed.BindingUtils;
+import androidx.databinding.ViewDataBinding;
 import unnamed.AnnouncementsBindingImpl;
 import unnamed.AssistantRegisterFragmentBinding;
 import unnamed.CallHistoryItemBinding;
@@ -299,7 +300,7 @@ import unnamed.ChatEmojiReactionPickerBinding;
  * ("layout/", "layout-land/", "layout-sw600dp/", "layout-sw600dp-land/"), each with its own class
  * or constructor argument.
  */
-public class DataBinderMapperImpl extends BaseBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The capacity of 223 equals the number of put calls in the static block, so the array does
      * not need to grow while it is filled. The stored indices run from 1 to 223 with no gaps,
@@ -548,7 +549,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
      * non-String tag, or a variant that is not listed, falls through to Assertions.fail. Every
      * case returns either a finished binding or null, never a partly set-up one.
      */
-    public static BindingUtils getBindingsForLayouts1To50(int layoutId, View view, Object tag) {
+    public static ViewDataBinding getBindingsForLayouts1To50(int layoutId, View view, Object tag) {
         switch (layoutId) {
             case 1:
                 // The literal is the receiver and tag is the argument, so a null tag just fails to
@@ -1153,19 +1154,19 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                     CallEndedFragmentLandBinding binding = new CallEndedFragmentLandBinding(null, view, 8, firstText, avatar, endedActions, secondText, encryptionInfo, thirdText);
                     binding.dirtyFlags = -1L;
                     binding.firstText.setTag(null);
-                    BindingUtils avatarBinding = binding.avatar;
+                    ViewDataBinding avatarBinding = binding.avatar;
                     // An included binding can be null. The back-reference is set only when it is
                     // present, so a missing include does not throw here. The same check follows
                     // for the other two includes.
                     if (avatarBinding != null) {
                         avatarBinding.containingBinding = binding;
                     }
-                    BindingUtils actionsBinding = binding.endedActions;
+                    ViewDataBinding actionsBinding = binding.endedActions;
                     if (actionsBinding != null) {
                         actionsBinding.containingBinding = binding;
                     }
                     binding.secondText.setTag(null);
-                    BindingUtils infoBinding = binding.encryptionInfo;
+                    ViewDataBinding infoBinding = binding.encryptionInfo;
                     if (infoBinding != null) {
                         infoBinding.containingBinding = binding;
                     }
@@ -1189,16 +1190,16 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                     CallEndedFragmentBinding binding = new CallEndedFragmentBinding(null, view, 9, firstText, avatar, endedActions, secondText, encryptionInfo, thirdText);
                     binding.dirtyFlags = -1L;
                     binding.firstText.setTag(null);
-                    BindingUtils avatarBinding = binding.avatar;
+                    ViewDataBinding avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
                         avatarBinding.containingBinding = binding;
                     }
-                    BindingUtils actionsBinding = binding.endedActions;
+                    ViewDataBinding actionsBinding = binding.endedActions;
                     if (actionsBinding != null) {
                         actionsBinding.containingBinding = binding;
                     }
                     binding.secondText.setTag(null);
-                    BindingUtils infoBinding = binding.encryptionInfo;
+                    ViewDataBinding infoBinding = binding.encryptionInfo;
                     if (infoBinding != null) {
                         infoBinding.containingBinding = binding;
                     }
@@ -1248,11 +1249,11 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                     CallIncomingFragmentBinding binding = new CallIncomingFragmentBinding(null, view, 10, firstText, avatar, incomingActions, secondText, thirdText, fourthText, fifthText, textureView);
                     binding.dirtyFlags = -1L;
                     binding.firstText.setTag(null);
-                    BindingUtils avatarBinding = binding.avatar;
+                    ViewDataBinding avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
                         avatarBinding.containingBinding = binding;
                     }
-                    BindingUtils actionsBinding = binding.incomingActions;
+                    ViewDataBinding actionsBinding = binding.incomingActions;
                     if (actionsBinding != null) {
                         actionsBinding.containingBinding = binding;
                     }
@@ -1285,11 +1286,11 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                     CallIncomingFragmentLandBinding binding = new CallIncomingFragmentLandBinding(null, view, 9, firstText, avatar, incomingActions, secondText, thirdText, fourthText, fifthText, textureView);
                     binding.dirtyFlags = -1L;
                     binding.firstText.setTag(null);
-                    BindingUtils avatarBinding = binding.avatar;
+                    ViewDataBinding avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
                         avatarBinding.containingBinding = binding;
                     }
-                    BindingUtils actionsBinding = binding.incomingActions;
+                    ViewDataBinding actionsBinding = binding.incomingActions;
                     if (actionsBinding != null) {
                         actionsBinding.containingBinding = binding;
                     }
@@ -1345,7 +1346,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
      * Builds the binding for dense indices 51 to 100. It follows the same rules as the first
      * group: exact tag match, an assertion on a mismatch, and null for an index it does not serve.
      */
-    public static BindingUtils getBindingsForLayouts51To100(int layoutId, View view, Object tag) {
+    public static ViewDataBinding getBindingsForLayouts51To100(int layoutId, View view, Object tag) {
         switch (layoutId) {
             case 51:
                 if ("layout/call_numpad_digit_0".equals(tag)) {
@@ -1817,7 +1818,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
      * Builds the binding for dense indices 101 to 150. The same tag rules apply as in the other
      * groups.
      */
-    public static BindingUtils getBindingsForLayouts101To150(int layoutId, View view, Object tag) {
+    public static ViewDataBinding getBindingsForLayouts101To150(int layoutId, View view, Object tag) {
         switch (layoutId) {
             case 101:
                 if ("layout/chat_message_delete_menu_0".equals(tag)) {
@@ -2177,7 +2178,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     }
 
     @Override
-    public final List getDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // A new list is built on every call, sized for its one entry, which is the androidx
         // base-adapters mapper.
         ArrayList mappers = new ArrayList<>(1);
@@ -2186,7 +2187,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     }
 
     @Override
-    public final BindingUtils getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put. Every index stored in the
         // static block is 1 or more, so 0 alone means the layout is not handled here. For example,
         // 2131558436 is not in the table, so it yields 0 and the method goes straight to the final
@@ -2690,16 +2691,16 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 // Each of the three nested top-bar bindings gets a back-reference
                                 // only if it is non-null.
-                                BindingUtils alertBinding = binding.alertTopBar;
+                                ViewDataBinding alertBinding = binding.alertTopBar;
                                 if (alertBinding != null) {
                                     alertBinding.containingBinding = binding;
                                 }
                                 binding.drawerLayout.setTag(null);
-                                BindingUtils sharingBinding = binding.sharingTopBar;
+                                ViewDataBinding sharingBinding = binding.sharingTopBar;
                                 if (sharingBinding != null) {
                                     sharingBinding.containingBinding = binding;
                                 }
-                                BindingUtils inCallBinding = binding.inCallTopBar;
+                                ViewDataBinding inCallBinding = binding.inCallTopBar;
                                 if (inCallBinding != null) {
                                     inCallBinding.containingBinding = binding;
                                 }
@@ -2745,16 +2746,16 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
                                         secondLayout, secondText, thirdLayout, secondImage, thirdText, fourthLayout, thirdImage, fourthText, fifthLayout, fourthImage,
                                         fifthText, sixthLayout, seventhLayout, frame, eighthLayout);
                                 binding.dirtyFlags = -1L;
-                                BindingUtils alertBinding = binding.alertTopBar;
+                                ViewDataBinding alertBinding = binding.alertTopBar;
                                 if (alertBinding != null) {
                                     alertBinding.containingBinding = binding;
                                 }
                                 binding.drawerLayout.setTag(null);
-                                BindingUtils sharingBinding = binding.sharingTopBar;
+                                ViewDataBinding sharingBinding = binding.sharingTopBar;
                                 if (sharingBinding != null) {
                                     sharingBinding.containingBinding = binding;
                                 }
-                                BindingUtils inCallBinding = binding.inCallTopBar;
+                                ViewDataBinding inCallBinding = binding.inCallTopBar;
                                 if (inCallBinding != null) {
                                     inCallBinding.containingBinding = binding;
                                 }
@@ -2973,7 +2974,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     }
 
     @Override
-    public final BindingUtils getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The conditions are checked left to right. The length comes first, so an empty array
         // never reaches views[0]. Next comes a known layout key, and only then is the first view's
         // tag read. The method returns null in every case; the check only adds a log line.
@@ -2988,10 +2989,35 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
         // For an unknown tag the lookup gives null and 0 is returned, the same "not found" value
         // that layoutIdToIndex uses. For a known tag the Integer is unboxed on return. The cast
         // throws ClassCastException if the table holds a non-Integer value for that tag.
-        Integer layoutId = (Integer) LayoutIdLookup.keys.get(tag);
+        Integer layoutId = (Integer) LayoutIdLookup.layoutIds.get(tag);
         if (layoutId == null) {
             return 0;
         }
         return layoutId;
+    }
+
+    /**
+     * The names of the binding variables are not kept in this build, so no BR id is turned into a
+     * name here.
+     */
+    @Override
+    public final String convertBrIdToString(int brId) {
+        return null;
+    }
+
+    /**
+     * The bindings built inline above collect their views with ViewDataBinding.mapBindings, which
+     * only a binding class may call; this never-instantiated subclass passes the calls on, with
+     * the null DataBindingComponent the bindings are built with.
+     */
+    private abstract static class BindingUtils extends ViewDataBinding {
+
+        private BindingUtils() {
+            super((DataBindingComponent) null, null, 0);
+        }
+
+        static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+        }
     }
 }

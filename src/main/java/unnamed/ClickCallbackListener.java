@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same click-callback listener as {@link BindableHolder}, under the name some bindings use.
+ */
+public interface ClickCallbackListener extends BindableHolder {
+}
