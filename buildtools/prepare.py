@@ -48,7 +48,8 @@ def unpack_classes(aar, dest):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as jar_file, zipfile.ZipFile(jar_file) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        # .kotlin_module files let Kotlin find the libraries' top-level functions (viewModelScope, ...)
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             jar.extract(entry, dest)
 
 
@@ -153,7 +154,7 @@ def pin_defined(res_dirs, dest):
                 else:
                     names.add((kind, f.split(".")[0]))
                 names.update(("id", n) for n in re.findall(r"@\+id/(\w+)", text))
-    pins = re.findall(r'<public type="(\w+)" name="(\w+)" id="(\w+)" />', open(os.path.join(base, "buildtools/public.xml")).read())
+    pins = re.findall(r'<public type="(\w+)" name="([\w.]+)" id="(\w+)" />', open(os.path.join(base, "buildtools/public.xml")).read())
     os.makedirs(os.path.join(dest, "values"), exist_ok=True)
     with open(os.path.join(dest, "values", "public.xml"), "w") as f:
         f.write("<resources>\n" + "".join('    <item type="id" name="%s" />\n' % p[1] for p in pins if p[0] == "id")
@@ -172,10 +173,24 @@ def run_aapt(res_dirs, packages, gen, apk, manifest):
     extra = [p for p in packages if p != APP_PACKAGE]
     if extra:
         cmd += ["--extra-packages", ":".join(extra)]
-    proc = subprocess.run(cmd, capture_output=True, text=True)
-    if proc.returncode != 0:
-        sys.stderr.write(proc.stdout + proc.stderr)
-        sys.exit("aapt failed")
+    app_res = os.path.join(target, "app-res")
+    for _ in range(200):
+        proc = subprocess.run(cmd, capture_output=True, text=True)
+        if proc.returncode == 0:
+            return
+        # While the app's resources are being written, an app resource file that aapt refuses is left out of
+        # this build, with a warning, so that the rest still links.
+        bad = {m for m in re.findall(r"^(%s/[^:]+):\d+: error" % re.escape(app_res), proc.stderr, re.M)}
+        if not bad:
+            sys.stderr.write(proc.stdout + proc.stderr)
+            sys.exit("aapt failed")
+        for path in bad:
+            sys.stderr.write("WARNING: resource left out of this build: %s\n%s\n" % (
+                os.path.relpath(path, app_res), "\n".join(l for l in proc.stderr.splitlines() if l.startswith(path))[:2000]))
+            os.remove(path)
+        pins = os.path.join(target, "res-pins")
+        pin_defined([d for d in res_dirs if d != pins], pins)
+    sys.exit("aapt failed")
 
 
 def defined_symbols(gen):
@@ -197,7 +212,25 @@ def main():
     os.makedirs(os.path.join(target, "classes"), exist_ok=True)
     os.makedirs(os.path.join(target, "test-classes"), exist_ok=True)
     main_aars = set(aar_list("main"))
-    res_dirs = [os.path.join(base, "src/main/res")]
+    app_res = os.path.join(target, "app-res")
+    if os.path.isdir(app_res):
+        shutil.rmtree(app_res)
+    shutil.copytree(os.path.join(base, "src/main/res"), app_res)
+    # aapt v1 has no navigation resource type: navigation graphs are linked as xml resources.
+    for folder in os.listdir(app_res):
+        if folder.startswith("navigation"):
+            dest = os.path.join(app_res, "xml" + folder[len("navigation"):])
+            os.makedirs(dest, exist_ok=True)
+            for f in os.listdir(os.path.join(app_res, folder)):
+                shutil.move(os.path.join(app_res, folder, f), dest)
+            os.rmdir(os.path.join(app_res, folder))
+    for root, _, files in os.walk(app_res):
+        for f in files:
+            path = os.path.join(root, f)
+            if f.endswith(".xml") and "@navigation/" in open(path, encoding="utf-8").read():
+                text = open(path, encoding="utf-8").read().replace("@navigation/", "@xml/")
+                open(path, "w", encoding="utf-8").write(text)
+    res_dirs = [app_res]
     packages, rtxt = [APP_PACKAGE], []
     for name in aar_list("all"):
         aar = os.path.join(target, "aars", "all", name)

@@ -399,6 +399,23 @@ public final class AccountCreationViewModel extends ViewModel {
         this.codePart4.postValue("");
     }
 
+    /** Event posted once the phone number was sent its code: the code screen opens. */
+    public final MutableLiveData getGoToSmsCodeConfirmationViewEvent() {
+        return (MutableLiveData) this.firstLazyValue.getValue();
+    }
+
+    /** Event posted once the phone number is linked: the account is created. */
+    public final MutableLiveData getAccountCreatedEvent() {
+        return (MutableLiveData) this.secondLazyValue.getValue();
+    }
+
+    /** Event holding (message, icon) resource ids of a red toast, shown by the screen. */
+    public final MutableLiveData showRedToastEvent = new MutableLiveData();
+
+    public final void showRedToast(int message, int icon) {
+        this.showRedToastEvent.postValue(new Event(new kotlin.Pair(message, icon)));
+    }
+
     /**
      * Posts teardown work to the core thread, then cancels any pending push wait before the scope
      * is cleared.

@@ -21,12 +21,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseCallBinding extends ViewDataBinding
 {
-    public final CallStatusInfo callStateView;
+    public final ContactAvatarHugeBinding callStateView;
     public final ContactListItemBinding sipStatusView;
     public final CallMediaEncryptionInfoBinding micStatusView;
-    public final CallMediaEncryptionSheet videoStatusView;
-    public final CallStatsSheet recordStatusView;
-    public final CallEncryptionInfo encryptionView;
+    public final CallMediaEncryptionStatsBottomSheetBinding videoStatusView;
+    public final CallNumpadBottomSheetBinding recordStatusView;
+    public final CallStatsBottomSheetBinding encryptionView;
     public final Chronometer callTimer;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView statusText;
@@ -75,9 +75,9 @@ public abstract class BaseCallBinding extends ViewDataBinding
      * The parameter order differs from the field declaration order. Arguments are matched by name,
      * so a caller passing views positionally must follow this signature.
      */
-    public BaseCallBinding( final DataBindingComponent bindingComponent, final View root, final AppCompatTextView titleText, final CallStatusInfo callStateView, final ImageView avatarImage,
-                                     final ContactListItemBinding sipStatusView, final CallMediaEncryptionInfoBinding micStatusView, final CallMediaEncryptionSheet videoStatusView,
-                                     final CallStatsSheet recordStatusView, final CallEncryptionInfo encryptionView, final Chronometer callTimer, final ConstraintLayout rootLayout,
+    public BaseCallBinding( final DataBindingComponent bindingComponent, final View root, final AppCompatTextView titleText, final ContactAvatarHugeBinding callStateView, final ImageView avatarImage,
+                                     final ContactListItemBinding sipStatusView, final CallMediaEncryptionInfoBinding micStatusView, final CallMediaEncryptionStatsBottomSheetBinding videoStatusView,
+                                     final CallNumpadBottomSheetBinding recordStatusView, final CallStatsBottomSheetBinding encryptionView, final Chronometer callTimer, final ConstraintLayout rootLayout,
                                      final AppCompatTextView statusText, final Group controlsGroup, final RoundCornersTextureView remoteVideoView, final AppCompatTextView durationText,
                                      final LinearLayout actionsLayout, final ImageView muteIcon, final AppCompatTextView nameText, final ImageView pauseIcon, final RoundCornersTextureView localVideoView,
                                      final ExtendedFloatingActionButton hangupFab, final ImageView leftIcon, final ImageView rightIcon) {

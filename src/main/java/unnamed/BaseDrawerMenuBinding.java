@@ -32,6 +32,8 @@ public abstract class BaseDrawerMenuBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final AppCompatTextView footerText;
     public DrawerMenuViewModel mViewModel;
+    // The name the drawer binding keeps its view model under.
+    public DrawerMenuViewModel viewModel;
     public View.OnClickListener onFirstClick;
     public View.OnClickListener onSecondClick;
     public View.OnClickListener onThirdClick;

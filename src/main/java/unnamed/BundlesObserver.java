@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.ui.main.home.fragment.BundlesFragment;
+import org.linphone.R;
 import org.linphone.ui.main.home.viewmodel.ActiveBundle;
 
 /**
@@ -96,7 +97,7 @@ public final class BundlesObserver implements Function1 {
               cardView.setLayoutParams(lp);
               cardView.setRadius(20.0f);
               cardView.setCardElevation(4.0f);
-              cardView.setCardBackgroundColor(SkinCatalog.resolveColor(context, 2130970199));
+              cardView.setCardBackgroundColor(SkinCatalog.resolveColor(context, R.attr.skin_card_background));
 
               LinearLayout inner = new LinearLayout(context);
               inner.setOrientation(1);
@@ -113,7 +114,7 @@ public final class BundlesObserver implements Function1 {
               nameText.setTextSize(18.0f);
               // Style 1 is Typeface.BOLD.
               nameText.setTypeface(nameText.getTypeface(), 1);
-              nameText.setTextColor(SkinCatalog.resolveColor(context, 2130970234));
+              nameText.setTextColor(SkinCatalog.resolveColor(context, R.attr.skin_name_text_color));
               inner.addView(nameText);
 
               AppCompatTextView minutesText = new AppCompatTextView(context);
@@ -128,7 +129,7 @@ public final class BundlesObserver implements Function1 {
                       + " used");
               minutesText.setTextSize(15.0f);
               minutesText.setPadding(0, 12, 0, 0);
-              minutesText.setTextColor(SkinCatalog.resolveColor(context, 2130970194));
+              minutesText.setTextColor(SkinCatalog.resolveColor(context, R.attr.skin_minutes_text_color));
               inner.addView(minutesText);
 
               String expiresAt = bundle.getExpiresAt();
@@ -138,7 +139,7 @@ public final class BundlesObserver implements Function1 {
                 expiresText.setText("Valid until " + expiresAt);
                 expiresText.setTextSize(13.0f);
                 expiresText.setPadding(0, 6, 0, 0);
-                expiresText.setTextColor(SkinCatalog.resolveColor(context, 2130970235));
+                expiresText.setTextColor(SkinCatalog.resolveColor(context, R.attr.skin_expires_text_color));
                 inner.addView(expiresText);
               }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binding for the call screen, with three included layouts: encryption info, avatar and ended
  * actions.
  */
-public final class CallActivityBinding extends BaseCallBinding {
+public final class CallActivityBinding extends CallActivityBindingBase {
 
     /**
      * Eight bound views. The includes sit at indices 4, 5 and 6, and one plain view id maps to
@@ -42,6 +42,25 @@ public final class CallActivityBinding extends BaseCallBinding {
             AppCompatTextView callsStatusText1) {
         super(bindingComponent, root, localFieldCount, callerNameText, mediaEncryptionInfoSection, avatar,
                 callsStatusText, endedActions, callsStatusText1);
+    }
+
+    public CallActivityBinding(View root) {
+        this(root, mapBindings(null, root, 8, INCLUDES, VIEW_IDS));
+    }
+
+    private CallActivityBinding(View root, Object[] bindings) {
+        this(null, root, 8, (AppCompatTextView) bindings[1], (CallMediaEncryptionInfoBinding) bindings[4],
+                (ContactAvatarHugeBinding) bindings[5], (AppCompatTextView) bindings[2], (CallEndedActionsBinding) bindings[6],
+                (AppCompatTextView) bindings[3]);
+        callerNameText.setTag(null);
+        callsStatusText.setTag(null);
+        callsStatusText1.setTag(null);
+        root.setTag(null);
+        setContainedBinding(mediaEncryptionInfoSection);
+        setContainedBinding(avatar);
+        setContainedBinding(endedActions);
+        root.setTag(org.linphone.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override

@@ -24,6 +24,9 @@ public final class CallHistoryEntry {
     public final String displayName;
     public final String username;
     public final int statusIconResId;
+    public final String sipAddress;
+    public final String friendRefKey;
+    public final Address address;
 
     /**
      * parentId is stored as callIdOrRefKey unchanged.
@@ -116,6 +119,9 @@ public final class CallHistoryEntry {
                 break;
         }
         statusIconResId = callStatusIconId;
+        sipAddress = uriOnly;
+        friendRefKey = refKey;
+        address = remoteAddress;
     }
 
     /**

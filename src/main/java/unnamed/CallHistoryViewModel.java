@@ -68,7 +68,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         // Loading is shown until the first list is published.
         this.loadingStatus.postValue(Boolean.TRUE);
         instance = this;
-        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 3));
+        LinphoneApplication.coreContext.postOnCoreThread(new CallLogModelAction(this, 3));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
 
     @Override
     public final void filter() {
-        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 0));
+        LinphoneApplication.coreContext.postOnCoreThread(new CallLogModelAction(this, 0));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         // The spinner is only raised when nothing is shown yet, so refreshing a populated list
         // does not blank it.
         if ((currentList == null ? EmptyList.INSTANCE : currentList).isEmpty()) {
-            loadingStatus.setValue(Boolean.TRUE);
+            loadingStatus.postValue(Boolean.TRUE);
         }
 
         boolean unfiltered = filter.length() == 0;
@@ -258,15 +258,10 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         }
 
         Log.i(StringFormat.concat("[History List ViewModel] Fetched [", callHistoryEntries.size(), "] call log(s)"));
-        // Only the unfiltered result is published here. A filtered result is stored in
-        // historyItems and loading stays on.
-        if (unfiltered) {
-            historyList.setValue(callHistoryEntries);
-            return;
-        }
-        loadingStatus.setValue(Boolean.TRUE);
+        // The unfiltered and the filtered result are both published, and kept in historyItems.
         historyItems.clear();
         historyItems.addAll(callHistoryEntries);
+        historyList.postValue(callHistoryEntries);
     }
 
     // Refreshes the server history on a background thread, at most once every 30 seconds unless forced.
@@ -288,6 +283,23 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
             instance = null;
         }
         // Teardown is posted to the core thread, like all core work in this class.
-        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 2));
+        LinphoneApplication.coreContext.postOnCoreThread(new CallLogModelAction(this, 2));
+    }
+
+    /** Deleting all call logs posts Event(true) here. */
+    public final Lazy historyDeletedEvent = LazyKt.lazy(new LazyInitializer(12));
+    public static CallHistoryViewModel INSTANCE;
+    /** Contact search results of a filtered history (SearchResultsListener): fixed items first. */
+    public final ArrayList fixedItems = new ArrayList();
+    public final MutableLiveData contactsList = new MutableLiveData();
+    public final MutableLiveData searchInProgress = new MutableLiveData();
+
+    public static AvatarModel createAvatarModel(Address address) {
+        return createFriend(address);
+    }
+
+    /** Deletes the whole call history (and hides the server rows) on the core thread. */
+    public final void removeAllCallLogs() {
+        LinphoneApplication.coreContext.postOnCoreThread(new CallLogModelAction(this, 1));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one call log row view and adds nothing to the base holder.

@@ -312,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Log.i("[Meeting Fragment] Copying conference SIP URI [" + str5 + "] into clipboard");
                 // The toast is shown only when the copy reports success.
                 if (AvatarInitials.copyToClipboard(baseFragment.requireContext(), "Meeting SIP address", str5)) {
-                    ToastUtils toastHost = (ToastUtils) baseFragment.requireActivity();
+                    GenericActivity toastHost = (GenericActivity) baseFragment.requireActivity();
                     String message = baseFragment.getString(R.string.meeting_info_address_copied_to_clipboard);
                     ToastUtils.showInformationToast(toastHost, message, 2131230999);
                 }

@@ -43,6 +43,38 @@ public abstract class ContactListItemBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
+    /**
+     * The same views under the names the portrait and landscape bindings of the call actions sheet
+     * use for them.
+     */
+    public final AppCompatTextView contactName;
+    public final ImageView primaryActionIcon;
+    public final AppCompatTextView isMe;
+    public final ImageView mActionIcon;
+    public final AppCompatTextView mActionLabel;
+    public final ImageView mStatus;
+    public final AppCompatTextView secondaryCallSecondaryAction;
+    public final ImageView secondaryCallAccept;
+    public final AppCompatTextView secondaryCallEnd;
+    public final ImageView secondaryCallActionIcon;
+    public final AppCompatTextView secondaryCallDuration;
+    public final ImageView secondaryCallName;
+    public final AppCompatTextView secondaryCallStatus;
+    public final AppCompatTextView secondaryCallTertiaryAction;
+    public final CallActionsGenericBinding mSubscribeSubscriptions;
+    public final AppCompatTextView secondaryText;
+    public final ImageView primaryIcon;
+    public final AppCompatTextView primaryText;
+    public final ImageView toggleIcon;
+    public final AppCompatTextView toggleText;
+    public final ImageView endIcon;
+    public final AppCompatTextView endText;
+    public final AppCompatTextView countLabel;
+    public View.OnClickListener mPrimaryClickListener;
+    public View.OnClickListener mSecondaryClickListener;
+    public View.OnClickListener mTertiaryClickListener;
+    public CallViewModel mItemModel;
+    public CallSessionInfo mItemState;
 
     /**
      * Parameter order differs from field order. Callers must pass views in this order, for example
@@ -87,6 +119,29 @@ public abstract class ContactListItemBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.contactName = extraText4;
+        this.primaryActionIcon = avatarIcon;
+        this.isMe = titleText;
+        this.mActionIcon = actionIcon;
+        this.mActionLabel = actionText;
+        this.mStatus = extraIcon2;
+        this.secondaryCallSecondaryAction = statusText != null ? statusText : extraText2;
+        this.secondaryCallAccept = extraIcon3;
+        this.secondaryCallEnd = extraText3;
+        this.secondaryCallActionIcon = extraIcon1;
+        this.secondaryCallDuration = extraText1;
+        this.secondaryCallName = badgeIcon;
+        this.secondaryCallStatus = subtitleText;
+        this.secondaryCallTertiaryAction = extraText5;
+        this.mSubscribeSubscriptions = contentView;
+        this.secondaryText = extraText4;
+        this.primaryIcon = extraIcon2;
+        this.primaryText = statusText != null ? statusText : extraText2;
+        this.toggleIcon = extraIcon3;
+        this.toggleText = extraText3;
+        this.endIcon = extraIcon1;
+        this.endText = extraText1;
+        this.countLabel = extraText5;
     }
 
     public abstract void setItemModel(CallViewModel model);

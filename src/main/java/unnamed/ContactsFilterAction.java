@@ -35,7 +35,7 @@ public final class ContactsFilterAction implements Function1 {
         ContactsListViewModel viewModel = this.viewModel;
         viewModel.contactsFilter = str;
         // The empty-filter state is true only for an empty filter.
-        viewModel.emptyFilterState.setValue(str.length() == 0);
+        viewModel.emptyFilterState.postValue(str.length() == 0);
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.getCore().setContactsFilter(viewModel.contactsFilter);
         // Logs the filter read back from the Core, not the local string.

@@ -288,7 +288,7 @@ public final class ContactsManager {
             createFriend2.setName(AddressFormatter.getDisplayName(account.getParams().getIdentityAddress()));
             createFriend2.setPhoto(account.getParams().getPictureUri());
             AvatarModel avatarModel2 = new AvatarModel(null, createFriend2);
-            avatarModel2.trust.post(SecurityLevel.EndToEndEncryptedAndVerified);
+            avatarModel2.trust.postValue(SecurityLevel.EndToEndEncryptedAndVerified);
             this.unknownContactsAvatarsMap.put(asStringUriOnly, avatarModel2);
             return avatarModel2;
         }
@@ -379,7 +379,7 @@ public final class ContactsManager {
             createFriend.getClass();
             createFriend.setName(conferenceInfo.getSubject());
             AvatarModel avatarModel = new AvatarModel(null, createFriend);
-            avatarModel.showTrust.post(Boolean.FALSE);
+            avatarModel.showTrust.postValue(Boolean.FALSE);
             return avatarModel;
         }
         HashMap hashMap = this.conferenceAvatarsMap;
@@ -399,9 +399,9 @@ public final class ContactsManager {
         createFriend.setName(conferenceInfo.getSubject());
         AvatarModel avatarModel2 = new AvatarModel(null, createFriend);
         Boolean bool = Boolean.TRUE;
-        avatarModel2.useConferenceIcon.post(bool);
-        avatarModel2.skipInitials.post(bool);
-        avatarModel2.showTrust.post(Boolean.FALSE);
+        avatarModel2.useConferenceIcon.postValue(bool);
+        avatarModel2.skipInitials.postValue(bool);
+        avatarModel2.showTrust.postValue(Boolean.FALSE);
         hashMap.put(asStringUriOnly, avatarModel2);
         return avatarModel2;
     }
@@ -479,5 +479,56 @@ public final class ContactsManager {
         if ((AvatarModel) this.unknownContactsAvatarsMap.remove(asStringUriOnly) != null) {
             Log.d("[Contacts Manager] Removed address [" + asStringUriOnly + "] from unknownContactsAvatarsMap");
         }
+    }
+
+    public final AvatarModel findContactForAddress(Address address) {
+        return getAvatarModel(address);
+    }
+
+    public final AvatarModel findContactForConference(ConferenceInfo conferenceInfo) {
+        return getConferenceAvatarModel(conferenceInfo);
+    }
+
+    public final boolean isFavorite(Friend friend) {
+        return friend != null && friend.getStarred();
+    }
+
+    /** Every friend of every friend list, e.g. for the contacts list. */
+    public final ArrayList getAllFriends() {
+        ArrayList friends = new ArrayList();
+        for (FriendList friendList : LinphoneApplication.coreContext.getCore().getFriendsLists()) {
+            for (Friend friend : friendList.getFriends()) {
+                friends.add(friend);
+            }
+        }
+        return friends;
+    }
+
+    /** Forgets the cached avatars of a friend that is being deleted. */
+    public final void removeFriend(Friend friend) {
+        for (Address address : friend.getAddresses()) {
+            removeKnownAvatar(address);
+        }
+        String refKey = friend.getRefKey();
+        if (refKey != null) {
+            knownContactsAvatarsMap.remove(refKey);
+        }
+    }
+
+    /** The friend list new contacts go to: the first local list, created when there is none. */
+    public static FriendList getLocalFriendList(org.linphone.core.Core core) {
+        for (FriendList friendList : core.getFriendsLists()) {
+            if (friendList.getType() != FriendList.Type.CardDAV && friendList.getType() != FriendList.Type.ApplicationCache) {
+                return friendList;
+            }
+        }
+        FriendList friendList = core.createFriendList();
+        friendList.setDisplayName("Contacts");
+        core.addFriendList(friendList);
+        return friendList;
+    }
+
+    public final Friend findContactByAddress(Address address) {
+        return findFriend(address);
     }
 }

@@ -65,7 +65,7 @@ public final class ConversationEventHandler2 implements Function1 {
                     conversationUiState.source.removeListener(conversationUiState.listener);
                 }
                 CorePreferences corePreferences = LinphoneApplication.corePreferences;
-                LinphoneApplication.coreContext.getNotificationsManager().o = "";
+                LinphoneApplication.coreContext.getNotificationsManager().currentlyDisplayedConversationId = "";
                 Log.i("[Notifications Manager] Reset currently displayed conversation");
                 return unit;
             case 1:
@@ -332,7 +332,7 @@ public final class ConversationEventHandler2 implements Function1 {
                     // scope, not on the core thread.
                     Object obj3 = event8.content;
                     Log.i("[Conversation Fragment] Found rich content URI: " + ((Uri) obj3));
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conversationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationCoroutine(conversationFragment, (Uri) obj3, null, 1));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conversationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RichContentUriHandler(conversationFragment, (Uri) obj3, null, 1));
                 }
                 return unit;
             case 24:

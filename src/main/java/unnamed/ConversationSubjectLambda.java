@@ -53,7 +53,7 @@ public final class ConversationSubjectLambda implements Function1 {
                         this.$chatRoom$inlined.dismiss();
                     } else {
                         String errorMessage = this.this$0.getString(2131952142);
-                        DialogUtils.showMessage((DialogUtils) this.this$0.requireActivity(), errorMessage, 2131231546);
+                        DialogUtils.showMessage((GenericActivity) this.this$0.requireActivity(), errorMessage, 2131231546);
                     }
                     return Unit.INSTANCE;
                 }

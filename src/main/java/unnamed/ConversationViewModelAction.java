@@ -67,9 +67,9 @@ public final class ConversationViewModelAction implements Function1 {
 			case 2: {
 				((Core) object).getClass();
 				// Any pending operation is given an empty string before the reference is cleared.
-				qv1 pendingOperation = viewModel.pendingOperation;
+				FragmentHolder pendingOperation = viewModel.pendingOperation;
 				if (pendingOperation != null) {
-					pendingOperation.e("");
+					pendingOperation.highlightText("");
 				}
 				viewModel.pendingOperation = null;
 				break;

@@ -37,7 +37,7 @@ public final class CountryDirectory {
             new CountryInfo("US", "United States", "\uD83C\uDDFA\uD83C\uDDF8"),
             new CountryInfo("GB", "United Kingdom", "\uD83C\uDDEC\uD83C\uDDE7"));
 
-    public static final Map welcomeMessages;
+    public static final Map<String, String> welcomeMessages;
 
     static {
         // LinkedHashMap keeps the entries in the order listed below.
@@ -82,7 +82,7 @@ public final class CountryDirectory {
         return (CountryInfo) found;
     }
 
-    public static final ArrayList getDeclaredCodes(Context context) {
+    public static final ArrayList<String> getDeclaredCodes(Context context) {
         context.getClass();
         // A missing key reads as "", which gives an empty list.
         String string = context.getSharedPreferences("vj_personalization", 0).getString("declared_codes", "");
@@ -118,7 +118,7 @@ public final class CountryDirectory {
      * it sorts with a PriorityComparator fed a map from each declared code to its position, so the
      * stored order of the codes sets the priority.
      */
-    public static final List mapDeclaredNames(Context context, List list, Function1 callback) {
+    public static final <T> List<T> mapDeclaredNames(Context context, List<T> list, Function1<? super T, String> callback) {
         context.getClass();
         list.getClass();
         if (isPersonalizationEnabled(context)) {

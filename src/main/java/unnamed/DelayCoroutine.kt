@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayCoroutine {
@@ -10,3 +11,7 @@ class DelayCoroutine {
         delay(5000)
     }
 }
+
+/** The wait HelpViewModelLambda runs on Dispatchers.IO (kind 2: the 5 s wait for the account creation token push). */
+@Suppress("UNUSED_PARAMETER")
+fun DelayCoroutine(kind: Int): suspend CoroutineScope.() -> Unit = { DelayCoroutine().run() }

@@ -58,7 +58,7 @@ public final class DrawerSkinClickListener implements View.OnClickListener {
                 final Ref.ObjectRef skinSelectionHolder = new Ref.ObjectRef();
                 // Builds one row per skin key entirely in code; the row for the current skin gets
                 // a check mark added to its label.
-                Iterator it = SkinCatalog.skins.iterator();
+                Iterator it = SkinCatalog.keys.iterator();
                 while (it.hasNext()) {
                     final Skin find = SkinCatalog.find((String) it.next());
                     final LinearLayout linearLayout2 = new LinearLayout(activityContext);

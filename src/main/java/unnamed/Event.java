@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function1;
 public class Event<T> {
     public final T content;
     public final T value;
+    public final T payload;
     public final AtomicBoolean handled = new AtomicBoolean(false);
     public final AtomicBoolean consumed = handled;
 
     public Event(T content) {
         this.content = content;
         this.value = content;
+        this.payload = content;
     }
 
     /** Hands the content to the handler unless the event was consumed before. */

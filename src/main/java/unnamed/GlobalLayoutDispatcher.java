@@ -34,7 +34,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 ConversationFragment conversationFragment = (ConversationFragment) target;
                 conversationFragment.getBinding().eventsList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 View root = conversationFragment.getBinding().root;
-                ViewKt.doOnLayout(root, new ConversationCallback(conversationFragment, 0));
+                ViewKt.doOnLayout(root, laidOut -> { conversationFragment.startPostponedEnterTransition(); return kotlin.Unit.INSTANCE; });
                 Integer num = (Integer) conversationFragment.getViewModel().unreadMessagesCount.getValue();
                 int intValue = num != null ? num.intValue() : 0;
                 if (intValue > 0) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.linphone.LinphoneApplication
 import org.linphone.core.tools.Log
+import org.linphone.ui.main.home.viewmodel.VjApiClient
 import org.linphone.ui.assistant.fragment.LandingFragment
 import org.linphone.ui.assistant.fragment.RegisterFragment
 
@@ -31,6 +32,10 @@ class HelpViewModelLambda(
     constructor(value: Int, target: CoreTaskTarget) : this(target, 9) {
         this.value = value
     }
+
+    /** The form the view models use when launching it: the continuation is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(payload: Any?, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(payload, switchId)
 
     /**
      * Every branch returns Unit except 5, which returns the stored preferences as a map.
@@ -58,7 +63,7 @@ class HelpViewModelLambda(
                 val viewModel = payload as HelpViewModel
                 try {
                     try {
-                        val url = URL("https://app-service.example/app/version/")
+                        val url = URL(VjApiClient.resolveUrl("https://app-service.example/app/version/"))
                         val conn = url.openConnection() as HttpURLConnection
                         conn.requestMethod = "GET"
                         conn.connectTimeout = 10_000

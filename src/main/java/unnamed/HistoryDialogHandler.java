@@ -7,6 +7,7 @@ import org.linphone.core.Address;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +17,24 @@ public final class HistoryDialogHandler implements Function1 {
 	public final Dialog dialog;
 	public final HistoryFragment fragment;
 	public final int kind;
+	public final CallHistoryEntry entry;
+	public final HistoryListFragment listFragment;
 
 	public HistoryDialogHandler(HistoryFragment historyFragment, Dialog dialog, int i) {
 		this.kind = i;
 		this.fragment = historyFragment;
 		this.dialog = dialog;
+		this.entry = null;
+		this.listFragment = null;
+	}
+
+	/** Confirmation of the history list's "delete" on one row: removes that address's call logs. */
+	public HistoryDialogHandler(CallHistoryEntry entry, HistoryListFragment listFragment, Dialog dialog, int i) {
+		this.kind = i;
+		this.fragment = null;
+		this.dialog = dialog;
+		this.entry = entry;
+		this.listFragment = listFragment;
 	}
 
 	@Override
@@ -30,6 +44,26 @@ public final class HistoryDialogHandler implements Function1 {
 		Unit unitResult = Unit.INSTANCE;
 		Dialog dialog = this.dialog;
 		HistoryFragment historyFragment = this.fragment;
+		if (listFragment != null) {
+			if (i == 0) {
+				((Event) p1).consume(new HistoryDialogHandler(entry, listFragment, dialog, 1));
+				return unitResult;
+			}
+			Log.w("[History List Fragment] Removing call entries with [" + entry.sipAddress + "] from database");
+			final CallHistoryEntry removed = entry;
+			final CallHistoryViewModel listViewModel = listFragment.listViewModel;
+			LinphoneApplication.coreContext.postOnCoreThread(core -> {
+				for (org.linphone.core.CallLog callLog : core.getCallLogs()) {
+					if (callLog.getRemoteAddress() != null && callLog.getRemoteAddress().weakEqual(removed.remoteAddress)) {
+						core.removeCallLog(callLog);
+					}
+				}
+				listViewModel.loadCallHistory(listViewModel.getCurrentFilter());
+				return Unit.INSTANCE;
+			});
+			dialog.dismiss();
+			return unitResult;
+		}
 		switch (i) {
 			case 0:
 				((Event) p1).consume(new HistoryDialogHandler(historyFragment, dialog, 1));

@@ -55,7 +55,7 @@ public final class HistoryListAction implements Function0 {
                             i2 = -1;
                             break;
                         }
-                        CallLogModel callLogModel = ((OptionalPair) it.next()).first;
+                        CallHistoryEntry callLogModel = ((OptionalPair) it.next()).first;
                         // An entry without a call log gives a null ID. It cannot equal the
                         // non-empty displayed ID, so it never matches.
                         String callId = callLogModel != null ? callLogModel.callId : null;

@@ -82,7 +82,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                 val callLogData = oldValue as CallHistoryEntry
                 val bottomSheet = ContactActionsBottomSheetFragment(
                     callLogData.isContactFavorite,
-                    FragmentAction(13, fragment),
+                    { fragment.adapter.selectIndex(-1) },
                     HistoryListEventHandler(callLogData, fragment, 0),
                     HistoryListEventHandler(callLogData, fragment, 1),
                     HistoryListEventHandler(fragment, callLogData, 2),
@@ -102,7 +102,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                     th.set(true)
                     val callLogData = action.value as CallHistoryEntry
                     // The entry is handed to the core thread rather than used on the main thread.
-                    LinphoneApplication.coreContext.postOnCoreThread(CoreTask(callLogData, 15, fragment))
+                    LinphoneApplication.coreContext.postOnCoreThread(CoreTask(callLogData.remoteAddress, 15, fragment))
                 }
             }
             8 -> {
@@ -144,10 +144,10 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                     th.set(true)
                     action.value as Boolean
                     Log.w("[History List Fragment] All call logs have been deleted")
-                    // Throws if the fragment is detached or its activity is not a SnackBarHelper.
-                    val activity = fragment.requireActivity() as SnackBarHelper
+                    // Throws if the fragment is detached or its activity is not a GenericActivity.
+                    val activity = fragment.requireActivity() as GenericActivity
                     val message = fragment.getString(2131951793)
-                    SnackBarHelper.show(activity, message, 2131230999)
+                    GenericActivity.showGreenToast(activity, message, 2131230999)
                 }
             }
         }

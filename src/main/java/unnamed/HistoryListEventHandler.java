@@ -96,7 +96,7 @@ public final class HistoryListEventHandler implements Function0 {
                 return unit;
             default:
                 NavigationHandler navigationHandler = new NavigationHandler();
-                BaseActivity activity = (BaseActivity) historyListFragment.requireActivity();
+                GenericActivity activity = (GenericActivity) historyListFragment.requireActivity();
                 DialogRemoveCallLogBinding dialogRemoveCallLogBinding = (DialogRemoveCallLogBinding) LogMessages.inflateBinding(activity, 2131558594, null);
                 dialogRemoveCallLogBinding.setViewModel(navigationHandler);
                 Dialog dialog = new Dialog(activity, 2132017864);

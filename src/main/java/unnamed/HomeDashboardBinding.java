@@ -8,6 +8,9 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the 23 LiveValue properties of HomeDashboardViewModel and ten click listeners to the
@@ -53,11 +56,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
     public final AppCompatTextView activeBundleText;
     public final CardView promoCard;
     public final CardView voicemailCard;
+    /** The "≈ N minutes to <country>" line (the base's contactsCard is another view). */
+    public final AppCompatTextView contactsCard;
 
     public HomeDashboardBinding(final View root) {
         // 44 is the array size. It must exceed every slot used, the highest being 43 in
         // sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 44, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 44, null, sViewsWithIds));
     }
 
     private HomeDashboardBinding(final View root, final Object[] bindings) {
@@ -97,6 +102,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
             (android.widget.LinearLayout) bindings[39],
             (androidx.appcompat.widget.AppCompatButton) bindings[4]
         );
+        this.contactsCard = (AppCompatTextView) bindings[11];
         // Tags are cleared once the views are mapped into this binding.
         this.callCountText.setTag(null);
         this.callHistoryLabel.setTag(null);
@@ -312,58 +318,80 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public void setViewModel(HomeDashboardViewModel viewModel) {
+        bindViewModel(viewModel);
+    }
+
+    // The dashboard has no dialpad, help, profile or settings controls: these variables bind nothing.
+    @Override
+    public void setDialpadClickListener(android.view.View.OnClickListener listener) {
+    }
+
+    @Override
+    public void setHelpClickListener(android.view.View.OnClickListener listener) {
+    }
+
+    @Override
+    public void setProfileClickListener(android.view.View.OnClickListener listener) {
+    }
+
+    @Override
+    public void setSettingsClickListener(android.view.View.OnClickListener listener) {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBalanceSignInNeeded((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceSignInNeeded((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSipUsername((LiveValue) object, fieldId);
+                return onChangeViewModelSipUsername((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelBalanceMinutes((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceMinutes((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHasAnnouncement((LiveValue) object, fieldId);
+                return onChangeViewModelHasAnnouncement((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelLatestAnnouncementBody((LiveValue) object, fieldId);
+                return onChangeViewModelLatestAnnouncementBody((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelBalanceErrorText((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceErrorText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelFeaturedVisible((LiveValue) object, fieldId);
+                return onChangeViewModelFeaturedVisible((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBalanceMinutesVisible((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceMinutesVisible((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelHomeCardsVisible((LiveValue) object, fieldId);
+                return onChangeViewModelHomeCardsVisible((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelBalance((LiveValue) object, fieldId);
+                return onChangeViewModelBalance((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelBalanceStatusVisible((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceStatusVisible((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelPromoSubtitle((LiveValue) object, fieldId);
+                return onChangeViewModelPromoSubtitle((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelGreetingText((LiveValue) object, fieldId);
+                return onChangeViewModelGreetingText((MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeViewModelPromoTitle((LiveValue) object, fieldId);
+                return onChangeViewModelPromoTitle((MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelBalanceLoading((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceLoading((MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeViewModelFeaturedText((LiveValue) object, fieldId);
+                return onChangeViewModelFeaturedText((MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeViewModelBalanceStale((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceStale((MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelBalanceStatus((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceStatus((MutableLiveData) object, fieldId);
             case 18 :
-                return onChangeViewModelHasActiveBundle((LiveValue) object, fieldId);
+                return onChangeViewModelHasActiveBundle((MutableLiveData) object, fieldId);
             case 19 :
-                return onChangeViewModelLatestAnnouncementTitle((LiveValue) object, fieldId);
+                return onChangeViewModelLatestAnnouncementTitle((MutableLiveData) object, fieldId);
             case 20 :
-                return onChangeViewModelActiveBundleSummary((LiveValue) object, fieldId);
+                return onChangeViewModelActiveBundleSummary((MutableLiveData) object, fieldId);
             case 21 :
-                return onChangeViewModelBalanceUpdatedText((LiveValue) object, fieldId);
+                return onChangeViewModelBalanceUpdatedText((MutableLiveData) object, fieldId);
             case 22 :
-                return onChangeViewModelPromoFlag((LiveValue) object, fieldId);
+                return onChangeViewModelPromoFlag((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceSignInNeeded(LiveValue ViewModelBalanceSignInNeeded, int fieldId) {
+    private boolean onChangeViewModelBalanceSignInNeeded(MutableLiveData ViewModelBalanceSignInNeeded, int fieldId) {
         // Only fieldId 0 marks the slot. Any other id returns false with the flags unchanged. This
         // method does not schedule a rebind itself; it only reports through its return value
         // whether a bit was set.
@@ -375,7 +403,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelSipUsername(LiveValue ViewModelSipUsername, int fieldId) {
+    private boolean onChangeViewModelSipUsername(MutableLiveData ViewModelSipUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -384,7 +412,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceMinutes(LiveValue ViewModelBalanceMinutes, int fieldId) {
+    private boolean onChangeViewModelBalanceMinutes(MutableLiveData ViewModelBalanceMinutes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -393,7 +421,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelHasAnnouncement(LiveValue ViewModelHasAnnouncement, int fieldId) {
+    private boolean onChangeViewModelHasAnnouncement(MutableLiveData ViewModelHasAnnouncement, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -402,7 +430,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelLatestAnnouncementBody(LiveValue ViewModelLatestAnnouncementBody, int fieldId) {
+    private boolean onChangeViewModelLatestAnnouncementBody(MutableLiveData ViewModelLatestAnnouncementBody, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -411,7 +439,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceErrorText(LiveValue ViewModelBalanceErrorText, int fieldId) {
+    private boolean onChangeViewModelBalanceErrorText(MutableLiveData ViewModelBalanceErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -420,7 +448,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelFeaturedVisible(LiveValue ViewModelFeaturedVisible, int fieldId) {
+    private boolean onChangeViewModelFeaturedVisible(MutableLiveData ViewModelFeaturedVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -429,7 +457,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceMinutesVisible(LiveValue ViewModelBalanceMinutesVisible, int fieldId) {
+    private boolean onChangeViewModelBalanceMinutesVisible(MutableLiveData ViewModelBalanceMinutesVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -438,7 +466,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelHomeCardsVisible(LiveValue ViewModelHomeCardsVisible, int fieldId) {
+    private boolean onChangeViewModelHomeCardsVisible(MutableLiveData ViewModelHomeCardsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -447,7 +475,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalance(LiveValue ViewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(MutableLiveData ViewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -456,7 +484,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceStatusVisible(LiveValue ViewModelBalanceStatusVisible, int fieldId) {
+    private boolean onChangeViewModelBalanceStatusVisible(MutableLiveData ViewModelBalanceStatusVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -465,7 +493,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelPromoSubtitle(LiveValue ViewModelPromoSubtitle, int fieldId) {
+    private boolean onChangeViewModelPromoSubtitle(MutableLiveData ViewModelPromoSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -474,7 +502,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelGreetingText(LiveValue ViewModelGreetingText, int fieldId) {
+    private boolean onChangeViewModelGreetingText(MutableLiveData ViewModelGreetingText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
@@ -483,7 +511,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelPromoTitle(LiveValue ViewModelPromoTitle, int fieldId) {
+    private boolean onChangeViewModelPromoTitle(MutableLiveData ViewModelPromoTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
@@ -492,7 +520,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceLoading(LiveValue ViewModelBalanceLoading, int fieldId) {
+    private boolean onChangeViewModelBalanceLoading(MutableLiveData ViewModelBalanceLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4000L;
@@ -501,7 +529,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelFeaturedText(LiveValue ViewModelFeaturedText, int fieldId) {
+    private boolean onChangeViewModelFeaturedText(MutableLiveData ViewModelFeaturedText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8000L;
@@ -510,7 +538,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceStale(LiveValue ViewModelBalanceStale, int fieldId) {
+    private boolean onChangeViewModelBalanceStale(MutableLiveData ViewModelBalanceStale, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10000L;
@@ -519,7 +547,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceStatus(LiveValue ViewModelBalanceStatus, int fieldId) {
+    private boolean onChangeViewModelBalanceStatus(MutableLiveData ViewModelBalanceStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20000L;
@@ -528,7 +556,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelHasActiveBundle(LiveValue ViewModelHasActiveBundle, int fieldId) {
+    private boolean onChangeViewModelHasActiveBundle(MutableLiveData ViewModelHasActiveBundle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40000L;
@@ -537,7 +565,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelLatestAnnouncementTitle(LiveValue ViewModelLatestAnnouncementTitle, int fieldId) {
+    private boolean onChangeViewModelLatestAnnouncementTitle(MutableLiveData ViewModelLatestAnnouncementTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80000L;
@@ -546,7 +574,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelActiveBundleSummary(LiveValue ViewModelActiveBundleSummary, int fieldId) {
+    private boolean onChangeViewModelActiveBundleSummary(MutableLiveData ViewModelActiveBundleSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
@@ -555,7 +583,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelBalanceUpdatedText(LiveValue ViewModelBalanceUpdatedText, int fieldId) {
+    private boolean onChangeViewModelBalanceUpdatedText(MutableLiveData ViewModelBalanceUpdatedText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200000L;
@@ -564,7 +592,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         }
         return false;
     }
-    private boolean onChangeViewModelPromoFlag(LiveValue ViewModelPromoFlag, int fieldId) {
+    private boolean onChangeViewModelPromoFlag(MutableLiveData ViewModelPromoFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400000L;
@@ -627,7 +655,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         boolean sipUsernameNull = false;
         java.lang.String greetingTextValue = null;
         boolean balanceNull = false;
-        LiveValue viewModelHomeCardsVisible = null;
+        MutableLiveData viewModelHomeCardsVisible = null;
         java.lang.String promoFlagValue = null;
         java.lang.Boolean homeCardsVisibleValue = null;
         java.lang.String updatedTextValue = null;
@@ -656,7 +684,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
                 // 0x400000000 | 0x200000000 | 0x1, so the block runs after invalidateAll, after a
                 // new view model, or after slot 0 changes.
                 if ((dirtyFlags & 0x600000001L) != 0) {
-                        LiveValue viewModelBalanceSignInNeeded = null;
+                        MutableLiveData viewModelBalanceSignInNeeded = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceSignInNeeded
@@ -666,11 +694,11 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
                         // onFieldChange and the bit its handler sets: slot 0 → 0x1 and slot 22 →
                         // 0x400000. Changing one of the three without the others leaves a view
                         // that never updates.
-                        updateRegistration(0, viewModelBalanceSignInNeeded);
+                        updateLiveDataRegistration(0, viewModelBalanceSignInNeeded);
 
 
                         // read viewModel.balanceSignInNeeded.value
-                        boolean balanceSignInNeededBoolean = BindingBase.safeUnbox(viewModelBalanceSignInNeeded != null ? (java.lang.Boolean) viewModelBalanceSignInNeeded.getValue() : null);
+                        boolean balanceSignInNeededBoolean = ViewDataBinding.safeUnbox(viewModelBalanceSignInNeeded != null ? (java.lang.Boolean) viewModelBalanceSignInNeeded.getValue() : null);
 
 
                         // Branch bits from here on are ORed only into the local copies taken at
@@ -693,13 +721,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000002L) != 0) {
-                        LiveValue viewModelSipUsername = null;
+                        MutableLiveData viewModelSipUsername = null;
 
                         if (viewModel != null) {
                             // read viewModel.sipUsername
                             viewModelSipUsername = viewModel.getSipUsername();
                         }
-                        updateRegistration(1, viewModelSipUsername);
+                        updateLiveDataRegistration(1, viewModelSipUsername);
 
 
                         if (viewModelSipUsername != null) {
@@ -723,13 +751,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000004L) != 0) {
-                        LiveValue viewModelBalanceMinutes = null;
+                        MutableLiveData viewModelBalanceMinutes = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceMinutes
                             viewModelBalanceMinutes = viewModel.getBalanceMinutes();
                         }
-                        updateRegistration(2, viewModelBalanceMinutes);
+                        updateLiveDataRegistration(2, viewModelBalanceMinutes);
 
 
                         if (viewModelBalanceMinutes != null) {
@@ -756,17 +784,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
                 // homeCardsVisible therefore also recomputes the announcement card, which depends
                 // on both values.
                 if ((dirtyFlags & 0x600000108L) != 0) {
-                        LiveValue viewModelHasAnnouncement = null;
+                        MutableLiveData viewModelHasAnnouncement = null;
 
                         if (viewModel != null) {
                             // read viewModel.hasAnnouncement
                             viewModelHasAnnouncement = viewModel.getHasAnnouncement();
                         }
-                        updateRegistration(3, viewModelHasAnnouncement);
+                        updateLiveDataRegistration(3, viewModelHasAnnouncement);
 
 
                         // read viewModel.hasAnnouncement.value
-                        hasAnnouncementBoolean = BindingBase.safeUnbox(viewModelHasAnnouncement != null ? (java.lang.Boolean) viewModelHasAnnouncement.getValue() : null);
+                        hasAnnouncementBoolean = ViewDataBinding.safeUnbox(viewModelHasAnnouncement != null ? (java.lang.Boolean) viewModelHasAnnouncement.getValue() : null);
 
 
                         if((dirtyFlags & 0x600000108L) != 0) {
@@ -781,13 +809,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000010L) != 0) {
-                        LiveValue viewModelLatestAnnouncementBody = null;
+                        MutableLiveData viewModelLatestAnnouncementBody = null;
 
                         if (viewModel != null) {
                             // read viewModel.latestAnnouncementBody
                             viewModelLatestAnnouncementBody = viewModel.getLatestAnnouncementBody();
                         }
-                        updateRegistration(4, viewModelLatestAnnouncementBody);
+                        updateLiveDataRegistration(4, viewModelLatestAnnouncementBody);
 
 
                         if (viewModelLatestAnnouncementBody != null) {
@@ -811,13 +839,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000020L) != 0) {
-                        LiveValue viewModelBalanceErrorText = null;
+                        MutableLiveData viewModelBalanceErrorText = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceErrorText
                             viewModelBalanceErrorText = viewModel.getBalanceErrorText();
                         }
-                        updateRegistration(5, viewModelBalanceErrorText);
+                        updateLiveDataRegistration(5, viewModelBalanceErrorText);
 
 
                         if (viewModelBalanceErrorText != null) {
@@ -851,17 +879,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000040L) != 0) {
-                        LiveValue viewModelFeaturedVisible = null;
+                        MutableLiveData viewModelFeaturedVisible = null;
 
                         if (viewModel != null) {
                             // read viewModel.featuredVisible
                             viewModelFeaturedVisible = viewModel.getFeaturedVisible();
                         }
-                        updateRegistration(6, viewModelFeaturedVisible);
+                        updateLiveDataRegistration(6, viewModelFeaturedVisible);
 
 
                         // read viewModel.featuredVisible.value
-                        boolean featuredVisibleBoolean = BindingBase.safeUnbox(viewModelFeaturedVisible != null ? (java.lang.Boolean) viewModelFeaturedVisible.getValue() : null);
+                        boolean featuredVisibleBoolean = ViewDataBinding.safeUnbox(viewModelFeaturedVisible != null ? (java.lang.Boolean) viewModelFeaturedVisible.getValue() : null);
                         // The featured visibility is derived here, but the text comes from slot
                         // 15, so each is updated independently.
                         featuredVisibility = (featuredVisibleBoolean) ? View.VISIBLE : View.GONE;
@@ -879,17 +907,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000080L) != 0) {
-                        LiveValue viewModelBalanceMinutesVisible = null;
+                        MutableLiveData viewModelBalanceMinutesVisible = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceMinutesVisible
                             viewModelBalanceMinutesVisible = viewModel.getBalanceMinutesVisible();
                         }
-                        updateRegistration(7, viewModelBalanceMinutesVisible);
+                        updateLiveDataRegistration(7, viewModelBalanceMinutesVisible);
 
 
                         // read viewModel.balanceMinutesVisible.value
-                        boolean balanceMinutesVisibleBoolean = BindingBase.safeUnbox(viewModelBalanceMinutesVisible != null ? (java.lang.Boolean) viewModelBalanceMinutesVisible.getValue() : null);
+                        boolean balanceMinutesVisibleBoolean = ViewDataBinding.safeUnbox(viewModelBalanceMinutesVisible != null ? (java.lang.Boolean) viewModelBalanceMinutesVisible.getValue() : null);
                         minutesVisibility = (balanceMinutesVisibleBoolean) ? View.VISIBLE : View.GONE;
 
 
@@ -910,14 +938,14 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
                             // read viewModel.homeCardsVisible
                             viewModelHomeCardsVisible = viewModel.getHomeCardsVisible();
                         }
-                        updateRegistration(8, viewModelHomeCardsVisible);
+                        updateLiveDataRegistration(8, viewModelHomeCardsVisible);
 
 
                         if (viewModelHomeCardsVisible != null) {
                             // read viewModel.homeCardsVisible.value
                             homeCardsVisibleValue = (java.lang.Boolean) viewModelHomeCardsVisible.getValue();
                         }
-                        homeCardsVisibleBoolean = BindingBase.safeUnbox(homeCardsVisibleValue);
+                        homeCardsVisibleBoolean = ViewDataBinding.safeUnbox(homeCardsVisibleValue);
 
 
                         if((dirtyFlags & 0x600000100L) != 0) {
@@ -936,13 +964,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000200L) != 0) {
-                        LiveValue viewModelBalance = null;
+                        MutableLiveData viewModelBalance = null;
 
                         if (viewModel != null) {
                             // read viewModel.balance
                             viewModelBalance = viewModel.getBalance();
                         }
-                        updateRegistration(9, viewModelBalance);
+                        updateLiveDataRegistration(9, viewModelBalance);
 
 
                         if (viewModelBalance != null) {
@@ -966,17 +994,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000400L) != 0) {
-                        LiveValue viewModelBalanceStatusVisible = null;
+                        MutableLiveData viewModelBalanceStatusVisible = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceStatusVisible
                             viewModelBalanceStatusVisible = viewModel.getBalanceStatusVisible();
                         }
-                        updateRegistration(10, viewModelBalanceStatusVisible);
+                        updateLiveDataRegistration(10, viewModelBalanceStatusVisible);
 
 
                         // read viewModel.balanceStatusVisible.value
-                        boolean balanceStatusVisibleBoolean = BindingBase.safeUnbox(viewModelBalanceStatusVisible != null ? (java.lang.Boolean) viewModelBalanceStatusVisible.getValue() : null);
+                        boolean balanceStatusVisibleBoolean = ViewDataBinding.safeUnbox(viewModelBalanceStatusVisible != null ? (java.lang.Boolean) viewModelBalanceStatusVisible.getValue() : null);
                         statusVisibility = (balanceStatusVisibleBoolean) ? View.VISIBLE : View.GONE;
 
 
@@ -992,13 +1020,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600000800L) != 0) {
-                        LiveValue viewModelPromoSubtitle = null;
+                        MutableLiveData viewModelPromoSubtitle = null;
 
                         if (viewModel != null) {
                             // read viewModel.promoSubtitle
                             viewModelPromoSubtitle = viewModel.getPromoSubtitle();
                         }
-                        updateRegistration(11, viewModelPromoSubtitle);
+                        updateLiveDataRegistration(11, viewModelPromoSubtitle);
 
 
                         if (viewModelPromoSubtitle != null) {
@@ -1022,13 +1050,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600001000L) != 0) {
-                        LiveValue viewModelGreetingText = null;
+                        MutableLiveData viewModelGreetingText = null;
 
                         if (viewModel != null) {
                             // read viewModel.greetingText
                             viewModelGreetingText = viewModel.getGreetingText();
                         }
-                        updateRegistration(12, viewModelGreetingText);
+                        updateLiveDataRegistration(12, viewModelGreetingText);
 
 
                         if (viewModelGreetingText != null) {
@@ -1039,13 +1067,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600002000L) != 0) {
-                        LiveValue viewModelPromoTitle = null;
+                        MutableLiveData viewModelPromoTitle = null;
 
                         if (viewModel != null) {
                             // read viewModel.promoTitle
                             viewModelPromoTitle = viewModel.getPromoTitle();
                         }
-                        updateRegistration(13, viewModelPromoTitle);
+                        updateLiveDataRegistration(13, viewModelPromoTitle);
 
 
                         if (viewModelPromoTitle != null) {
@@ -1069,17 +1097,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600004000L) != 0) {
-                        LiveValue viewModelBalanceLoading = null;
+                        MutableLiveData viewModelBalanceLoading = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceLoading
                             viewModelBalanceLoading = viewModel.getBalanceLoading();
                         }
-                        updateRegistration(14, viewModelBalanceLoading);
+                        updateLiveDataRegistration(14, viewModelBalanceLoading);
 
 
                         // read viewModel.balanceLoading.value
-                        boolean balanceLoadingBoolean = BindingBase.safeUnbox(viewModelBalanceLoading != null ? (java.lang.Boolean) viewModelBalanceLoading.getValue() : null);
+                        boolean balanceLoadingBoolean = ViewDataBinding.safeUnbox(viewModelBalanceLoading != null ? (java.lang.Boolean) viewModelBalanceLoading.getValue() : null);
 
 
                         // read !(viewModel.balanceLoading.value)
@@ -1100,13 +1128,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600008000L) != 0) {
-                        LiveValue viewModelFeaturedText = null;
+                        MutableLiveData viewModelFeaturedText = null;
 
                         if (viewModel != null) {
                             // read viewModel.featuredText
                             viewModelFeaturedText = viewModel.getFeaturedText();
                         }
-                        updateRegistration(15, viewModelFeaturedText);
+                        updateLiveDataRegistration(15, viewModelFeaturedText);
 
 
                         if (viewModelFeaturedText != null) {
@@ -1117,17 +1145,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600010000L) != 0) {
-                        LiveValue viewModelBalanceStale = null;
+                        MutableLiveData viewModelBalanceStale = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceStale
                             viewModelBalanceStale = viewModel.getBalanceStale();
                         }
-                        updateRegistration(16, viewModelBalanceStale);
+                        updateLiveDataRegistration(16, viewModelBalanceStale);
 
 
                         // read viewModel.balanceStale.value
-                        boolean balanceStaleBoolean = BindingBase.safeUnbox(viewModelBalanceStale != null ? (java.lang.Boolean) viewModelBalanceStale.getValue() : null);
+                        boolean balanceStaleBoolean = ViewDataBinding.safeUnbox(viewModelBalanceStale != null ? (java.lang.Boolean) viewModelBalanceStale.getValue() : null);
                         if((dirtyFlags & 0x600010000L) != 0) {
                             if(balanceStaleBoolean) {
                                     dirtyFlagsHigh |= 0x10000L;
@@ -1142,13 +1170,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600020000L) != 0) {
-                        LiveValue viewModelBalanceStatus = null;
+                        MutableLiveData viewModelBalanceStatus = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceStatus
                             viewModelBalanceStatus = viewModel.getBalanceStatus();
                         }
-                        updateRegistration(17, viewModelBalanceStatus);
+                        updateLiveDataRegistration(17, viewModelBalanceStatus);
 
 
                         if (viewModelBalanceStatus != null) {
@@ -1172,17 +1200,17 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600040000L) != 0) {
-                        LiveValue viewModelHasActiveBundle = null;
+                        MutableLiveData viewModelHasActiveBundle = null;
 
                         if (viewModel != null) {
                             // read viewModel.hasActiveBundle
                             viewModelHasActiveBundle = viewModel.getHasActiveBundle();
                         }
-                        updateRegistration(18, viewModelHasActiveBundle);
+                        updateLiveDataRegistration(18, viewModelHasActiveBundle);
 
 
                         // read viewModel.hasActiveBundle.value
-                        boolean hasActiveBundleBoolean = BindingBase.safeUnbox(viewModelHasActiveBundle != null ? (java.lang.Boolean) viewModelHasActiveBundle.getValue() : null);
+                        boolean hasActiveBundleBoolean = ViewDataBinding.safeUnbox(viewModelHasActiveBundle != null ? (java.lang.Boolean) viewModelHasActiveBundle.getValue() : null);
 
 
                         if((dirtyFlags & 0x600040000L) != 0) {
@@ -1200,13 +1228,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600080000L) != 0) {
-                        LiveValue viewModelLatestAnnouncementTitle = null;
+                        MutableLiveData viewModelLatestAnnouncementTitle = null;
 
                         if (viewModel != null) {
                             // read viewModel.latestAnnouncementTitle
                             viewModelLatestAnnouncementTitle = viewModel.getLatestAnnouncementTitle();
                         }
-                        updateRegistration(19, viewModelLatestAnnouncementTitle);
+                        updateLiveDataRegistration(19, viewModelLatestAnnouncementTitle);
 
 
                         if (viewModelLatestAnnouncementTitle != null) {
@@ -1230,13 +1258,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600100000L) != 0) {
-                        LiveValue viewModelActiveBundleSummary = null;
+                        MutableLiveData viewModelActiveBundleSummary = null;
 
                         if (viewModel != null) {
                             // read viewModel.activeBundleSummary
                             viewModelActiveBundleSummary = viewModel.getActiveBundleSummary();
                         }
-                        updateRegistration(20, viewModelActiveBundleSummary);
+                        updateLiveDataRegistration(20, viewModelActiveBundleSummary);
 
 
                         if (viewModelActiveBundleSummary != null) {
@@ -1260,13 +1288,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600200000L) != 0) {
-                        LiveValue viewModelBalanceUpdatedText = null;
+                        MutableLiveData viewModelBalanceUpdatedText = null;
 
                         if (viewModel != null) {
                             // read viewModel.balanceUpdatedText
                             viewModelBalanceUpdatedText = viewModel.getBalanceUpdatedText();
                         }
-                        updateRegistration(21, viewModelBalanceUpdatedText);
+                        updateLiveDataRegistration(21, viewModelBalanceUpdatedText);
 
 
                         if (viewModelBalanceUpdatedText != null) {
@@ -1305,13 +1333,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
 
 
                 if ((dirtyFlags & 0x600400000L) != 0) {
-                        LiveValue viewModelPromoFlag = null;
+                        MutableLiveData viewModelPromoFlag = null;
 
                         if (viewModel != null) {
                             // read viewModel.promoFlag
                             viewModelPromoFlag = viewModel.getPromoFlag();
                         }
-                        updateRegistration(22, viewModelPromoFlag);
+                        updateLiveDataRegistration(22, viewModelPromoFlag);
 
 
                         if (viewModelPromoFlag != null) {
@@ -1365,14 +1393,14 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
         // derived from it.
         if ((dirtyFlags & 0x400000000000000L) != 0) {
             // the announcement card also depends on viewModel.homeCardsVisible
-            LiveValue homeCardsLiveValue = viewModel != null ? viewModel.getHomeCardsVisible() : viewModelHomeCardsVisible;
+            MutableLiveData homeCardsLiveValue = viewModel != null ? viewModel.getHomeCardsVisible() : viewModelHomeCardsVisible;
             // Slot 8 is registered again with the same source the homeCardsVisible block would
             // use. Later changes to it then keep arriving as onFieldChange case 8, even on passes
             // where that block was skipped.
-            updateRegistration(8, homeCardsLiveValue);
+            updateLiveDataRegistration(8, homeCardsLiveValue);
             // If the LiveValue is missing, the value already read earlier in this pass is unboxed
             // instead.
-            homeCardsVisibleBoolean = BindingBase.safeUnbox(homeCardsLiveValue != null ? (java.lang.Boolean) homeCardsLiveValue.getValue() : homeCardsVisibleValue);
+            homeCardsVisibleBoolean = ViewDataBinding.safeUnbox(homeCardsLiveValue != null ? (java.lang.Boolean) homeCardsLiveValue.getValue() : homeCardsVisibleValue);
             if ((dirtyFlags & 0x600000100L) != 0) {
                 if (homeCardsVisibleBoolean) {
                         dirtyFlags |= 0x400000000000L;
@@ -1482,7 +1510,7 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
             this.callHistoryLabel.setOnClickListener(callClickListener);
         }
         if ((dirtyFlags & 0x600000010L) != 0) {
-            Bindings.setText(this.callLabel, announcementBodyOrEmpty);
+            TextViewBindingAdapter.setText(this.callLabel, announcementBodyOrEmpty);
         }
         if ((dirtyFlags & 0x500000000L) != 0) {
             this.callLogMenuButton.setOnClickListener(meetingClickListener);
@@ -1493,29 +1521,29 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
             this.callLogMenuButton.setVisibility(announcementVisibility);
         }
         if ((dirtyFlags & 0x600080000L) != 0) {
-            Bindings.setText(this.callsToggleButton, announcementTitleOrEmpty);
+            TextViewBindingAdapter.setText(this.callsToggleButton, announcementTitleOrEmpty);
         }
         if ((dirtyFlags & 0x400800000L) != 0) {
             this.chatCard.setOnClickListener(quickTextClickListener);
         }
         // View.setAlpha exists only from API level 11. Below that, the dimming step is skipped and
         // only the text is set.
-        if ((dirtyFlags & 0x600010000L) != 0 && BindingBase.SDK_INT >= 11) {
+        if ((dirtyFlags & 0x600010000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.chatCountText.setAlpha(balanceAlpha);
         }
         if ((dirtyFlags & 0x600000200L) != 0) {
-            Bindings.setText(this.chatCountText, balanceValue);
+            TextViewBindingAdapter.setText(this.chatCountText, balanceValue);
         }
         if ((dirtyFlags & 0x410000000L) != 0) {
             this.chatLabel.setOnClickListener(chatClickListener);
         }
         // Text and visibility change together because both come from the same slot 5 value.
         if ((dirtyFlags & 0x600000020L) != 0) {
-            Bindings.setText(this.chatToggleButton, errorTextOrEmpty);
+            TextViewBindingAdapter.setText(this.chatToggleButton, errorTextOrEmpty);
             this.chatToggleButton.setVisibility(errorTextVisibility);
         }
         if ((dirtyFlags & 0x600000004L) != 0) {
-            Bindings.setText(this.contactsCard, balanceMinutesOrEmpty);
+            TextViewBindingAdapter.setText(this.contactsCard, balanceMinutesOrEmpty);
         }
         if ((dirtyFlags & 0x600000080L) != 0) {
             this.contactsCard.setVisibility(minutesVisibility);
@@ -1536,32 +1564,32 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
             this.contactsToggleButton.setVisibility(signInVisibility);
         }
         if ((dirtyFlags & 0x600020000L) != 0) {
-            Bindings.setText(this.defaultAccountName, statusOrEmpty);
+            TextViewBindingAdapter.setText(this.defaultAccountName, statusOrEmpty);
         }
         if ((dirtyFlags & 0x600000400L) != 0) {
             this.defaultAccountName.setVisibility(statusVisibility);
         }
         // Text and visibility both come from slot 21, so they are applied under one mask.
         if ((dirtyFlags & 0x600200000L) != 0) {
-            Bindings.setText(this.dialpadMenuButton, updatedTextOrEmpty);
+            TextViewBindingAdapter.setText(this.dialpadMenuButton, updatedTextOrEmpty);
             this.dialpadMenuButton.setVisibility(updatedTextVisibility);
         }
         if ((dirtyFlags & 0x600000002L) != 0) {
-            Bindings.setText(this.loadingIndicator, sipUsernameOrEmpty);
+            TextViewBindingAdapter.setText(this.loadingIndicator, sipUsernameOrEmpty);
         }
         // The featured text is set as read, with no "" substitution. Its visibility comes from a
         // separate slot (6).
         if ((dirtyFlags & 0x600008000L) != 0) {
-            Bindings.setText(this.profileCountText, featuredTextValue);
+            TextViewBindingAdapter.setText(this.profileCountText, featuredTextValue);
         }
         if ((dirtyFlags & 0x600000040L) != 0) {
             this.profileCountText.setVisibility(featuredVisibility);
         }
         if ((dirtyFlags & 0x600001000L) != 0) {
-            Bindings.setText(this.settingsLabel, greetingTextValue);
+            TextViewBindingAdapter.setText(this.settingsLabel, greetingTextValue);
         }
         if ((dirtyFlags & 0x600100000L) != 0) {
-            Bindings.setText(this.activeBundleText, bundleSummaryOrEmpty);
+            TextViewBindingAdapter.setText(this.activeBundleText, bundleSummaryOrEmpty);
         }
         if ((dirtyFlags & 0x404000000L) != 0) {
             this.voicemailCard.setOnClickListener(contactsCardClickListener);
@@ -1576,13 +1604,13 @@ public final class HomeDashboardBinding extends HomeDashboardLayout {
             this.contactsShortcutText.setOnClickListener(contactsClickListener);
         }
         if ((dirtyFlags & 0x600400000L) != 0) {
-            Bindings.setText(this.promoFlagText, promoFlagOrEmpty);
+            TextViewBindingAdapter.setText(this.promoFlagText, promoFlagOrEmpty);
         }
         if ((dirtyFlags & 0x600000800L) != 0) {
-            Bindings.setText(this.promoSubtitleText, promoSubtitleValue);
+            TextViewBindingAdapter.setText(this.promoSubtitleText, promoSubtitleValue);
         }
         if ((dirtyFlags & 0x600002000L) != 0) {
-            Bindings.setText(this.promoTitleText, promoTitleValue);
+            TextViewBindingAdapter.setText(this.promoTitleText, promoTitleValue);
         }
         if ((dirtyFlags & 0x402000000L) != 0) {
             this.historyButton.setOnClickListener(historyClickListener);

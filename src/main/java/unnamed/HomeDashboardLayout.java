@@ -67,6 +67,46 @@ public abstract class HomeDashboardLayout extends ViewDataBinding {
     public final CardView voicemailCard;
     public final AppCompatTextView voicemailCountText;
 
+    // The names the binding (HomeDashboardBinding) uses for the same views, by what it binds to them.
+    /** Menu button (opens the drawer). */
+    public final AppCompatButton callHistoryLabel;
+    /** Latest announcement: body, title and its card. */
+    public final AppCompatTextView callLabel;
+    public final AppCompatTextView callsToggleButton;
+    public final CardView callLogMenuButton;
+    /** Balance, its error line, update time, status line, account name and greeting. */
+    public final AppCompatTextView chatCountText;
+    public final AppCompatTextView chatToggleButton;
+    public final AppCompatTextView dialpadMenuButton;
+    public final AppCompatTextView defaultAccountName;
+    public final AppCompatTextView loadingIndicator;
+    public final AppCompatTextView settingsLabel;
+    /** Refer-a-friend button. */
+    public final AppCompatButton chatLabel;
+    /** Balance loading indicator. */
+    public final ProgressBar contactsLabel;
+    /** "Sign in" link shown when the API session needs the password. */
+    public final AppCompatButton contactsToggleButton;
+    /** Bundles card and its text. */
+    public final CardView contactsShortcutCard;
+    public final AppCompatTextView contactsShortcutText;
+    /** Promo flag, title and subtitle. */
+    public final AppCompatTextView promoFlagText;
+    public final AppCompatTextView promoTitleText;
+    public final AppCompatTextView promoSubtitleText;
+
+    public View.OnClickListener mCallClickListener;
+    public View.OnClickListener mQuickTextClickListener;
+    public View.OnClickListener mContactsClickListener;
+    public View.OnClickListener mChatClickListener;
+    public View.OnClickListener mContactsCardClickListener;
+    public View.OnClickListener mQuickActionsClickListener;
+    public View.OnClickListener mVoicemailClickListener;
+    public View.OnClickListener mHistoryClickListener;
+    public View.OnClickListener mMeetingClickListener;
+    public View.OnClickListener mContactsButtonClickListener;
+    public HomeDashboardViewModel mViewModel;
+
     /**
      * Arguments are assigned purely by position, and their order differs from the field order.
      * Many neighbouring parameters share a type, so swapped arguments still compile and bind the
@@ -105,7 +145,35 @@ public abstract class HomeDashboardLayout extends ViewDataBinding {
         this.helpText = helpText;
         this.helpLayout = helpLayout;
         this.helpButton = helpButton;
+        this.callHistoryLabel = callButton;
+        this.callLabel = meetingText;
+        this.callsToggleButton = chatText;
+        this.callLogMenuButton = meetingCard;
+        this.chatCountText = meetingCountText;
+        this.chatToggleButton = dialpadText;
+        this.dialpadMenuButton = settingsCountText;
+        this.defaultAccountName = settingsText;
+        this.loadingIndicator = historyText;
+        this.settingsLabel = historyCountText;
+        this.chatLabel = contactsButton;
+        this.contactsLabel = loadingBar;
+        this.contactsToggleButton = helpButton;
+        this.contactsShortcutCard = voicemailCard;
+        this.contactsShortcutText = voicemailText;
+        this.promoFlagText = voicemailCountText;
+        this.promoTitleText = profileText;
+        this.promoSubtitleText = helpText;
     }
+
+    public abstract void setQuickTextClickListener(View.OnClickListener listener);
+
+    public abstract void setContactsCardClickListener(View.OnClickListener listener);
+
+    public abstract void setQuickActionsClickListener(View.OnClickListener listener);
+
+    public abstract void setContactsButtonClickListener(View.OnClickListener listener);
+
+    public abstract void bindViewModel(HomeDashboardViewModel viewModel);
 
     public abstract void setDialpadClickListener(View.OnClickListener listener);
 

@@ -20,12 +20,12 @@ import androidx.lifecycle.MutableLiveData;
  * Binding for the main activity. Dirty bits: 1, 2 and 8 are the alert, sharing and call LiveData;
  * 4, 16 and 32 are the included bars; 64 is the view model; 128 means invalidate everything.
  */
-public final class MainActivityBinding extends MainMenuBinding {
+public class MainActivityBinding extends MainMenuBinding {
    public static final IncludedLayouts INCLUDES = new IncludedLayouts(25);
    public static final SparseIntArray VIEWS_WITH_IDS;
    public long dirtyFlags;
 
-   public MainActivityBinding(DataBindingComponent component, View root, int localFieldCount, AlertTopBarBinding alertTopBar, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, SharingBinding sharingTopBar, CallTopBarBinding callTopBar, FragmentContainerView secondFragmentContainer, LinearLayout firstLinearLayout, ImageView firstImageView, AppCompatTextView firstTextView, LinearLayout secondLinearLayout, AppCompatTextView secondTextView, LinearLayout thirdLinearLayout, ImageView secondImageView, AppCompatTextView thirdTextView, LinearLayout fourthLinearLayout, ImageView thirdImageView, AppCompatTextView fourthTextView, LinearLayout fifthLinearLayout, ImageView fourthImageView, AppCompatTextView fifthTextView, LinearLayout sixthLinearLayout, LinearLayout seventhLinearLayout, FrameLayout frameLayout, LinearLayout eighthLinearLayout) {
+   public MainActivityBinding(DataBindingComponent component, View root, int localFieldCount, MainActivityAlertTopBarBinding alertTopBar, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, SharingBinding sharingTopBar, CallTopBarBinding callTopBar, FragmentContainerView secondFragmentContainer, LinearLayout firstLinearLayout, ImageView firstImageView, AppCompatTextView firstTextView, LinearLayout secondLinearLayout, AppCompatTextView secondTextView, LinearLayout thirdLinearLayout, ImageView secondImageView, AppCompatTextView thirdTextView, LinearLayout fourthLinearLayout, ImageView thirdImageView, AppCompatTextView fourthTextView, LinearLayout fifthLinearLayout, ImageView fourthImageView, AppCompatTextView fifthTextView, LinearLayout sixthLinearLayout, LinearLayout seventhLinearLayout, FrameLayout frameLayout, LinearLayout eighthLinearLayout) {
       super(component, root, localFieldCount, alertTopBar, drawerLayout, fragmentContainer, sharingTopBar, callTopBar, secondFragmentContainer, firstLinearLayout, firstImageView, firstTextView, secondLinearLayout, secondTextView, thirdLinearLayout, secondImageView, thirdTextView, fourthLinearLayout, thirdImageView, fourthTextView, fifthLinearLayout, fourthImageView, fifthTextView, sixthLinearLayout, seventhLinearLayout, frameLayout, eighthLinearLayout);
    }
 
@@ -200,7 +200,7 @@ public final class MainActivityBinding extends MainMenuBinding {
             }
          }
       } else if (localFieldId == 5) {
-         AlertTopBarBinding alertTopBar = (AlertTopBarBinding) object;
+         MainActivityAlertTopBarBinding alertTopBar = (MainActivityAlertTopBarBinding) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 32L;
@@ -264,4 +264,8 @@ public final class MainActivityBinding extends MainMenuBinding {
       VIEWS_WITH_IDS.put(2131363580, 23);
       VIEWS_WITH_IDS.put(2131362509, 24);
    }
+
+   // The names the mapper reads the tables by.
+   public static final IncludedLayouts sIncludes = INCLUDES;
+   public static final SparseIntArray sViewsWithIds = VIEWS_WITH_IDS;
 }

@@ -1,57 +1,25 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.slidingpanelayout.widget.SlidingPaneLayout;
-
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
 
 /**
- * Holds the views of a layout with a sliding pane, a list and a fragment container. Concrete
- * subclasses implement the three setters and apply the values to the views.
+ * Binding of the default main_activity layout. It has the same views in the same slots as the
+ * sw600dp-land one, so it binds them the same way.
  */
-public abstract class MainActivityBinding2 extends ViewDataBinding {
-   public static final int EMPTY_FLAG = 0;
-   public View.OnClickListener onIconClick;
-   public View.OnClickListener onRootClick;
-   public CallHistoryViewModel contact;
-   public final ViewDataBinding2 rootLayout;
-   public final CircularProgressIndicator progressIndicator;
-   public final RecyclerView recyclerView;
-   public final FragmentContainerView fragmentContainer;
-   public final FloatingActionButton fab;
-   public final AppCompatTextView titleView;
-   public final View divider;
-   public final AppCompatTextView subtitleView;
-   public final SlidingPaneLayout slidingPane;
-   public final MainFieldBindingBase viewModel;
+public final class MainActivityBinding2 extends MainActivityBinding {
+   public static final IncludedLayouts sIncludes = MainActivityBinding.INCLUDES;
+   public static final SparseIntArray sViewsWithIds = MainActivityBinding.VIEWS_WITH_IDS;
 
-   /**
-    * Stores each given view reference as passed. The click listeners and contact start unset.
-    */
-   public MainActivityBinding2(ViewDataBinding2 rootLayout, DataBindingComponent component, MainFieldBindingBase viewModel, View root, View divider, AppCompatTextView titleView, AppCompatTextView subtitleView, FragmentContainerView fragmentContainer, RecyclerView recyclerView, SlidingPaneLayout slidingPane, FloatingActionButton fab, CircularProgressIndicator progressIndicator) {
-      super(component, root, 6);
-      this.rootLayout = rootLayout;
-      this.progressIndicator = progressIndicator;
-      this.recyclerView = recyclerView;
-      this.fragmentContainer = fragmentContainer;
-      this.fab = fab;
-      this.titleView = titleView;
-      this.divider = divider;
-      this.subtitleView = subtitleView;
-      this.slidingPane = slidingPane;
-      this.viewModel = viewModel;
+   public MainActivityBinding2(DataBindingComponent component, View root, int localFieldCount, MainActivityAlertTopBarBinding alertTopBar, DrawerLayout drawerLayout, FragmentContainerView fragmentContainer, SharingBinding sharingTopBar, CallTopBarBinding callTopBar, FragmentContainerView secondFragmentContainer, LinearLayout firstLinearLayout, ImageView firstImageView, AppCompatTextView firstTextView, LinearLayout secondLinearLayout, AppCompatTextView secondTextView, LinearLayout thirdLinearLayout, ImageView secondImageView, AppCompatTextView thirdTextView, LinearLayout fourthLinearLayout, ImageView thirdImageView, AppCompatTextView fourthTextView, LinearLayout fifthLinearLayout, ImageView fourthImageView, AppCompatTextView fifthTextView, LinearLayout sixthLinearLayout, LinearLayout seventhLinearLayout, FrameLayout frameLayout, LinearLayout eighthLinearLayout) {
+      super(component, root, localFieldCount, alertTopBar, drawerLayout, fragmentContainer, sharingTopBar, callTopBar, secondFragmentContainer, firstLinearLayout, firstImageView, firstTextView, secondLinearLayout, secondTextView, thirdLinearLayout, secondImageView, thirdTextView, fourthLinearLayout, thirdImageView, fourthTextView, fifthLinearLayout, fourthImageView, fifthTextView, sixthLinearLayout, seventhLinearLayout, frameLayout, eighthLinearLayout);
    }
-
-   public abstract void setOnIconClickListener(View.OnClickListener listener);
-
-   public abstract void setOnRootClickListener(View.OnClickListener listener);
-
-   public abstract void setContact(CallHistoryViewModel contact);
 }

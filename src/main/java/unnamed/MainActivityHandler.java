@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.linphone.ui.assistant.SingleSignOnActivity;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
@@ -118,10 +119,10 @@ public final class MainActivityHandler implements Function1 {
       // The flag is cleared before the Welcome task is posted, so the Welcome screen appears only
       // once.
       LinphoneApplication.corePreferences.setFirstLaunch(false);
-      LinphoneApplication.coreContext.postOnMainThread(new MainActivityTask(this.activity, 0));
+      LinphoneApplication.coreContext.postOnMainThread(new StartActivityAction(this.activity, 0)::invoke);
     } else if (coreParam.getAccountList().length == 0) {
       org.linphone.core.tools.Log.w("[Main Activity] No account found, showing Assistant activity");
-      LinphoneApplication.coreContext.postOnMainThread(new MainActivityTask(this.activity, 1));
+      LinphoneApplication.coreContext.postOnMainThread(new StartActivityAction(this.activity, 1)::invoke);
     }
 
     return Unit.INSTANCE;
@@ -194,7 +195,7 @@ public final class MainActivityHandler implements Function1 {
     String username = (String) pair.getSecond();
     logArgs[0] = StringUtils.join("[Main Activity] Bearer auth request, navigating to Single Sign On Fragment with server URL [", serverUrl, "] and username [", username, "]");
     org.linphone.core.tools.Log.i(logArgs);
-    Intent intent = new Intent(this.activity, SsoLoginActivity.class);
+    Intent intent = new Intent(this.activity, SingleSignOnActivity.class);
     intent.putExtra("EXTRA_USERNAME", username);
     intent.putExtra("EXTRA_SERVER_URL", serverUrl);
     this.activity.startActivity(intent);

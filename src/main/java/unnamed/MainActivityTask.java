@@ -105,7 +105,7 @@ public final class MainActivityTask implements Runnable {
                 {
                     // Ask the server for a newer app version than this build
                     try {
-                        URLConnection connection = new URL("https://bluebird.example/app/version/").openConnection();
+                        URLConnection connection = new URL(org.linphone.ui.main.home.viewmodel.VjApiClient.resolveUrl("https://bluebird.example/app/version/")).openConnection();
                         URLConnection connection1 = (HttpURLConnection) connection;
                         connection1.setConnectTimeout(5000);
                         connection1.setReadTimeout(5000);

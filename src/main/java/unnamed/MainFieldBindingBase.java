@@ -36,6 +36,8 @@ public abstract class MainFieldBindingBase extends ViewDataBinding {
     public final android.widget.ImageView leftIcon;
     public final android.widget.ImageView rightIcon;
     public final android.widget.ImageView trailingIcon;
+    // The name the phone top bar uses for the avatar.
+    public final ContactAvatarBinding contactAvatar;
 
     public MainFieldBindingBase(DataBindingComponent bindingComponent,
                                 View root_,
@@ -52,6 +54,7 @@ public abstract class MainFieldBindingBase extends ViewDataBinding {
 
         // View references are final and set once here. Subclasses get them through these fields.
         this.holder = holder;
+        this.contactAvatar = holder;
         this.iconView = iconView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.linphone.ui.main.model.AccountModel;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -133,7 +134,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
     }
 
     @Override
-    public final void onViewClick(int viewId) {
+    public final void onCallback(int viewId) {
         // Ids come from the ClickCallback fields: 1 rightIcon, 2 the avatar root, 3 clearButton, 4
         // iconView, 5 leftIcon. Ids 1 and 2 both open the drawer menu. With no view model, a click
         // does nothing.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.linphone.ui.main.model.AccountModel;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -22,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  * Header binding with an included contact avatar. Bits 1 to 16 track observed fields 0 to 4, 32 to
  * 1024 the variables, 2048 a full rebind, and 8192 is used only inside executeBindings.
  */
-public final class MainHeaderBinding extends MainFieldBindingBase implements BindableHolder {
+public class MainHeaderBinding extends MainFieldBindingBase implements BindableHolder {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -37,7 +38,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
     public final Group searchGroup;
     public final TextInputEditText searchInput;
 
-    public final x61 searchTextWatcher;
+    public final BindingListener searchTextWatcher;
 
     static {
         INCLUDES = new IncludedLayouts(13);
@@ -75,7 +76,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
             (AppCompatTextView)objects[4]
         );
 
-        this.searchTextWatcher = new x61(6, this);
+        this.searchTextWatcher = new BindingListener(6, this);
         // Every bit set until invalidateAll below narrows the flags to 2048.
         this.dirtyFlags = -1L;
 
@@ -159,7 +160,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
      * model the click does nothing.
      */
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onCallback(int i) {
         switch (i) {
             case 2:
                 {
@@ -233,7 +234,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
         // 2560 = 2048 | 512: the enabled field, filled by setChecked.
         final boolean actionEnabled = (dirty & 2560L) != 0L ? safeUnbox(enabled) : false;
 
-        Account2 account = null;
+        AccountModel account = null;
         String title = null;
         String searchFilter = null;
         boolean searchBarHidden = false;
@@ -245,7 +246,7 @@ public final class MainHeaderBinding extends MainFieldBindingBase implements Bin
         if ((dirty & 3073L) != 0L) {
             final MutableLiveData accountData = viewModel != null ? viewModel.getAccount() : null;
             updateLiveDataRegistration(0, accountData);
-            account = accountData != null ? (Account2) accountData.getValue() : null;
+            account = accountData != null ? (AccountModel) accountData.getValue() : null;
         }
         if ((dirty & 3076L) != 0L) {
             final MutableLiveData titleData = viewModel != null ? viewModel.getTitle() : null;

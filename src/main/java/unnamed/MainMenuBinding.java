@@ -23,7 +23,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
      * reference is fixed once assigned.
      */
     public MainViewModel viewModel;
-    public final MenuBinding menuBinding;
+    public final MainActivityAlertTopBarBinding menuBinding;
     public final DrawerLayout drawerLayout;
     public final FragmentContainerView sidePanelFragment;
     public final SharingBinding sharingBinding;
@@ -47,6 +47,20 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final LinearLayout extraMenuItem2;
     public final FrameLayout extraFrame;
     public final LinearLayout extraMenuItem3;
+    // The names the activity, its handlers and the mapper use for the same views.
+    public final MainActivityAlertTopBarBinding alertTopBar;
+    public final SharingBinding sharingTopBar;
+    public final CallTopBarBinding callTopBar;
+    public final CallTopBarBinding inCallTopBar;
+    public final DrawerLayout drawerMenu;
+    public final View drawerMenuContent;
+    public final View bottomNavBar;
+    public final LinearLayout firstNavTab;
+    public final LinearLayout secondNavTab;
+    public final LinearLayout thirdNavTab;
+    public final LinearLayout fourthNavTab;
+    public final LinearLayout fifthNavTab;
+    public final LinearLayout sixthLayout;
 
     /**
      * The view arguments are stored unchanged in fields of the same name. Several arguments share
@@ -54,7 +68,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
      * still compiles but wires the wrong view.
      */
     public MainMenuBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            MenuBinding menuBinding, DrawerLayout drawerLayout, FragmentContainerView sidePanelFragment,
+            MainActivityAlertTopBarBinding menuBinding, DrawerLayout drawerLayout, FragmentContainerView sidePanelFragment,
             SharingBinding sharingBinding, CallTopBarBinding callTopBarBinding, FragmentContainerView mainFragment,
             LinearLayout callsMenuItem, ImageView callsMenuIcon, AppCompatTextView callsMenuLabel,
             LinearLayout contactsMenuItem, AppCompatTextView contactsMenuLabel, LinearLayout meetingsMenuItem,
@@ -88,6 +102,19 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.extraMenuItem2 = extraMenuItem2;
         this.extraFrame = extraFrame;
         this.extraMenuItem3 = extraMenuItem3;
+        this.alertTopBar = menuBinding;
+        this.sharingTopBar = sharingBinding;
+        this.callTopBar = callTopBarBinding;
+        this.inCallTopBar = callTopBarBinding;
+        this.drawerMenu = drawerLayout;
+        this.drawerMenuContent = extraMenuItem2;
+        this.bottomNavBar = extraFrame;
+        this.firstNavTab = callsMenuItem;
+        this.secondNavTab = contactsMenuItem;
+        this.thirdNavTab = meetingsMenuItem;
+        this.fourthNavTab = historyMenuItem;
+        this.fifthNavTab = settingsMenuItem;
+        this.sixthLayout = extraMenuItem;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import org.linphone.ui.main.model.AccountModel;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -263,7 +264,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
      * Does nothing when no model is set, and ignores any index outside 1 to 5.
      */
     @Override
-    public final void onNavigationClick(int index) {
+    public final void onCallback(int index) {
         if (index != 1) {
             if (index != 2) {
                 if (index != 3) {
@@ -321,7 +322,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
         int meetingsVisibility;
         Drawable callsDrawable;
         Drawable conversationsDrawable;
-        Account2 account;
+        AccountModel account;
         FontWeightStyle contactsFont;
         String missedCallsText;
         FontWeightStyle meetingsFont;
@@ -449,7 +450,7 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
                 }
                 updateLiveDataRegistration(4, viewModelAccount);
                 if (viewModelAccount != null) {
-                    account = (Account2) viewModelAccount.getValue();
+                    account = (AccountModel) viewModelAccount.getValue();
                 } else {
                     account = null;
                 }
@@ -604,22 +605,22 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             openDrawer.setAccount(account);
         }
         if ((dirtyFlags & 3074) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(history, callsDrawable);
+            BindingAdapters.setDrawable(history, callsDrawable);
             ListBindingAdapters.setTypeface(history, callsFont);
         }
         if ((dirtyFlags & 3104) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(contacts, contactsDrawable);
+            BindingAdapters.setDrawable(contacts, contactsDrawable);
             ListBindingAdapters.setTypeface(contacts, contactsFont);
         }
         if ((dirtyFlags & 3328) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(texts, conversationsDrawable);
+            BindingAdapters.setDrawable(texts, conversationsDrawable);
             ListBindingAdapters.setTypeface(texts, conversationsFont);
         }
         if ((dirtyFlags & 3080) != 0) {
             texts.setVisibility(conversationsVisibility);
         }
         if ((dirtyFlags & 3200) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(meetings, meetingsDrawable);
+            BindingAdapters.setDrawable(meetings, meetingsDrawable);
             ListBindingAdapters.setTypeface(meetings, meetingsFont);
         }
         if ((dirtyFlags & 3584) != 0) {

@@ -64,7 +64,7 @@ public final class MainTabsBinding extends ViewDataBinding2 implements BindableH
 	}
 
 	@Override
-	public final void handleClick(int callbackId) {
+	public final void onCallback(int callbackId) {
 		AbstractMainViewModel abstractmainviewmodel;
 		switch (variant) {
 		case 0:

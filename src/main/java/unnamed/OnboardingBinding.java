@@ -13,12 +13,14 @@ import androidx.databinding.DataBindingComponent;
  * Binds the skip and next click listeners. dirtyFlags bits: 1 for skip, 2 for next, 4 to rebind
  * all.
  */
-public final class OnboardingBinding extends ViewDataBindingWrapper {
+public class OnboardingBinding extends ViewDataBindingWrapper {
    /**
     * Maps five view ids to indices 3 through 7.
     */
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long dirtyFlags;
+   // The name the mapper reads the table by.
+   public static final SparseIntArray sViewsWithIds = VIEW_IDS;
 
    static {
       VIEW_IDS.put(2131363568, 3);

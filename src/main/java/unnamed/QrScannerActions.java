@@ -8,6 +8,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.assistant.SingleSignOnActivity;
 import org.linphone.ui.assistant.fragment.QrCodeScannerFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;

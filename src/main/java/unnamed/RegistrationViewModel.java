@@ -6,6 +6,8 @@ import android.os.Looper;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AuthInfo;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
 import org.linphone.core.CorePreferences;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -98,6 +100,55 @@ public class RegistrationViewModel extends ViewModel {
         this.registrationWatchdog = null;
     }
 
+    /** Lazily made event: its value turns true once the logged-in account has registered. */
+    public final MutableLiveData getAccountLoggedInEvent() {
+        return (MutableLiveData) this.registerCommand.getValue();
+    }
+
+    /** Called by the core listener (ContactsTask 1) on the Core thread when the login account registered. */
+    public final void onLoginRegistered(Core core, Account account) {
+        AuthInfo info = this.authInfo;
+        String username = info != null ? info.getUsername() : null;
+        String password = info != null ? info.getPassword() : null;
+        Log.i("[Account Login ViewModel] Account [" + username + "] registered");
+        disarmRegistrationWatchdog();
+        this.isRegistering = false;
+        this.isRegistered = true;
+        core.setDefaultAccount(account);
+        this.account = null;
+        this.authInfo = null;
+        if (username != null && password != null) {
+            new Thread(new TokenCaptureTask(username, 0, password)).start();
+        }
+        this.loadingLiveData.postValue(Boolean.FALSE);
+        this.registeredLiveData.postValue(Boolean.TRUE);
+        getAccountLoggedInEvent().postValue(new Event(Boolean.TRUE));
+    }
+
+    /** Called on the Core thread when the login account failed to register: what was added is removed. */
+    public final void onLoginFailed(Core core, Account account, String message) {
+        Log.e("[Account Login ViewModel] Account failed to register: " + message);
+        disarmRegistrationWatchdog();
+        rollback(core);
+        this.errorLiveData.postValue("Login failed, please check your username and password");
+    }
+
+    /** Core thread: removes the account and auth info the login added and ends the loading state. */
+    public final void rollback(Core core) {
+        this.isRegistering = false;
+        AuthInfo info = this.authInfo;
+        if (info != null) {
+            core.removeAuthInfo(info);
+        }
+        Account created = this.account;
+        if (created != null) {
+            core.removeAccount(created);
+        }
+        this.authInfo = null;
+        this.account = null;
+        this.loadingLiveData.postValue(Boolean.FALSE);
+    }
+
     @Override
     public final void onCleared() {
         // Both callbacks are removed before super.onCleared so none fire on a cleared view model.
@@ -107,6 +158,7 @@ public class RegistrationViewModel extends ViewModel {
             this.mainHandler.removeCallbacks(watchdogTask);
         }
         this.pendingWatchdog = null;
+        LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 5));
         super.onCleared();
     }
 }

@@ -397,4 +397,44 @@ public final class ScheduleMeetingViewModel extends ViewModel {
         CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new CoreAction(this, 0));
     }
+
+    /** Posted with the new meeting's URI once it is scheduled. */
+    public final MutableLiveData conferenceCreatedEvent = new MutableLiveData();
+
+    /**
+     * Schedules the meeting: a subject is required; the times are computed in the selected zone
+     * (an end before the start moves to the next day) and the info goes to the conference scheduler.
+     */
+    public final void schedule() {
+        String subjectText = (String) subject.getValue();
+        if (subjectText == null || subjectText.trim().isEmpty()) {
+            errorMessage.setValue("Please enter a subject");
+            return;
+        }
+        errorMessage.setValue(null);
+        computeTimestamps();
+        isCreating.setValue(Boolean.TRUE);
+        final String descriptionText = (String) description.getValue();
+        final List participantItems = (List) participants.getValue();
+        LinphoneApplication.coreContext.postOnCoreThread(core -> {
+            ConferenceInfo info = org.linphone.core.Factory.instance().createConferenceInfo();
+            info.setSubject(subjectText.trim());
+            info.setDescription(descriptionText);
+            info.setDateTime(startTimestamp / 1000L);
+            info.setDuration((int) ((endTimestamp - startTimestamp) / 60000L));
+            if (participantItems != null) {
+                for (Object item : participantItems) {
+                    info.addParticipant(((ParticipantItem) item).address);
+                }
+            }
+            conferenceInfo = info;
+            Log.i("[Schedule Meeting ViewModel] Scheduling meeting [" + info.getSubject() + "] of [" + info.getDuration() + "] minutes");
+            if (conferenceScheduler == null) {
+                conferenceScheduler = core.createConferenceScheduler();
+                conferenceScheduler.addListener(coreListener);
+            }
+            conferenceScheduler.setInfo(info);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -114,7 +114,7 @@ public final class SettingsCallback implements Function1 {
                 } catch (Exception e) {
                     Log.e("[Settings Fragment] Failed start ringtone picker: " + e);
                     String infoToastString = fragment.getString(R.string.settings_audio_ringtone_selection_error);
-                    BaseActivity.showToast((BaseActivity) fragment.requireActivity(), infoToastString, 2131231546);
+                    GenericActivity.showToast((GenericActivity) fragment.requireActivity(), infoToastString, 2131231546);
                 }
                 return unit;
             case 7:

@@ -134,6 +134,11 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableLiveData screenSharingLive;
     public final ContactsTask contactsTask;
     
+    /** The forgot-password screen: the e-mail typed, whether the reset request runs, and the answer shown. */
+    public final MutableLiveData passwordResetEmail = new MutableLiveData();
+    public final MutableLiveData passwordResetInProgress = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData passwordResetMessage = new MutableLiveData();
+
     public SettingsViewModel() {
         // Each lazy gets an IndexedFactory with its own index; the indices 21 to 28 are not shared
         // between fields.

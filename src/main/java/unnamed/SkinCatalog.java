@@ -292,4 +292,24 @@ public abstract class SkinCatalog {
         ctx.getTheme().resolveAttribute(attr, tv, true);
         return tv.data;
     }
+
+    /** The stored skin key (see loadSkinKey). */
+    public static String currentKey(FragmentActivity activity) {
+        return loadSkinKey(activity);
+    }
+
+    /** The skin of this key, or the "O" skin (see findSkin). */
+    public static Skin find(String skinKey) {
+        return findSkin(skinKey);
+    }
+
+    /** Stores the chosen skin; the activity shows it once it is recreated. */
+    public static void applySkin(FragmentActivity activity, String skinKey) {
+        saveSkinKey(activity, skinKey);
+    }
+
+    /** The colour a theme attribute of the current skin resolves to. */
+    public static int resolveColor(Context ctx, int attr) {
+        return resolveAttrData(ctx, attr);
+    }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 
 /**
- * Binding for a row whose container and two text views report clicks through handleCallback.
+ * Binding for a row whose container and two text views report clicks through onCallback.
  */
-public final class ViewRowBinding extends ViewDataBinding implements ClickCallback {
+public final class ViewRowBinding extends ViewDataBinding implements BindableHolder {
     public static final SparseIntArray sViewsWithIds;
     public final ViewOnClickListener containerClickListener;
     public final AppCompatTextView primaryText;
@@ -61,7 +61,7 @@ public final class ViewRowBinding extends ViewDataBinding implements ClickCallba
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onCallback(int sourceId) {
         // Ids match the first ViewOnClickListener argument: 1 is the container, 2 is secondaryText
         // and 3 is primaryText. The container and primaryText both call onPrimaryClick. With no
         // view model set, a click does nothing.

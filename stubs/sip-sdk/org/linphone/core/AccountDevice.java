@@ -12,4 +12,7 @@ public class AccountDevice {
 
     public String getName() { return name; }
     public String getUuid() { return uuid; }
+    public String getUserAgent() { return name; }
+    /** Seconds since the epoch of the device's last update; 0 here. */
+    public long getLastUpdateTimestamp() { return 0; }
 }

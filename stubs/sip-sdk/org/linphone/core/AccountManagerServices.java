@@ -3,12 +3,21 @@ package org.linphone.core;
 
 /** Requests to the account manager server; made by {@link Core#createAccountManagerServices()}. */
 public class AccountManagerServices {
-    AccountManagerServices() {}
+    private final Core core;
 
-    public AccountManagerServicesRequest createSendAccountCreationTokenByPushRequest(String pnProvider, String pnParam, String pnPrid) { return new AccountManagerServicesRequest(); }
-    public AccountManagerServicesRequest createSendAccountRecoveryTokenByPushRequest(String pnProvider, String pnParam, String pnPrid) { return new AccountManagerServicesRequest(); }
-    public AccountManagerServicesRequest createNewAccountUsingTokenRequest(String username, String password, String algorithm, String token) { return new AccountManagerServicesRequest(); }
-    public AccountManagerServicesRequest createSendPhoneNumberLinkingCodeBySmsRequest(Address identity, String phoneNumber) { return new AccountManagerServicesRequest(); }
-    public AccountManagerServicesRequest createLinkPhoneNumberToAccountUsingCodeRequest(Address identity, String code) { return new AccountManagerServicesRequest(); }
-    public AccountManagerServicesRequest createDeleteDeviceRequest(Address identity, AccountDevice device) { return new AccountManagerServicesRequest(); }
+    AccountManagerServices() { this(null); }
+
+    AccountManagerServices(Core core) { this.core = core; }
+
+    public AccountManagerServicesRequest createSendAccountCreationTokenByPushRequest(String pnProvider, String pnParam, String pnPrid) { return request(AccountManagerServicesRequest.Type.SendAccountCreationTokenByPush, null, null); }
+    public AccountManagerServicesRequest createSendAccountRecoveryTokenByPushRequest(String pnProvider, String pnParam, String pnPrid) { return request(AccountManagerServicesRequest.Type.SendAccountRecoveryTokenByPush, null, null); }
+    public AccountManagerServicesRequest createNewAccountUsingTokenRequest(String username, String password, String algorithm, String token) { return request(AccountManagerServicesRequest.Type.CreateAccountUsingToken, null, null); }
+    public AccountManagerServicesRequest createSendPhoneNumberLinkingCodeBySmsRequest(Address identity, String phoneNumber) { return request(AccountManagerServicesRequest.Type.SendPhoneNumberLinkingCodeBySms, identity, null); }
+    public AccountManagerServicesRequest createLinkPhoneNumberToAccountUsingCodeRequest(Address identity, String code) { return request(AccountManagerServicesRequest.Type.LinkPhoneNumberUsingCode, identity, null); }
+    public AccountManagerServicesRequest createGetDevicesListRequest(Address identity) { return request(AccountManagerServicesRequest.Type.GetDevicesList, identity, null); }
+    public AccountManagerServicesRequest createDeleteDeviceRequest(Address identity, AccountDevice device) { return request(AccountManagerServicesRequest.Type.DeleteDevice, identity, device); }
+
+    private AccountManagerServicesRequest request(AccountManagerServicesRequest.Type type, Address identity, AccountDevice device) {
+        return new AccountManagerServicesRequest(type, core, identity, device);
+    }
 }

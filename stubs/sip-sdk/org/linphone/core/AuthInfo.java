@@ -5,7 +5,7 @@ package org.linphone.core;
 public class AuthInfo {
     private final String username;
     private final String userid;
-    private final String password;
+    private String password;
     private final String ha1;
     final String realm;
     final String domain;
@@ -21,6 +21,14 @@ public class AuthInfo {
 
     public String getUsername() { return username; }
     public String getPassword() { return password; }
-    String getRealm() { return realm; }
-    String getDomain() { return domain; }
+    private String authorizationServer;
+    public String getAuthorizationServer() { return authorizationServer; }
+    public void setAuthorizationServer(String server) { authorizationServer = server; }
+    public String getRealm() { return realm; }
+    public String getDomain() { return domain; }
+    public String getUserid() { return userid; }
+    public String getHa1() { return ha1; }
+    /** A copy, to change the password of (the SDK's clone). */
+    public AuthInfo clone() { AuthInfo copy = new AuthInfo(username, userid, password, ha1, realm, domain); copy.authorizationServer = authorizationServer; return copy; }
+    public void setPassword(String password) { this.password = password; }
 }

@@ -13,7 +13,7 @@ public class Call {
     public enum State {
         Idle, IncomingReceived, IncomingEarlyMedia, OutgoingInit, OutgoingProgress, OutgoingRinging,
         OutgoingEarlyMedia, Connected, StreamsRunning, Pausing, Paused, Resuming, PausedByRemote,
-        Updating, UpdatedByRemote, Error, End, Released
+        Updating, UpdatedByRemote, Error, End, Released, Referred
     }
 
     public enum Dir { Outgoing, Incoming }
@@ -32,6 +32,8 @@ public class Call {
     private boolean authenticationTokenVerified;
     private long connectedAtMillis;
     private Reason endReason = Reason.None;
+    Conference conference;
+    private final StringBuilder sentDtmfs = new StringBuilder();
 
     Call(Core core, Address remote, Dir dir, CallParams params) {
         this.core = core;
@@ -63,8 +65,12 @@ public class Call {
     public CallParams getParams() { return params; }
     public CallParams getCurrentParams() { return currentParams; }
     public CallParams getRemoteParams() { return remoteParams; }
-    public Conference getConference() { return null; }
-    private int getDuration() { return connectedAtMillis == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAtMillis) / 1000); }
+    /** The conference this call is part of (a merged or joined one), or null. */
+    public Conference getConference() { return conference; }
+    public Call.Dir getDir() { return callLog.dir; }
+    public Reason getReason() { return endReason; }
+    public Address getToAddress() { return remoteAddress; }
+    public int getDuration() { return connectedAtMillis == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAtMillis) / 1000); }
 
     public void addListener(CallListener listener) { if (listener != null && !listeners.contains(listener)) listeners.add(listener); }
     public void removeListener(CallListener listener) { listeners.remove(listener); }
@@ -93,6 +99,7 @@ public class Call {
         callLog.duration = getDuration();
         setState(State.End, "Call ended");
         setState(State.Released, "Call released");
+        if (conference != null) conference.callEnded(this);
         core.callReleased(this);
     }
 
@@ -115,6 +122,27 @@ public class Call {
         setState(State.Updating, "Updating call");
         setState(State.StreamsRunning, "Streams running");
     }
+
+    /** Blind transfer: the remote party is referred to {@code address}, then this call ends. */
+    public void transferTo(Address address) {
+        if (address == null || (state != State.StreamsRunning && state != State.Paused)) return;
+        setState(State.Referred, "Referred to " + address.asStringUriOnly());
+        end(Reason.None);
+    }
+
+    /** Attended transfer: the remote party is put in touch with the remote party of {@code other}; both calls end. */
+    public void transferToAnother(Call other) {
+        if (other == null || other == this) return;
+        setState(State.Referred, "Referred to " + other.getRemoteAddress().asStringUriOnly());
+        end(Reason.None);
+        other.terminate();
+    }
+
+    /** Sends a DTMF digit in the call (kept, see {@link #getSentDtmfs()}; no audio here). */
+    public void sendDtmf(char dtmf) { sentDtmfs.append(dtmf); }
+
+    /** Stand-in only: the DTMF digits sent in this call so far. */
+    public String getSentDtmfs() { return sentDtmfs.toString(); }
 
     public boolean getMicrophoneMuted() { return microphoneMuted; }
     public void setMicrophoneMuted(boolean muted) { microphoneMuted = muted; }

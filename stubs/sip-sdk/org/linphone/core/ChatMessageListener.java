@@ -3,4 +3,6 @@ package org.linphone.core;
 
 public interface ChatMessageListener {
     default void onMsgStateChanged(ChatMessage message, ChatMessage.State state) {}
+    default void onNewMessageReaction(ChatMessage message, ChatMessageReaction reaction) {}
+    default void onRetracted(ChatMessage message) {}
 }

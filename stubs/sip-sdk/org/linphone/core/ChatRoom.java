@@ -32,6 +32,9 @@ public class ChatRoom {
     private String subject;
     private State state = State.None;
     private boolean muted;
+    private boolean ephemeralEnabled;
+    private long ephemeralLifetime = 86400;
+    private final Participant me;
     final List<ChatMessage> history = new CopyOnWriteArrayList<>();
     private final List<ChatRoomListener> listeners = new CopyOnWriteArrayList<>();
     private long lastUpdateTime = System.currentTimeMillis() / 1000;
@@ -45,6 +48,9 @@ public class ChatRoom {
         this.capabilities = (basic ? Capabilities.Basic.toInt() : Capabilities.Conference.toInt())
                 | (oneToOne ? Capabilities.OneToOne.toInt() : 0);
         this.peerAddress = oneToOne && !participants.isEmpty() ? participants.get(0).getAddress() : Factory.instance().createAddress("sip:conference-" + identifier + "@chat.invalid");
+        this.me = new Participant(local == null ? null : local.clone());
+        this.me.admin = true;
+        if (params.getSubject() != null) this.subject = params.getSubject();
     }
 
     void setState(State newState) {
@@ -58,15 +64,57 @@ public class ChatRoom {
     public State getState() { return state; }
     public Address getPeerAddress() { return peerAddress; }
     public String getSubjectUtf8() { return subject; }
+    public Address getLocalAddress() { return localAddress; }
     public boolean hasCapability(int mask) { return (capabilities & mask) != 0; }
+    /** The other participants (the local user is {@link #getMe()}). */
     public Participant[] getParticipants() { return participants.toArray(new Participant[0]); }
     public int getNbParticipants() { return participants.size(); }
-    public void setParticipantAdminStatus(Participant participant, boolean admin) {}
+    public Participant getMe() { return me; }
+
+    /** Changes the subject of a group conversation. */
+    public void setSubject(String subject) {
+        this.subject = subject;
+        for (ChatRoomListener l : listeners) l.onSubjectChanged(this, subject);
+    }
+
+    /** Adds the addresses that are not participants yet. */
+    public void addParticipants(Address[] addresses) {
+        if (addresses == null) return;
+        for (Address a : addresses) {
+            if (a == null) continue;
+            boolean known = false;
+            for (Participant p : participants) if (p.getAddress().weakEqual(a)) known = true;
+            if (known) continue;
+            Participant p = new Participant(a.clone());
+            participants.add(p);
+            for (ChatRoomListener l : listeners) l.onParticipantAdded(this, p);
+        }
+    }
+
+    public void removeParticipant(Participant participant) {
+        if (participants.remove(participant)) for (ChatRoomListener l : listeners) l.onParticipantRemoved(this, participant);
+    }
+
+    public void setParticipantAdminStatus(Participant participant, boolean admin) {
+        if (participant == null || participant.admin == admin) return;
+        participant.admin = admin;
+        for (ChatRoomListener l : listeners) l.onParticipantAdminStatusChanged(this, participant);
+    }
+
     public boolean getMuted() { return muted; }
     public void setMuted(boolean muted) { this.muted = muted; }
-    public boolean isEphemeralEnabled() { return false; }
-    public long getEphemeralLifetime() { return 0L; }
+    public boolean isEphemeralEnabled() { return ephemeralEnabled; }
+    public void setEphemeralEnabled(boolean enabled) { this.ephemeralEnabled = enabled; }
+    /** Seconds a message lives once read, when ephemeral messages are enabled. */
+    public long getEphemeralLifetime() { return ephemeralLifetime; }
+    public void setEphemeralLifetime(long lifetime) {
+        this.ephemeralLifetime = lifetime;
+        for (ChatRoomListener l : listeners) l.onEphemeralLifetimeChanged(this, lifetime);
+    }
     public boolean isReadOnly() { return state != State.Created; }
+
+    /** Leaves a group conversation: it becomes read-only (Terminated). */
+    public void leave() { setState(State.Terminated); }
     public boolean isRemoteComposing() { return false; }
     /** Seconds since the epoch. */
     public long getLastUpdateTime() { return lastUpdateTime; }
@@ -81,6 +129,44 @@ public class ChatRoom {
     }
 
     public ChatMessage getLastMessageInHistory() { return history.isEmpty() ? null : history.get(history.size() - 1); }
+
+    public int getHistorySize() { return history.size(); }
+
+    /**
+     * Messages from position {@code begin} (inclusive) to {@code end} (exclusive), counted from the most recent one
+     * (0), oldest first.
+     */
+    public ChatMessage[] getHistoryRange(int begin, int end) {
+        int size = history.size();
+        int from = Math.max(0, size - end);
+        int to = Math.max(0, size - begin);
+        return history.subList(Math.min(from, to), to).toArray(new ChatMessage[0]);
+    }
+
+    /** The message with this id, or null. */
+    public ChatMessage findMessage(String messageId) {
+        for (ChatMessage m : history) if (m.getMessageId().equals(messageId)) return m;
+        return null;
+    }
+
+    /** Deletes a message from the local history only. */
+    public void deleteMessage(ChatMessage message) { history.remove(message); }
+
+    public void deleteHistory() { history.clear(); }
+
+    /** File contents of the history that are images or videos, most recent first. */
+    public Content[] getMediaContents() { return fileContents(true); }
+
+    /** File contents of the history that are not images or videos, most recent first. */
+    public Content[] getDocumentContents() { return fileContents(false); }
+
+    private Content[] fileContents(boolean media) {
+        List<Content> out = new ArrayList<>();
+        for (int i = history.size() - 1; i >= 0; i--)
+            for (Content c : history.get(i).getContents())
+                if (c.isFile() && media == ("image".equals(c.getType()) || "video".equals(c.getType()))) out.add(c);
+        return out.toArray(new Content[0]);
+    }
 
     public ChatMessage[] getHistory(int count) {
         int from = count <= 0 ? 0 : Math.max(0, history.size() - count);
@@ -97,14 +183,46 @@ public class ChatRoom {
         return new ChatMessage(this, true, localAddress, text);
     }
 
+    /** A new outgoing message without contents (add them before sending). */
+    public ChatMessage createEmptyMessage() { return new ChatMessage(this, true, localAddress, null); }
+
+    /** A new outgoing message answering {@code message}. */
+    public ChatMessage createReplyMessage(ChatMessage message) {
+        ChatMessage m = createEmptyMessage();
+        m.replyMessage = message;
+        return m;
+    }
+
+    /** A copy of {@code message}'s contents, marked forwarded, to send in this conversation. */
+    public ChatMessage createForwardMessage(ChatMessage message) {
+        ChatMessage m = createEmptyMessage();
+        for (Content c : message.getContents()) {
+            if (c.isFile()) m.addFileContent(c);
+            else m.addUtf8TextContent(c.getUtf8Text());
+        }
+        m.forward = true;
+        return m;
+    }
+
     void sent(ChatMessage message) {
         history.add(message);
         lastUpdateTime = message.getTime();
+        for (ChatRoomListener l : listeners) l.onChatMessageSent(this, message);
     }
 
     /** Makes a text message from {@code from} arrive in this conversation. */
     public ChatMessage receiveMessage(Address from, String text) {
-        ChatMessage m = new ChatMessage(this, false, from, text);
+        return received(new ChatMessage(this, false, from, text));
+    }
+
+    /** Makes a message from {@code from} carrying a file (made by {@link Factory#createContent()}) arrive. */
+    public ChatMessage receiveMessage(Address from, Content file) {
+        ChatMessage m = new ChatMessage(this, false, from, null);
+        m.addFileContent(file);
+        return received(m);
+    }
+
+    private ChatMessage received(ChatMessage m) {
         m.state = ChatMessage.State.Delivered;
         history.add(m);
         lastUpdateTime = m.getTime();

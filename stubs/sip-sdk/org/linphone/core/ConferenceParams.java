@@ -7,5 +7,9 @@ public class ConferenceParams {
 
     ConferenceParams() {}
 
+    private String subject;
+
     public ChatParams getChatParams() { return chatParams; }
+    public String getSubject() { return subject; }
+    public void setSubject(String subject) { this.subject = subject; }
 }

@@ -46,6 +46,7 @@ public class Core {
     private Object nativePreviewWindowId;
     private boolean videoPreviewEnabled;
     private String contactsFilter;
+    private Conference conference;
 
     Core(Config config) { this.config = config; }
 
@@ -63,6 +64,8 @@ public class Core {
     public void start() {
         if (globalState == GlobalState.On) return;
         setGlobalState(GlobalState.Startup, "Starting up");
+        // There is no network here: a provisioning URI counts as applied at once.
+        if (provisioningUri != null) fire(l -> l.onConfiguringStatus(this, ConfiguringState.Successful, "Provisioning applied"));
         setGlobalState(GlobalState.On, "Ready");
         for (Account a : accounts) a.register();
     }
@@ -89,6 +92,13 @@ public class Core {
     public Config getConfig() { return config; }
 
     public static String getSdkVersion() { return "5.4.0-stand-in"; }
+
+    private String userAgent = "stand-in";
+
+    /** The User-Agent the core sends: {@code name/version}. */
+    public void setUserAgent(String name, String version) { userAgent = version == null || version.isEmpty() ? name : name + "/" + version; }
+
+    public String getUserAgent() { return userAgent; }
 
     // --- accounts ---
 
@@ -166,6 +176,13 @@ public class Core {
         if (address == null) return null;
         Call call = new Call(this, address.clone(), Call.Dir.Outgoing, params == null ? new CallParams() : params.copy());
         calls.add(call);
+        ConferenceInfo meeting = findConferenceInformationFromUri(address);
+        if (meeting != null) {
+            // A call to a meeting's URI joins it: the meeting's participants are there.
+            Conference joined = new Conference(this, meeting.getUri().clone(), meeting.getSubject());
+            for (ParticipantInfo info : meeting.getParticipantInfos()) joined.addParticipant(info.getAddress());
+            call.conference = joined;
+        }
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");
         call.setState(Call.State.OutgoingRinging, "Remote ringing");
@@ -207,6 +224,8 @@ public class Core {
     public CallLog[] getCallLogs() { return callLogs.toArray(new CallLog[0]); }
 
     public void clearCallLogs() { callLogs.clear(); }
+
+    public void removeCallLog(CallLog callLog) { callLogs.remove(callLog); }
 
     public String getRing() { return ring; }
 
@@ -279,7 +298,21 @@ public class Core {
 
     public void setVideoPreviewEnabled(boolean enable) { videoPreviewEnabled = enable; }
 
-    public void setQrcodeVideoPreviewEnabled(boolean enable) {}
+    private boolean qrcodeVideoPreviewEnabled;
+
+    public void setQrcodeVideoPreviewEnabled(boolean enable) { qrcodeVideoPreviewEnabled = enable; }
+
+    public boolean isQrcodeVideoPreviewEnabled() { return qrcodeVideoPreviewEnabled; }
+
+    /** Stand-in hook: a QR code in front of the camera; listeners hear of it while the QR code preview is on. */
+    public void showQrcode(String text) {
+        if (qrcodeVideoPreviewEnabled && videoPreviewEnabled) fire(l -> l.onQrcodeFound(this, text));
+    }
+
+    /** Stand-in hook: the core asks the app for credentials, as a server would make it do. */
+    public void requestAuthentication(AuthInfo authInfo, AuthMethod method) {
+        fire(l -> l.onAuthenticationRequested(this, authInfo, method));
+    }
 
     // --- contacts ---
 
@@ -353,6 +386,24 @@ public class Core {
 
     public ChatRoom[] getChatRooms() { return chatRooms.toArray(new ChatRoom[0]); }
 
+    /** Deletes a conversation and its history. */
+    public void deleteChatRoom(ChatRoom room) {
+        if (room == null || !chatRooms.remove(room)) return;
+        room.deleteHistory();
+        room.setState(ChatRoom.State.Deleted);
+    }
+
+    /** A local conference, into which calls can be merged with {@link Conference#addParticipant(Call)}. */
+    public Conference createConferenceWithParams(ConferenceParams params) {
+        conference = new Conference(this, null, params == null ? null : params.getSubject());
+        return conference;
+    }
+
+    /** The local conference, while it has calls, or null. */
+    public Conference getConference() {
+        return conference != null && conference.getCalls().length > 0 ? conference : null;
+    }
+
     public ConferenceInfo[] getConferenceInformationList() { return conferenceInfos.toArray(new ConferenceInfo[0]); }
 
     public ConferenceInfo findConferenceInformationFromUri(Address uri) {
@@ -363,7 +414,26 @@ public class Core {
 
     public ConferenceScheduler createConferenceScheduler() { return new ConferenceScheduler(this); }
 
-    public AccountManagerServices createAccountManagerServices() { return new AccountManagerServices(); }
+    public AccountManagerServices createAccountManagerServices() { return new AccountManagerServices(this); }
+
+    private final java.util.Map<String, List<AccountDevice>> accountDevices = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Stand-in hook: a device registered on the account server for this identity, as the device list request returns it. */
+    public AccountDevice addAccountDevice(Address identity, String name, String uuid) {
+        AccountDevice device = new AccountDevice(name, uuid);
+        accountDevices.computeIfAbsent(identity.asStringUriOnly(), k -> new CopyOnWriteArrayList<>()).add(device);
+        return device;
+    }
+
+    AccountDevice[] accountDevices(Address identity) {
+        List<AccountDevice> list = identity == null ? null : accountDevices.get(identity.asStringUriOnly());
+        return list == null ? new AccountDevice[0] : list.toArray(new AccountDevice[0]);
+    }
+
+    boolean removeAccountDevice(Address identity, AccountDevice device) {
+        List<AccountDevice> list = identity == null ? null : accountDevices.get(identity.asStringUriOnly());
+        return list != null && list.remove(device);
+    }
 
     public boolean isLimeX3DhEnabled() { return false; }
 

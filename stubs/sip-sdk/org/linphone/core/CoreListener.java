@@ -5,6 +5,10 @@ package org.linphone.core;
 public interface CoreListener {
     default void onGlobalStateChanged(Core core, GlobalState state, String message) {}
     default void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {}
+    default void onPushNotificationReceived(Core core, String payload) {}
+    default void onQrcodeFound(Core core, String result) {}
+    default void onConfiguringStatus(Core core, ConfiguringState status, String message) {}
+    default void onAuthenticationRequested(Core core, AuthInfo authInfo, AuthMethod method) {}
     default void onDefaultAccountChanged(Core core, Account account) {}
     default void onCallStateChanged(Core core, Call call, Call.State state, String message) {}
     default void onCallLogUpdated(Core core, CallLog callLog) {}

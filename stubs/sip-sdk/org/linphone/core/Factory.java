@@ -26,5 +26,11 @@ public final class Factory {
 
     public TunnelConfig createTunnelConfig() { return new TunnelConfig(); }
 
+    /** The dial plans (country, ISO code, calling code) the SDK knows. */
+    public DialPlan[] getDialPlans() { return DialPlan.all(); }
+
     public ConferenceInfo createConferenceInfo() { return new ConferenceInfo(); }
+
+    /** An empty content, to fill as a file (type, subtype, file path, name) for a message. */
+    public Content createContent() { return new Content(null, null, null); }
 }

@@ -233,6 +233,16 @@ public final class SignupViewModel extends ViewModel {
         return unit;
     }
 
+    /** The signup endpoint that SignupCoroutine POSTs the form to. */
+    public static String signupApiUrl() {
+        return SIGNUP_API_URL;
+    }
+
+    /** Run by the registration watchdog (TaskRunnable 19) on the main thread. */
+    public static void runTask(SignupViewModel model) {
+        model.onRegistrationTimeout();
+    }
+
     public static MutableLiveData newAccountLoggedInEvent() {
         return new MutableLiveData();
     }

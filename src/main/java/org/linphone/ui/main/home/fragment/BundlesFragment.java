@@ -365,7 +365,7 @@ public final class BundlesFragment extends GenericMainFragment {
                         // row, but the row just above the highlighted one still gets one.
                         divider.setLayoutParams(new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, 1));
-                        divider.setBackgroundColor(SkinCatalog.resolveColor(context, 2130970220));
+                        divider.setBackgroundColor(SkinCatalog.resolveColor(context, R.attr.skin_divider_color));
                         inner.addView(divider);
                     }
                 }

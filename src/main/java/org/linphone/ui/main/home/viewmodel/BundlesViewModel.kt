@@ -75,7 +75,7 @@ class BundlesViewModel : ViewModel() {
         return try {
             // Blocking call, reached only from the IO coroutine in load(). Connect and read
             // timeouts are 8 s each, so a stalled server can hold it about 16 s.
-            val conn = java.net.URL("https://rates.example/api/rates.php").openConnection() as java.net.HttpURLConnection
+            val conn = java.net.URL(VjApiClient.resolveUrl("https://rates.example/api/rates.php")).openConnection() as java.net.HttpURLConnection
             conn.connectTimeout = 8000
             conn.readTimeout = 8000
             val result = if (conn.responseCode == 200) {
@@ -158,6 +158,32 @@ class BundlesViewModel : ViewModel() {
                     bundleList
                 ) { it.countryCode }
             }
+        }
+    }
+}
+
+/** USD cents as a price label: 1999 gives "$19.99", 800 gives "$8.00". */
+fun formatUsdCents(cents: Int): String = String.format(java.util.Locale.US, "$%.2f", cents / 100.0)
+
+/**
+ * The account's bundles from a home.php reply ("active_bundles"), whatever their status; an
+ * absent reply or list gives an empty list.
+ */
+fun parseActiveBundles(json: JSONObject?): List<ActiveBundle> {
+    val arr = json?.optJSONArray("active_bundles") ?: return emptyList()
+    return (0 until arr.length()).mapNotNull { i ->
+        arr.optJSONObject(i)?.let { b ->
+            val total = b.optInt("minutes_total")
+            val used = b.optInt("minutes_used")
+            ActiveBundle(
+                name = b.optString("name"),
+                countryName = b.optString("country_name"),
+                minutesTotal = total,
+                minutesUsed = used,
+                minutesRemaining = b.optInt("minutes_remaining", total - used),
+                expiresAt = b.optString("expires_at"),
+                status = b.optString("status", "active")
+            )
         }
     }
 }

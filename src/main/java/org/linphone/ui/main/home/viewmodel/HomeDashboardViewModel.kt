@@ -33,8 +33,12 @@ class HomeDashboardViewModel : ViewModel() {
 
         private fun countryCodeOf(bundle: MinuteBundle): String = bundle.countryCode
 
-        private fun createPasswordPromptEvent(): MutableLiveData<Event> {
-            return MutableLiveData<Event>()
+        /** The key bundles are ordered by for the declared home countries: the country code. */
+        @JvmStatic
+        fun fromBundle(bundle: MinuteBundle): String = countryCodeOf(bundle)
+
+        private fun createPasswordPromptEvent(): MutableLiveData<Event<String>> {
+            return MutableLiveData<Event<String>>()
         }
     }
 
@@ -57,7 +61,7 @@ class HomeDashboardViewModel : ViewModel() {
     val balanceSignInNeeded = MutableLiveData<Boolean>(false)
 
     /** Password prompt request from the failure threshold. */
-    val apiPasswordPromptEvent: MutableLiveData<Event> by lazy { createPasswordPromptEvent() }
+    val apiPasswordPromptEvent: MutableLiveData<Event<String>> by lazy { createPasswordPromptEvent() }
 
     /** Top-bundle promo, replaced by the server's /home.php content when present. */
     val promoBadge = MutableLiveData("SPECIAL OFFER")
@@ -169,7 +173,7 @@ class HomeDashboardViewModel : ViewModel() {
             if (rate == null) {
                 try {
                     val conn =
-                        (URL("https://rates.example/api/rates.php").openConnection() as HttpURLConnection)
+                        (URL(VjApiClient.resolveUrl("https://rates.example/api/rates.php")).openConnection() as HttpURLConnection)
                             .apply {
                                 connectTimeout = 8000
                                 readTimeout = 8000

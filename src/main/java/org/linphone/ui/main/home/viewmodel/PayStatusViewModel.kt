@@ -141,7 +141,7 @@ class PayStatusViewModel : ViewModel() {
                 // A restricted account gets the account notice instead of a
                 // generic retry prompt.
                 errorMessage.value = when {
-                    result.isAccountRestricted() -> {
+                    result.isAccountRestricted -> {
                         AccountModeNotice.notice?.message
                             ?: "Payments are paused on this account for now. Please contact support so we can verify it's you."
                     }

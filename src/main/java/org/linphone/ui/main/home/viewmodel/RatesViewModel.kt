@@ -162,7 +162,7 @@ class RatesViewModel(application: Application) : AndroidViewModel(application) {
      */
     private fun fetchFromNetwork(): List<CountryRate> {
         return try {
-            val url = URL(RATES_API_URL)
+            val url = URL(VjApiClient.resolveUrl(RATES_API_URL))
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connectTimeout = 10_000
@@ -239,7 +239,7 @@ class RatesViewModel(application: Application) : AndroidViewModel(application) {
                         rate = rateVal,
                         currency = cur,
                         symbol = sym,
-                        emoji = emoji
+                        flag = emoji
                     )
                 )
             }

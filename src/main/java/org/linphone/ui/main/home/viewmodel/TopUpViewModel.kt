@@ -196,14 +196,14 @@ class TopUpViewModel : ViewModel() {
     private fun checkHasPurchased(sipUser: String): Boolean {
         // A failed request or a missing key counts as purchased, which selects the returning pack
         // list.
-        val json = VjApiClient.getJson("has-purchased.php", requestIdentity = true) ?: return true
+        val json = VjApiClient.getJson("has-purchased.php", withUser = true) ?: return true
         return json.optBoolean("has_purchased", true)
     }
 
     private fun fetchBalance(sipUser: String): String {
         // Shows "--" when the request fails or the reply lacks "balance". Otherwise 12.5 renders
         // as "$12.50".
-        val json = VjApiClient.getJson("balance.php", requestIdentity = true) ?: return "--"
+        val json = VjApiClient.getJson("balance.php", withUser = true) ?: return "--"
         if (!json.has("balance")) return "--"
         val bal = json.optDouble("balance", 0.0)
         return "$" + "%.2f".format(bal)

@@ -210,7 +210,7 @@ object VjApiAuth {
     private fun requestAndStoreToken(username: String, password: String): Boolean {
         return try {
             val body = JSONObject().put("user", username).put("password", password)
-            val url = URL("https://service.example/app/api/session.php")
+            val url = URL(VjApiClient.resolveUrl("https://service.example/app/api/session.php"))
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")

@@ -43,6 +43,25 @@ object VjApiClient {
 
     fun lastGetFailureClass(): String? = lastGetFailureClass
 
+    /** The hosts of the app's API servers, which the api_base_url setting replaces. */
+    private val API_HOSTS = setOf(
+        "api.example", "service.example", "rates.example", "acme.example", "pay-service.example",
+        "payments.example", "voip-service.example", "app-service.example", "bluebird.example"
+    )
+
+    /**
+     * [url] as the app should open it: with the `api_base_url` setting (config [app]) set, a URL
+     * on one of the API hosts becomes that base + the URL's path and query; unset, it stays.
+     */
+    @JvmStatic
+    fun resolveUrl(url: String): String {
+        val base = LinphoneApplication.corePreferences?.apiBaseUrl?.trimEnd('/')
+        if (base.isNullOrEmpty()) return url
+        val uri = try { java.net.URI(url) } catch (_: Exception) { return url }
+        if (uri.host !in API_HOSTS) return url
+        return base + (uri.rawPath ?: "") + (uri.rawQuery?.let { "?$it" } ?: "")
+    }
+
     /**
      * Adds the API credentials every call carries to the request: the app signature, CRC, install id
      * and, when the resolved account has one, its token.
@@ -81,7 +100,7 @@ object VjApiClient {
                 // "+", so "a b" becomes "user=a+b".
                 url += (if (url.contains("?")) "&" else "?") + "user=" + URLEncoder.encode(username, "UTF-8")
             }
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = URL(resolveUrl(url)).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             applyHeaders(connection)
             // balance.php also carries any pending balance health event.
@@ -141,7 +160,7 @@ object VjApiClient {
      */
     private fun postJsonInternal(url: String, json: JSONObject, retryOn401: Boolean, readTimeout: Int = 10000): ApiResult {
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = URL(resolveUrl(url)).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.setRequestProperty("Content-Type", "application/json")
             applyHeaders(connection)
@@ -174,7 +193,7 @@ object VjApiClient {
             val result = ApiResult(code, parsed)
             // A 403 account_restricted from a money endpoint switches the account mode to stripped,
             // unless it is already restricted.
-            if (result.isAccountRestricted && !AccountModeNotice.isRestricted) {
+            if (result.isAccountRestricted && !AccountModeNotice.isRestricted()) {
                 AccountModeNotice.notice = AccountModeInfo(
                     AccountModeNotice.getPaymentsTitle("stripped"),
                     AccountModeNotice.getCallsMessage("stripped"),

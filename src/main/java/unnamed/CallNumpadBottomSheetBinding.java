@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+/** Binding of layout layout/call_numpad_bottom_sheet. */
+public class CallNumpadBottomSheetBinding extends ViewDataBinding {
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes.setIncludes(2, new String[]{"call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters", "call_numpad_digit_with_letters"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters, org.linphone.R.layout.call_numpad_digit_with_letters});
+        sViewsWithIds = null;
+    }
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout sheetRoot;
+    public final AppCompatTextView digitsText;
+    public final GridLayout digitsGrid;
+    public final TitleSubtitleBinding digit1;
+    public final TitleSubtitleBinding digit2;
+    public final TitleSubtitleBinding digit3;
+    public final TitleSubtitleBinding digit4;
+    public final TitleSubtitleBinding digit5;
+    public final TitleSubtitleBinding digit6;
+    public final TitleSubtitleBinding digit7;
+    public final TitleSubtitleBinding digit8;
+    public final TitleSubtitleBinding digit9;
+    public final TitleSubtitleBinding digitStar;
+    public final TitleSubtitleBinding digit0;
+    public final TitleSubtitleBinding digitHash;
+    public CallViewModel mViewModel;
+    public CallStateModel mModel;
+
+    public CallNumpadBottomSheetBinding(View root) {
+        this(root, mapBindings(null, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    protected CallNumpadBottomSheetBinding(View root, Object[] bindings) {
+        super(null, root, 1);
+        this.sheetRoot = (LinearLayout) bindings[0];
+        this.digitsText = (AppCompatTextView) bindings[1];
+        this.digitsGrid = (GridLayout) bindings[2];
+        this.sheetRoot.setTag(null);
+        this.digitsText.setTag(null);
+        this.digitsGrid.setTag(null);
+        this.digit1 = (TitleSubtitleBinding) bindings[3];
+        setContainedBinding(this.digit1);
+        this.digit2 = (TitleSubtitleBinding) bindings[4];
+        setContainedBinding(this.digit2);
+        this.digit3 = (TitleSubtitleBinding) bindings[5];
+        setContainedBinding(this.digit3);
+        this.digit4 = (TitleSubtitleBinding) bindings[6];
+        setContainedBinding(this.digit4);
+        this.digit5 = (TitleSubtitleBinding) bindings[7];
+        setContainedBinding(this.digit5);
+        this.digit6 = (TitleSubtitleBinding) bindings[8];
+        setContainedBinding(this.digit6);
+        this.digit7 = (TitleSubtitleBinding) bindings[9];
+        setContainedBinding(this.digit7);
+        this.digit8 = (TitleSubtitleBinding) bindings[10];
+        setContainedBinding(this.digit8);
+        this.digit9 = (TitleSubtitleBinding) bindings[11];
+        setContainedBinding(this.digit9);
+        this.digitStar = (TitleSubtitleBinding) bindings[12];
+        setContainedBinding(this.digitStar);
+        this.digit0 = (TitleSubtitleBinding) bindings[13];
+        setContainedBinding(this.digit0);
+        this.digitHash = (TitleSubtitleBinding) bindings[14];
+        setContainedBinding(this.digitHash);
+        root.setTag(org.linphone.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public void setCallViewModel(CallViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(221);
+        super.requestRebind();
+    }
+
+    public void setCallModel(CallStateModel mModel) {
+        this.mModel = mModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(141);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (221 == variableId) {
+            setCallViewModel((CallViewModel) variable);
+            return true;
+        }
+        if (141 == variableId) {
+            setCallModel((CallStateModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        LiveData<?> ld0 = mViewModel != null ? mViewModel.enteredDigits : null;
+        updateLiveDataRegistration(0, ld0);
+        Object v0 = ld0 != null ? (Object) ld0.getValue() : null;
+        TextViewBindingAdapter.setText(digitsText, v0 == null ? null : String.valueOf(v0));
+        digit1.setTitle("1");
+        digit1.setSubtitle("");
+        digit1.setViewModel(mModel);
+        digit2.setTitle("2");
+        digit2.setSubtitle("ABC");
+        digit2.setViewModel(mModel);
+        digit3.setTitle("3");
+        digit3.setSubtitle("DEF");
+        digit3.setViewModel(mModel);
+        digit4.setTitle("4");
+        digit4.setSubtitle("GHI");
+        digit4.setViewModel(mModel);
+        digit5.setTitle("5");
+        digit5.setSubtitle("JKL");
+        digit5.setViewModel(mModel);
+        digit6.setTitle("6");
+        digit6.setSubtitle("MNO");
+        digit6.setViewModel(mModel);
+        digit7.setTitle("7");
+        digit7.setSubtitle("PQRS");
+        digit7.setViewModel(mModel);
+        digit8.setTitle("8");
+        digit8.setSubtitle("TUV");
+        digit8.setViewModel(mModel);
+        digit9.setTitle("9");
+        digit9.setSubtitle("WXYZ");
+        digit9.setViewModel(mModel);
+        digitStar.setTitle("*");
+        digitStar.setSubtitle("");
+        digitStar.setViewModel(mModel);
+        digit0.setTitle("0");
+        digit0.setSubtitle("+");
+        digit0.setViewModel(mModel);
+        digitHash.setTitle("#");
+        digitHash.setSubtitle("");
+        digitHash.setViewModel(mModel);
+        digit1.executePendingBindings();
+        digit2.executePendingBindings();
+        digit3.executePendingBindings();
+        digit4.executePendingBindings();
+        digit5.executePendingBindings();
+        digit6.executePendingBindings();
+        digit7.executePendingBindings();
+        digit8.executePendingBindings();
+        digit9.executePendingBindings();
+        digitStar.executePendingBindings();
+        digit0.executePendingBindings();
+        digitHash.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        if (digit1.hasPendingBindings()) return true;
+        if (digit2.hasPendingBindings()) return true;
+        if (digit3.hasPendingBindings()) return true;
+        if (digit4.hasPendingBindings()) return true;
+        if (digit5.hasPendingBindings()) return true;
+        if (digit6.hasPendingBindings()) return true;
+        if (digit7.hasPendingBindings()) return true;
+        if (digit8.hasPendingBindings()) return true;
+        if (digit9.hasPendingBindings()) return true;
+        if (digitStar.hasPendingBindings()) return true;
+        if (digit0.hasPendingBindings()) return true;
+        if (digitHash.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        digit1.invalidateAll();
+        digit2.invalidateAll();
+        digit3.invalidateAll();
+        digit4.invalidateAll();
+        digit5.invalidateAll();
+        digit6.invalidateAll();
+        digit7.invalidateAll();
+        digit8.invalidateAll();
+        digit9.invalidateAll();
+        digitStar.invalidateAll();
+        digit0.invalidateAll();
+        digitHash.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        digit1.setLifecycleOwner(lifecycleOwner);
+        digit2.setLifecycleOwner(lifecycleOwner);
+        digit3.setLifecycleOwner(lifecycleOwner);
+        digit4.setLifecycleOwner(lifecycleOwner);
+        digit5.setLifecycleOwner(lifecycleOwner);
+        digit6.setLifecycleOwner(lifecycleOwner);
+        digit7.setLifecycleOwner(lifecycleOwner);
+        digit8.setLifecycleOwner(lifecycleOwner);
+        digit9.setLifecycleOwner(lifecycleOwner);
+        digitStar.setLifecycleOwner(lifecycleOwner);
+        digit0.setLifecycleOwner(lifecycleOwner);
+        digitHash.setLifecycleOwner(lifecycleOwner);
+    }
+}

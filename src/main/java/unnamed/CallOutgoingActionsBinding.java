@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+/** Binding of layout layout/call_outgoing_actions. */
+public final class CallOutgoingActionsBinding extends ViewDataBinding implements BindableHolder {
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout container;
+    public final AppCompatTextView muteButton;
+    public final AppCompatTextView speakerButton;
+    public final AppCompatTextView hangUpButton;
+    public CallViewModel mViewModel;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
+    public final ClickCallback mCallback3;
+
+    public CallOutgoingActionsBinding(View root) {
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CallOutgoingActionsBinding(View root, Object[] bindings) {
+        super(null, root, 2);
+        this.container = (LinearLayout) bindings[0];
+        this.muteButton = (AppCompatTextView) bindings[1];
+        this.speakerButton = (AppCompatTextView) bindings[2];
+        this.hangUpButton = (AppCompatTextView) bindings[3];
+        this.container.setTag(null);
+        this.muteButton.setTag(null);
+        this.speakerButton.setTag(null);
+        this.hangUpButton.setTag(null);
+        root.setTag(org.linphone.R.id.dataBinding, this);
+        mCallback1 = new ClickCallback(1, 0, this);
+        mCallback2 = new ClickCallback(2, 0, this);
+        mCallback3 = new ClickCallback(3, 0, this);
+        invalidateAll();
+    }
+
+    public void setViewModel(CallViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(221);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (221 == variableId) {
+            setViewModel((CallViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        LiveData<?> ld0 = mViewModel != null ? mViewModel.isMicrophoneMuted : null;
+        updateLiveDataRegistration(0, ld0);
+        Boolean v0 = ld0 != null ? (Boolean) ld0.getValue() : null;
+        LiveData<?> ld1 = mViewModel != null ? mViewModel.isSpeakerEnabled : null;
+        updateLiveDataRegistration(1, ld1);
+        Boolean v1 = ld1 != null ? (Boolean) ld1.getValue() : null;
+        muteButton.setSelected(safeUnbox(v0));
+        speakerButton.setSelected(safeUnbox(v1));
+        muteButton.setOnClickListener(mCallback1);
+        speakerButton.setOnClickListener(mCallback2);
+        hangUpButton.setOnClickListener(mCallback3);
+    }
+
+    @Override
+    public void onCallback(int sourceId) {
+        switch (sourceId) {
+            case 1:
+                if (mViewModel != null) mViewModel.toggleMuteMicrophone();
+                return;
+            case 2:
+                if (mViewModel != null) mViewModel.toggleSpeaker();
+                return;
+            case 3:
+                if (mViewModel != null) mViewModel.hangUp();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+}

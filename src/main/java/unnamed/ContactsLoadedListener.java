@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the contacts of the ContactsManager have been (re)loaded. */
+public interface ContactsLoadedListener {
+    void onContactsLoaded();
+}

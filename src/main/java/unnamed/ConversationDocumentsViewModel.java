@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared documents view model of ConversationDocumentsListFragment. */
+public final class ConversationDocumentsViewModel extends DocumentsListViewModel {
+}

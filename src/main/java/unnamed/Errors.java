@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throw helper for bad states. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** Model of a confirmation dialog: its buttons post a confirm or a dismiss event. */
+public final class NavigationHandler {
+    public final MutableLiveData dismissEvent = new MutableLiveData();
+    public final MutableLiveData confirmEvent = new MutableLiveData();
+
+    public final void confirm() {
+        confirmEvent.setValue(new Event(Boolean.TRUE));
+    }
+
+    public final void dismiss() {
+        dismissEvent.setValue(new Event(Boolean.TRUE));
+    }
+
+    public final void onPrimaryAction() {
+        confirm();
+    }
+
+    public final void onSecondaryAction() {
+        dismiss();
+    }
+
+    public final void onItemClicked() {
+        confirm();
+    }
+
+    public final void onSubtitleClicked() {
+        dismiss();
+    }
+
+    public final void onPrimaryClick() {
+        confirm();
+    }
+
+    public final void onSecondaryClick() {
+        dismiss();
+    }
+}

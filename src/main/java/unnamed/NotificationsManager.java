@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import org.linphone.core.Call;
+import org.linphone.core.tools.Log;
+
+/**
+ * The app's notifications: the notification shown while a call runs, the notification channels,
+ * and which conversation is on screen (its messages are not notified).
+ */
+public final class NotificationsManager {
+    /** Id of the notification shown while a call runs. */
+    public static final int CALL_NOTIFICATION_ID = 1;
+    /** Channel of incoming call notifications (created with the other channels at start). */
+    public static final int INCOMING_CALL_CHANNEL_ID = 2131952652;
+    /** Channel of the notification of a running call. */
+    public static final int SERVICE_CHANNEL_ID = 2131952650;
+
+    public final Context context;
+    /** Id of the call notification while one is shown; -1 when none is. */
+    public int serviceId = -1;
+    /** Id of the conversation on screen; empty when none is. */
+    public String currentlyDisplayedConversationId = "";
+
+    public NotificationsManager(Context context) {
+        this.context = context;
+    }
+
+    public NotificationManagerCompat getNotificationSender() {
+        return NotificationManagerCompat.from(context);
+    }
+
+    /**
+     * Shows the notification of a running call: the given one, or one made for the call (an incoming
+     * call's on the incoming call channel).
+     */
+    public void startForeground(Call call, boolean isIncoming, Notification notification) {
+        Notification shown = notification;
+        if (shown == null) {
+            String channelId = context.getString(isIncoming ? INCOMING_CALL_CHANNEL_ID : SERVICE_CHANNEL_ID);
+            String caller = AddressFormatter.getDisplayName(call.getRemoteAddress());
+            shown = new NotificationCompat.Builder(context, channelId)
+                    .setSmallIcon(isIncoming ? android.R.drawable.sym_call_incoming : android.R.drawable.stat_sys_phone_call)
+                    .setContentTitle(caller)
+                    .setContentText(AddressFormatter.callStateToString(call.getState()))
+                    .setCategory(NotificationCompat.CATEGORY_CALL)
+                    .setOngoing(true)
+                    .build();
+        }
+        try {
+            getNotificationSender().notify(CALL_NOTIFICATION_ID, shown);
+            serviceId = CALL_NOTIFICATION_ID;
+            Log.i("[Notifications Manager] Call notification shown for [" + call.getRemoteAddress().asStringUriOnly() + "]");
+        } catch (SecurityException e) {
+            Log.e("[Notifications Manager] Can't show the call notification: " + e);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The skins: the choice kept per user and device, and each skin's theme colouring the app. */
+@RunWith(RobolectricTestRunner.class)
+public class SkinCatalogTest {
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private void logIn(String username) {
+        activity.getSharedPreferences("vj_appearance", Context.MODE_PRIVATE).edit()
+                .putString("last_username", username).commit();
+    }
+
+    @Test
+    public void chosenSkinIsKeptPerUserWithTheDeviceChoiceAsDefault() {
+        logIn("alice");
+        SkinCatalog.saveSkinKey(activity, "D");
+        assertEquals("D", SkinCatalog.loadSkinKey(activity));
+
+        logIn("bob");
+        assertEquals("D", SkinCatalog.loadSkinKey(activity));
+        SkinCatalog.saveSkinKey(activity, "E");
+        assertEquals("E", SkinCatalog.loadSkinKey(activity));
+
+        logIn("alice");
+        assertEquals("D", SkinCatalog.loadSkinKey(activity));
+    }
+
+    @Test
+    public void noOrUnknownSkinGivesTheOriginalOne() {
+        assertEquals("O", SkinCatalog.loadSkinKey(activity));
+        Skin original = SkinCatalog.findSkin("O");
+        assertSame(original, SkinCatalog.findSkin("Z"));
+        assertSame(original, SkinCatalog.findSkin(null));
+        assertSame(original, SkinCatalog.findSkin("a"));
+
+        // An empty username has no skin of its own: the device-wide choice is read and written.
+        logIn("");
+        SkinCatalog.saveSkinKey(activity, "B");
+        assertEquals("B", SkinCatalog.loadSkinKey(activity));
+        assertTrue(activity.getSharedPreferences("vj_appearance", Context.MODE_PRIVATE).getAll().keySet()
+                .stream().noneMatch(key -> key.startsWith("skin_acct_")));
+    }
+
+    @Test
+    public void everySkinThemeColoursTheApp() {
+        int[] styles = {R.style.Theme_Skin_A, R.style.Theme_Skin_B, R.style.Theme_Skin_C, R.style.Theme_Skin_D,
+                R.style.Theme_Skin_E, R.style.Theme_Skin_F, R.style.Theme_Skin_G, R.style.Theme_Skin_H,
+                R.style.Theme_Skin_O};
+        int[] attrs = {R.attr.primary_main, R.attr.on_primary_main, R.attr.primary_corner,
+                R.attr.primary_corner_text, R.attr.liner_main, R.attr.cell_background, R.attr.secondary_text,
+                R.attr.tertiary_text, R.attr.skin_card_background, R.attr.skin_name_text_color,
+                R.attr.skin_minutes_text_color, R.attr.skin_expires_text_color, R.attr.skin_divider_color};
+        assertEquals(SkinCatalog.keys.size(), SkinCatalog.skins.size());
+        for (int i = 0; i < styles.length; i++) {
+            Skin skin = SkinCatalog.find(SkinCatalog.keys.get(i));
+            assertEquals(skin.key, styles[i], skin.styleRes);
+            Context themed = new ContextThemeWrapper(activity, skin.styleRes);
+            for (int attr : attrs) {
+                assertTrue(skin.key + " " + attr, themed.getTheme().resolveAttribute(attr, new TypedValue(), true));
+            }
+            assertEquals(skin.key, skin.accent, SkinCatalog.resolveColor(themed, R.attr.primary_main));
+            assertEquals(skin.key, skin.screenBg, SkinCatalog.resolveColor(themed, android.R.attr.colorBackground));
+        }
+    }
+}
