@@ -31,7 +31,7 @@ import androidx.databinding.InverseBindingListener;
  * bit; higher bits are set during executeBindings to record which branch of a derived value
  * applies.
  */
-public final class AddressSelectionFragmentBinding extends AddressSelectionBindingBase implements BindableHolder {
+public final class AddressSelectionFragmentBinding extends StartChatFragmentBindingBase implements BindableHolder {
 
     /**
      * Installed as the search field's text-change listener when the 0x2000 bit is set.

@@ -675,7 +675,7 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
         // Only invalidateAll sets bit 16. The final click callbacks and the text watcher are
         // therefore attached on the first full bind and again after each invalidation.
         if ((dirtyFlags2 & 0x10000L) != 0L) {
-            clearFilterButton.setOnClickListener(listener2);
+            clearFilterButton.setOnClickListener(callNewBackspaceClicked != null ? callNewBackspaceClicked : listener2);
             multipleSelectionIcon.setOnClickListener(listener3);
             multipleSelectionLabel.setOnClickListener(listener4);
             numpadToggleIcon.setOnClickListener(listener1);

@@ -174,4 +174,20 @@ public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
     public AnnouncementsBindingImpl(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, AppCompatTextView appCompatTextView, ProgressBar progressBar, ImageView imageView2) {
         super(bindingComponent, view, recyclerView, imageView, appCompatTextView, progressBar, imageView2);
     }
+
+    /** Builds the binding of an inflated announcements_fragment, as the mapper does. */
+    public AnnouncementsBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdIndexes));
+    }
+
+    private AnnouncementsBindingImpl(View view, Object[] views) {
+        this(null, view, (RecyclerView) views[4], (ImageView) views[1], (AppCompatTextView) views[7], (ProgressBar) views[3],
+            (ImageView) views[2]);
+        this.mDirtyFlags = -1L;
+        for (Object v : views) {
+            if (v instanceof View && ((View) v).getTag() instanceof String) ((View) v).setTag(null);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import org.linphone.ui.main.home.viewmodel.BundlesViewModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the image's click listener is bound in this layout.
@@ -87,5 +88,20 @@ public final class BundlesBinding extends ClickableImageBinding {
 
     public BundlesBinding(DataBindingComponent bindingComponent, View view, ImageView imageView) {
         super(bindingComponent, view, imageView);
+    }
+
+    /** Builds the binding of an inflated bundles_fragment, as the mapper does. */
+    public BundlesBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private BundlesBinding(View view, Object[] views) {
+        this(null, view, (ImageView) views[1]);
+        this.dirtyFlags = -1L;
+        for (Object v : views) {
+            if (v instanceof View && ((View) v).getTag() instanceof String) ((View) v).setTag(null);
+        }
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** The conference actions sheet's main action: leave (pause) or join again the conference. */
+/** The conference actions sheet's actions: the layout choice and the conference's conversation. */
 public final class CallActionsModel {
     public final CallViewModel viewModel;
     public final MutableLiveData<String> label;
@@ -15,10 +15,10 @@ public final class CallActionsModel {
     }
 
     public void runPrimaryAction() {
-        viewModel.togglePause();
+        viewModel.showConferenceLayoutMenu();
     }
 
     public void runSecondaryAction() {
-        viewModel.toggleMuteMicrophone();
+        viewModel.createConversation();
     }
 }

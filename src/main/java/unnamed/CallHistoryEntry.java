@@ -10,7 +10,7 @@ import org.linphone.core.tools.Log;
 
 import java.util.Objects;
 
-public final class CallHistoryEntry {
+public final class CallHistoryEntry extends CallLogModel {
     public final CallLog callLog;
     public final String callId;
     public final long startDate;
@@ -39,7 +39,7 @@ public final class CallHistoryEntry {
                              Call.Status status,
                              Call.Dir direction,
                              String parentId) {
-        super();
+        super(callId, startDate);
         this.callLog = callLog;
         this.callId = callId;
         this.startDate = startDate;

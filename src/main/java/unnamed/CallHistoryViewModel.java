@@ -77,7 +77,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
      */
     public static AvatarModel createFriend(Address address) {
         Friend friend = LinphoneApplication.coreContext.getCore().createFriend();
-        friend.setName(AddressUtils.formatAddress(address));
+        friend.setName(AddressFormatter.getDisplayName(address));
         friend.setAddress(address);
         return new AvatarModel(null, friend);
     }
@@ -147,7 +147,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                 String name = entry.contact.friend.getName();
                 Address remote = entry.remoteAddress;
                 if (name == null) {
-                    name = AddressUtils.formatAddress(remote);
+                    name = AddressFormatter.getDisplayName(remote);
                 }
                 if (!StringsKt.contains(name, filter, true)
                         && !StringsKt.contains(remote.asStringUriOnly(), filter, true)) {
@@ -251,7 +251,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
                 // Sorting only happens when server rows were added; otherwise the native log order
                 // is kept.
                 if (callHistoryEntries.size() > 1) {
-                    CollectionsKt.sortWith(callHistoryEntries, new SortKeyComparator(6));
+                    CollectionsKt.sortWith(callHistoryEntries, (a, b) -> Long.compare(((OptionalPair) b).first.startDate, ((OptionalPair) a).first.startDate));
                 }
                 Log.i(StringFormat.concat("[History List ViewModel] Merged [", mergedCount, "] server history row(s) into the list"));
             }
@@ -272,7 +272,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         }
         lastRefreshTime = now;
 
-        new Thread(new TaskRunnable(11, this)).start();
+        new Thread(new ServerHistoryTask(this)).start();
     }
 
     @Override

@@ -76,6 +76,11 @@ public final class CallModel {
         this.isPaused.postValue(Boolean.valueOf(z));
     }
 
+    /** Stops following the call. */
+    public final void destroy() {
+        call.removeListener(listener);
+    }
+
     public final void toggleResume() {
         Call call = this.call;
         Call.State state = call.getState();

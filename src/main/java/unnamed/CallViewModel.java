@@ -57,6 +57,8 @@ public final class CallViewModel extends ViewModel {
     public final MutableLiveData<Boolean> pipMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hideActionFab = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hingeVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<HingeState> foldingState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> proximitySensorEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<String> enteredDigits = new MutableLiveData<>("");
     public final MutableLiveData<Float> microphoneLevel = new MutableLiveData<>(0f);
     public final MutableLiveData<Float> speakerLevel = new MutableLiveData<>(0f);
@@ -301,6 +303,9 @@ public final class CallViewModel extends ViewModel {
         isReceivingVideo.postValue(video && (call.getCurrentParams().getVideoDirection() == org.linphone.core.MediaDirection.SendRecv
                 || call.getCurrentParams().getVideoDirection() == org.linphone.core.MediaDirection.RecvOnly));
         callDuration.postValue(call.getDuration());
+        boolean live = state == Call.State.StreamsRunning || state == Call.State.Connected || state == Call.State.OutgoingInit
+                || state == Call.State.OutgoingProgress || state == Call.State.OutgoingRinging;
+        proximitySensorEnabled.postValue(live && !video && !Boolean.TRUE.equals(isSpeakerEnabled.getValue()));
         Call.State s = state;
         if (s == Call.State.StreamsRunning) {
             updateEncryption(call);
@@ -371,6 +376,20 @@ public final class CallViewModel extends ViewModel {
         post(11);
     }
 
+    /** The user picked the token the other party read out (or a wrong one). */
+    public void onZrtpTokenSelected(String token) {
+        LinphoneApplication.coreContext.postOnCoreThread(() -> {
+            Call call = currentCall;
+            if (call == null) return;
+            Log.i("[Current Call ViewModel] Remote token [" + token + "] selected");
+            call.checkAuthenticationTokenSelected(token);
+            if (!call.getAuthenticationTokenVerified()) {
+                Log.w("[Current Call ViewModel] Wrong token selected, the call isn't verified");
+            }
+            updateEncryption(call);
+        });
+    }
+
     public void updateCallQualityIcon() {
         post(12);
         post(13);
@@ -396,6 +415,10 @@ public final class CallViewModel extends ViewModel {
 
     public void showNumpad() {
         showBottomSheetEvent.setValue(new Event<>(org.linphone.R.layout.call_numpad_bottom_sheet));
+    }
+
+    public void showConferenceLayoutMenu() {
+        showBottomSheetEvent.setValue(new Event<>(org.linphone.R.layout.call_conference_layout_bottom_sheet));
     }
 
     public void onPrimaryClicked() {
@@ -460,10 +483,10 @@ public final class CallViewModel extends ViewModel {
         ConferenceParams params = core.createConferenceParams(null);
         params.setSubject(LinphoneApplication.coreContext.getContext().getString(org.linphone.R.string.call_conference_default_subject));
         org.linphone.core.Conference conference = core.createConferenceWithParams(params);
+        conference.addParticipants(calls);
         for (Call call : calls) {
             if (call.getState() == Call.State.Paused) call.resume();
         }
-        conference.addParticipants(calls);
         Call call = currentCall;
         if (call != null) showScreenFor(call);
     }

@@ -62,42 +62,39 @@ public final class CardItemBinding extends CardItemBindingBase  {
     //////////////////////////////////////////////////////////////
     ////// Constructor area
     public CardItemBinding(View view) {
-        // Array size 35 is the highest slot, 34, plus one; a slot above 34 requires raising it.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 35, null, VIEWS_WITH_IDS);
-        LinearLayout layout20 = (LinearLayout) bindings[20];
-        AppCompatTextView text21 = (AppCompatTextView) bindings[21];
-        CardView card10 = (CardView) bindings[10];
-        ImageView image1 = (ImageView) bindings[1];
-        AppCompatButton button2 = (AppCompatButton) bindings[2];
-        LinearLayout layout24 = (LinearLayout) bindings[24];
-        AppCompatTextView text25 = (AppCompatTextView) bindings[25];
-        AppCompatButton button6 = (AppCompatButton) bindings[6];
-        LinearLayout layout22 = (LinearLayout) bindings[22];
-        AppCompatTextView text23 = (AppCompatTextView) bindings[23];
-        AppCompatTextView text34 = (AppCompatTextView) bindings[34];
-        AppCompatTextView text19 = (AppCompatTextView) bindings[19];
-        AppCompatTextView text31 = (AppCompatTextView) bindings[31];
-        ConstraintLayout constraint8 = (ConstraintLayout) bindings[8];
-        RadioGroup group14 = (RadioGroup) bindings[14];
-        LinearLayout layout13 = (LinearLayout) bindings[13];
-        CardView card15 = (CardView) bindings[15];
-        AppCompatTextView text16 = (AppCompatTextView) bindings[16];
-        AppCompatTextView text11 = (AppCompatTextView) bindings[11];
-        AppCompatTextView text12 = (AppCompatTextView) bindings[12];
-        AppCompatTextView text27 = (AppCompatTextView) bindings[27];
-        AppCompatTextView text26 = (AppCompatTextView) bindings[26];
-        AppCompatButton button5 = (AppCompatButton) bindings[5];
-        AppCompatButton button7 = (AppCompatButton) bindings[7];
-        CardView card28 = (CardView) bindings[28];
-        ProgressBar progress29 = (ProgressBar) bindings[29];
-        AppCompatTextView text30 = (AppCompatTextView) bindings[30];
-        AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-        super(null, view, layout20, text21, image1, button2, layout24, text25, button6, layout22, text23, text34,
-                text19, text31, group14, layout13, card15, text16, text11, text12, text27, text26, button5, button7,
-                progress29, text30, (CardView) bindings[32], (AppCompatTextView) bindings[33],
-                (CardView) bindings[17], (AppCompatTextView) bindings[18]);
-        // Tags are cleared on every view bound here; the root view then gets this binding under
-        // its own tag id.
+        this(view, ViewDataBinding.mapBindings(null, view, 35, null, VIEWS_WITH_IDS));
+    }
+
+    private CardItemBinding(View view, Object[] bindings) {
+        super(null, view,
+                (LinearLayout) bindings[20],
+                (AppCompatTextView) bindings[21],
+                (ImageView) bindings[1],
+                (AppCompatButton) bindings[2],
+                (LinearLayout) bindings[24],
+                (AppCompatTextView) bindings[25],
+                (AppCompatButton) bindings[6],
+                (LinearLayout) bindings[22],
+                (AppCompatTextView) bindings[23],
+                (AppCompatTextView) bindings[34],
+                (AppCompatTextView) bindings[19],
+                (AppCompatTextView) bindings[31],
+                (RadioGroup) bindings[14],
+                (LinearLayout) bindings[13],
+                (CardView) bindings[15],
+                (AppCompatTextView) bindings[16],
+                (AppCompatTextView) bindings[11],
+                (AppCompatTextView) bindings[12],
+                (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[26],
+                (AppCompatButton) bindings[5],
+                (AppCompatButton) bindings[7],
+                (ProgressBar) bindings[29],
+                (AppCompatTextView) bindings[30],
+                (CardView) bindings[32],
+                (AppCompatTextView) bindings[33],
+                (CardView) bindings[17],
+                (AppCompatTextView) bindings[18]);
         topImage.setTag(null);
         bottomButton.setTag(null);
         rowButton.setTag(null);

@@ -54,8 +54,4 @@ public final class ChatListAdapter extends MeetingsAdapter {
     public final void onItemClicked(ChatListCellBinding binding, int position) {
         selectIndex(position);
     }
-
-    public final void setSelectedIndex(int index) {
-        selectIndex(index);
-    }
 }

@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     NavController navController3 = Navigation.findNavController(
                             (MainActivity) bundlesFragment.requireActivity(),
-                            R.id.main_nav_host_fragment
+                            R.id.main_nav_container
                     );
                     // These keys must match the names the confirm destination reads. Price is sent
                     // both as getPrice() and as getPriceCents().
@@ -240,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     try {
                         NavController navController = Navigation.findNavController(
                                 (MainActivity) homeDashboardFragment.requireActivity(),
-                                R.id.main_nav_host_fragment
+                                R.id.main_nav_container
                         );
                         navController.navigate(R.id.action_homeDashboardFragment_to_topUpFragment, null, null);
                     } catch (Exception e2) {

@@ -8,6 +8,9 @@ import org.linphone.core.CorePreferences;
 import org.linphone.core.Friend;
 
 public final class ContactEntry {
+    /** The entry's avatar, posted once the search results are processed. */
+    public final androidx.lifecycle.MutableLiveData avatarModel = new androidx.lifecycle.MutableLiveData();
+
     /**
      * Bits of defaultMask override the arguments: 2 empties the label, 4 drops the display-name
      * override, 8 drops the friend, and 16 drops the domain.

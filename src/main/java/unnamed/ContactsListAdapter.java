@@ -4,12 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Contact rows (AvatarModel items) with a first-letter header on the first contact of each letter. */
 public final class ContactsListAdapter extends MeetingsAdapter {
     public final boolean showFirstLetters;
+    /** Position of the last tapped row. */
+    public final MutableLiveData<Integer> selectedAdapterPosition = new MutableLiveData<>();
+
+    public ContactsListAdapter() {
+        this(true);
+    }
 
     public ContactsListAdapter(boolean showFirstLetters) {
         super(new DiffUtil.ItemCallback() {
@@ -35,6 +42,7 @@ public final class ContactsListAdapter extends MeetingsAdapter {
             public void onClick(View view) {
                 int position = holder.getBindingAdapterPosition();
                 if (position >= 0) {
+                    selectedAdapterPosition.setValue(position);
                     clickEvent.setValue(new Event(getItem(position)));
                 }
             }

@@ -25,7 +25,7 @@ public final class ConversationErrorRunnable implements Runnable {
                 string.getClass();
                 // The toast is shown through the activity, so it still appears after the fragment
                 // has gone back.
-                MessageHost.showToast((MessageHost) this.fragment.requireActivity(), string, 2131231546);
+                GenericActivity.showToast(this.fragment.requireActivity(), string, 2131231546);
                 return;
             default:
                 // Wrapping the value in an Event lets the observer consume it once.

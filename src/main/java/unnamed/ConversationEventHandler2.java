@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -332,7 +333,7 @@ public final class ConversationEventHandler2 implements Function1 {
                     // scope, not on the core thread.
                     Object obj3 = event8.content;
                     Log.i("[Conversation Fragment] Found rich content URI: " + ((Uri) obj3));
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conversationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RichContentUriHandler(conversationFragment, (Uri) obj3, null, 1));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conversationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RichContentUriHandler(conversationFragment, (Uri) obj3, null, 1));
                 }
                 return unit;
             case 24:

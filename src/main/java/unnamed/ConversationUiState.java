@@ -46,7 +46,7 @@ public final class ConversationUiState {
         this.sentList.clear();
         this.errorList.clear();
         ChatMessage.State state = this.source.getState();
-        String time = CommonUtils.formatTime(this.source.getTime(), true);
+        String time = android.text.format.DateFormat.getTimeFormat(LinphoneApplication.coreContext.getContext()).format(new java.util.Date(this.source.getTime() * 1000));
         for (Participant participant : this.source.getChatRoom().getParticipants()) {
             BottomSheetRow row = new BottomSheetRow(AddressFormatter.getDisplayName(participant.getAddress()), time, null);
             if (state == ChatMessage.State.Displayed) {

@@ -20,33 +20,16 @@ import kotlin.jvm.functions.Function1;
 public final class CoreTask implements Function1 {
     public final Object owner;
     public final int mode;
-    public final Object arg;
 
     public CoreTask(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
-        this.arg = null;
-    }
-
-    /** HistoryListFragment: 15 calls an address (of a history entry) back, 16 calls a contact (Friend). */
-    public CoreTask(Object arg, int mode, Object owner) {
-        this.owner = owner;
-        this.mode = mode;
-        this.arg = arg;
     }
 
     @Override
     public final Object invoke(Object value) {
         if (this.owner instanceof RegistrationViewModel) {
             registration((RegistrationViewModel) this.owner, value);
-        }
-        if (this.mode == 15 || this.mode == 16) {
-            Address address = this.arg instanceof Address ? (Address) this.arg
-                    : this.arg instanceof org.linphone.core.Friend && ((org.linphone.core.Friend) this.arg).getAddresses().length > 0
-                    ? ((org.linphone.core.Friend) this.arg).getAddresses()[0] : null;
-            if (address != null) {
-                LinphoneApplication.coreContext.startAudioCall(address);
-            }
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ class CurrentCallCoreAction(
                         viewModel.requireCurrentCall().microphoneMuted = !isMuted
                     }
 
-                    if (isMuted) {
+                    if (!isMuted) {
                         Log.w("[Current Call ViewModel] Muting microphone")
                     } else {
                         Log.i("[Current Call ViewModel] Un-muting microphone")
@@ -78,9 +78,9 @@ class CurrentCallCoreAction(
             }
             2->{
                 val postDTMF =  input as String
-                StringUtils.append(
-                    postDTMF,
-                    viewModel.enteredDigits.value
+                viewModel.enteredDigits.value = StringUtils.append(
+                    viewModel.enteredDigits.value.orEmpty(),
+                    postDTMF
                 )
                 // The digit string is passed on to the core thread as is.
                 coreContext.postOnCoreThread(ViewModelStringTask(viewModel, postDTMF, 0))

@@ -26,13 +26,12 @@ public final class DocumentsListAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ChatBubbleFileGridCellBinding binding = ChatBubbleFileGridCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        return new RecyclerView.ViewHolder(binding.getRoot()) {
-        };
+        return new ChatRowHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChatBubbleFileGridCellBinding binding = (ChatBubbleFileGridCellBinding) androidx.databinding.ViewDataBinding.getBinding(holder.itemView);
+        ChatBubbleFileGridCellBinding binding = (ChatBubbleFileGridCellBinding) ((ChatRowHolder) holder).binding;
         binding.setFile((FileModel) getItem(position));
         binding.executePendingBindings();
     }

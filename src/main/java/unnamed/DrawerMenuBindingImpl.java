@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
  * the settable variables, and 0x2000 means full rebind. Bits from 0x4000 up are set during one
  * pass to record which branch a value took; only 0x10000 is read back.
  */
-public final class DrawerMenuBindingImpl extends DrawerMenuBinding implements BindingContract {
+public class DrawerMenuBindingImpl extends CallConferenceActionsBottomSheetBinding implements BindingContract {
 
     /**
      * 16 must match the view count passed to mapBindings in the constructor.

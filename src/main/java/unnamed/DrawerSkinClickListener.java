@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.R;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;

@@ -40,7 +40,7 @@ public final class FragmentHolder implements ChatItem, Destroyable {
         this.isOutgoing = message.isOutgoing();
         this.isForward = message.isForward();
         this.senderName = message.isOutgoing() ? "" : AddressFormatter.getDisplayName(message.getFromAddress());
-        this.time = CommonUtils.formatTime(message.getTime(), true);
+        this.time = android.text.format.DateFormat.getTimeFormat(LinphoneApplication.coreContext.getContext()).format(new java.util.Date(message.getTime() * 1000));
         ChatMessage reply = message.getReplyMessage();
         this.replyText = reply == null ? null : textOf(reply);
         this.text = new MutableLiveData(textOf(message));

@@ -26,6 +26,10 @@ public class GenericActivity extends AppCompatActivity {
     }
 
     /** A toast for something that failed. */
+    public static void showMessage(GenericActivity activity, String message, int iconRes) {
+        showGreenToast(activity, message, iconRes);
+    }
+
     public static void showRedToast(GenericActivity activity, String message, int iconRes) {
         showToast(activity, message, iconRes);
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class GridLayoutBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 	public final GridBoxLayout gridLayout;
+	public final GridBoxLayout gridBoxLayout;
 	public ConferenceViewModel viewModel;
 	public long dirtyFlags;
 	public static final int DEFAULT_FLAG = 0;
@@ -23,6 +24,7 @@ public final class GridLayoutBinding extends ViewDataBinding {
 		super(bindingComponent, root, 1);
 		this.rootLayout = rootLayout;
 		this.gridLayout = gridLayout;
+		this.gridBoxLayout = gridLayout;
 	}
 
 	@Override

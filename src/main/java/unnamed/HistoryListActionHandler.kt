@@ -102,7 +102,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                     th.set(true)
                     val callLogData = action.value as CallHistoryEntry
                     // The entry is handed to the core thread rather than used on the main thread.
-                    LinphoneApplication.coreContext.postOnCoreThread(CoreTask(callLogData.remoteAddress, 15, fragment))
+                    LinphoneApplication.coreContext.postOnCoreThread { _ -> LinphoneApplication.coreContext.startAudioCall(callLogData.remoteAddress); Unit }
                 }
             }
             8 -> {
@@ -111,7 +111,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                 if (!th.get()) {
                     th.set(true)
                     val friend = action.value as Friend
-                    LinphoneApplication.coreContext.postOnCoreThread(CoreTask(friend, 16, fragment))
+                    LinphoneApplication.coreContext.postOnCoreThread { _ -> friend.addresses.firstOrNull()?.let { LinphoneApplication.coreContext.startAudioCall(it) }; Unit }
                 }
             }
             9 -> {
@@ -124,7 +124,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
                     fragment.binding.recyclerView.adapter = fragment.adapter
                 }
                 // Runs on the main thread 200 ms after the list is submitted.
-                LinphoneApplication.coreContext.postOnMainThreadDelayed(HistoryListAction(fragment, logs, 0), 200)
+                LinphoneApplication.coreContext.postOnMainThreadDelayed({ HistoryListAction(fragment, logs, 0).invoke() }, 200)
                 Log.i("[History List Fragment] Call logs ready with [" + logs.size + "] items")
                 fragment.listViewModel.loadingStatus.value = false
             }

@@ -17,16 +17,16 @@ public class HistoryListFragmentBinding extends PlainBinding {
     public final AppCompatButton deleteAll;
     public final ProgressBar loading;
     public final AppCompatTextView empty;
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
     public HistoryListFragmentBinding(View root) {
-        super(root, 4, new int[] {R.id.history_list_title, R.id.history_list_search, R.id.history_list_delete_all, R.id.history_list_loading, R.id.history_list_empty, R.id.history_list_recycler});
+        super(root, 5, new int[] {R.id.history_list_title, R.id.history_list_search, R.id.history_list_delete_all, R.id.history_list_loading, R.id.history_list_empty, R.id.history_list_recycler_view});
         title = (AppCompatTextView) views[1];
         search = (AppCompatEditText) views[2];
         deleteAll = (AppCompatButton) views[3];
         loading = (ProgressBar) views[4];
         empty = (AppCompatTextView) views[5];
-        recycler = (RecyclerView) views[6];
+        recyclerView = (RecyclerView) views[6];
         invalidateAll();
     }
 

@@ -89,8 +89,8 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
             case 2:
                 NavigationHandler navigationHandler = new NavigationHandler();
                 FragmentActivity safeActivity = fragment.requireActivity();
-                ListRowAltBinding listRowAltBinding = (ListRowAltBinding) LayoutHelper.inflate(safeActivity, R.layout.contact_delete_dialog, null);
-                listRowAltBinding.setPresenter(navigationHandler);
+                DialogRemoveCallLogBinding listRowAltBinding = DialogRemoveCallLogBinding.inflate(safeActivity.getLayoutInflater(), null);
+                listRowAltBinding.setViewModel(navigationHandler);
                 Dialog dialog = new Dialog(safeActivity, R.style.AppDialogTheme);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.

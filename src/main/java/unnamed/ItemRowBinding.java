@@ -13,7 +13,7 @@ import org.linphone.R;
  * Binding for a row with a primary and a secondary view. Clicks on either post a one-shot Event to
  * the view model.
  */
-public final class ItemRowBinding extends ViewDataBinding implements BindableHolder {
+public final class ItemRowBinding extends DialogZrtpSecurityAlertBinding implements BindableHolder {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor's requestRebind replaces it with 2 straight away.

@@ -35,14 +35,23 @@ public final class ListBindingAdapters {
 
     /**
      * Replaces the children of {@code parent} with one data-binding row of {@code layoutRes} per item,
-     * each given its item as "model". A null list leaves no children.
+     * each given its item as "model" (variable id 221). A null list leaves no children. The extra
+     * layout its callers name is not inflated.
      */
     public static void setEntries(ViewGroup parent, List<?> items, int layoutRes, int extraLayoutRes, LifecycleOwner owner) {
         parent.removeAllViews();
         if (items == null) {
             return;
         }
-        LifecycleOwner lifecycleOwner = owner != null ? owner : ViewTreeLifecycleOwner.get(parent);
+        LifecycleOwner lifecycleOwner = owner;
+        if (lifecycleOwner == null) {
+            // The rows live as long as the binding that holds the list, else as the view tree.
+            ViewDataBinding container = DataBindingUtil.findBinding(parent);
+            lifecycleOwner = container != null ? container.getLifecycleOwner() : null;
+        }
+        if (lifecycleOwner == null) {
+            lifecycleOwner = ViewTreeLifecycleOwner.get(parent);
+        }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         for (Object item : items) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutRes, parent, false);

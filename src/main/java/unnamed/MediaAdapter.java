@@ -42,8 +42,7 @@ public final class MediaAdapter extends SectionedAdapter {
             return new ItemHolder(ChatConversationEventBinding.inflate(inflater, parent));
         }
         ChatMediaContentGridCellBinding binding = ChatMediaContentGridCellBinding.inflate(inflater, parent);
-        return new RecyclerView.ViewHolder(binding.getRoot()) {
-        };
+        return new ChatRowHolder(binding);
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class MediaAdapter extends SectionedAdapter {
             ((ItemHolder) holder).binding.executePendingBindings();
             return;
         }
-        ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) androidx.databinding.ViewDataBinding.getBinding(holder.itemView);
+        ChatMediaContentGridCellBinding binding = (ChatMediaContentGridCellBinding) ((ChatRowHolder) holder).binding;
         binding.setFile((FileModel) item);
         binding.executePendingBindings();
     }

@@ -41,6 +41,10 @@ public abstract class MeetingsAdapter extends ListAdapter {
         }
     }
 
+    public void setSelectedIndex(int index) {
+        selectIndex(index);
+    }
+
     /** Applies the selected state of the row at position to its binding. */
     public void bindCell(ViewDataBinding binding, int position) {
         binding.getRoot().setSelected(position == selectedPosition);

@@ -64,7 +64,7 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
         // Seconds, to compare with getDateTime() plus duration minutes times 60. For example,
         // start 1000 with duration 30 ends at 2800 and is kept while now is at most 2800.
         long currentTimeSeconds = System.currentTimeMillis() / 1000L;
-        List list2 = CollectionsKt.sortedWith(ArraysKt.toList(conferenceInfos), new SortKeyComparator(7));
+        List list2 = CollectionsKt.sortedWith(ArraysKt.toList(conferenceInfos), (a, b) -> Long.compare(((ConferenceInfo) a).getDateTime(), ((ConferenceInfo) b).getDateTime()));
         ArrayList<ListItem> group = new ArrayList<ListItem>();
         // Group key of the current week, used to decide whether the today placeholder opens a new
         // group header.

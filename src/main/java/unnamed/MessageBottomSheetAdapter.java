@@ -26,13 +26,12 @@ public final class MessageBottomSheetAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ChatMessageBottomSheetListCellBinding binding = ChatMessageBottomSheetListCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        return new RecyclerView.ViewHolder(binding.getRoot()) {
-        };
+        return new ChatRowHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) androidx.databinding.ViewDataBinding.getBinding(holder.itemView);
+        ChatMessageBottomSheetListCellBinding binding = (ChatMessageBottomSheetListCellBinding) ((ChatRowHolder) holder).binding;
         binding.setModel((BottomSheetRow) getItem(position));
         binding.executePendingBindings();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -16,10 +17,12 @@ import org.linphone.core.tools.Log;
 public final class NotificationsManager {
     /** Id of the notification shown while a call runs. */
     public static final int CALL_NOTIFICATION_ID = 1;
-    /** Channel of incoming call notifications (created with the other channels at start). */
+    /** Channel of incoming call notifications, and its name. */
     public static final int INCOMING_CALL_CHANNEL_ID = 2131952652;
-    /** Channel of the notification of a running call. */
-    public static final int SERVICE_CHANNEL_ID = 2131952650;
+    public static final int INCOMING_CALL_CHANNEL_NAME = 2131952646;
+    /** Channel of the notification of a call that is not ringing (ongoing calls). */
+    public static final int CALL_CHANNEL_ID = 2131952641;
+    public static final int CALL_CHANNEL_NAME = 2131952642;
 
     public final Context context;
     /** Id of the call notification while one is shown; -1 when none is. */
@@ -42,7 +45,14 @@ public final class NotificationsManager {
     public void startForeground(Call call, boolean isIncoming, Notification notification) {
         Notification shown = notification;
         if (shown == null) {
-            String channelId = context.getString(isIncoming ? INCOMING_CALL_CHANNEL_ID : SERVICE_CHANNEL_ID);
+            String channelId = context.getString(isIncoming ? INCOMING_CALL_CHANNEL_ID : CALL_CHANNEL_ID);
+            if (getNotificationSender().getNotificationChannel(channelId) == null) {
+                // NotificationChannelSetup makes all the app's channels; until it has, this one is made here.
+                getNotificationSender().createNotificationChannel(new NotificationChannelCompat.Builder(channelId,
+                                isIncoming ? NotificationManagerCompat.IMPORTANCE_HIGH : NotificationManagerCompat.IMPORTANCE_LOW)
+                        .setName(context.getString(isIncoming ? INCOMING_CALL_CHANNEL_NAME : CALL_CHANNEL_NAME))
+                        .build());
+            }
             String caller = AddressFormatter.getDisplayName(call.getRemoteAddress());
             shown = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(isIncoming ? android.R.drawable.sym_call_incoming : android.R.drawable.stat_sys_phone_call)

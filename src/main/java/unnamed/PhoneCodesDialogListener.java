@@ -78,13 +78,13 @@ public final class PhoneCodesDialogListener implements DialogInterface.OnClickLi
         // refreshes below see the new values.
         this.context.getSharedPreferences("vj_personalization", 0).edit().putString("declared_codes", CollectionsKt.joinToString(declaredCodes, ",", "", "", -1, "...", null)).putBoolean("asked", true).apply();
         HomeDashboardFragment homeDashboardFragment = this.fragment;
-        HomeDashboardViewModel viewModel = homeDashboardFragment.c0;
+        HomeDashboardViewModel viewModel = homeDashboardFragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.refreshPersonalization();
-        HomeDashboardViewModel viewModel2 = homeDashboardFragment.c0;
+        HomeDashboardViewModel viewModel2 = homeDashboardFragment.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

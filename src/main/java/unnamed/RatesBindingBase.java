@@ -30,6 +30,16 @@ public abstract class RatesBindingBase extends ViewDataBinding {
     public final AppCompatEditText searchField;
     public RatesViewModel viewModel;
 
+    // The names RatesFragmentBindingImpl and RatesCallback use.
+    public RatesViewModel mViewModel;
+    public View.OnClickListener mOnSearchClickListener;
+    public View.OnClickListener mOnToClickListener;
+    public View.OnClickListener mOnFromClickListener;
+    /** Loading indicator, the clear-search button and the "no results" text. */
+    public final ProgressBar loadingView;
+    public final ImageView toButton;
+    public final AppCompatTextView emptyText;
+
     /**
      * Views bind by position. The first two ImageViews become fromFlag and toFlag, the third
      * becomes clearButton. Reordering the arguments binds the wrong views.
@@ -43,7 +53,12 @@ public abstract class RatesBindingBase extends ViewDataBinding {
         this.ratesLoadingBar = progressBar;
         this.clearButton = imageView3;
         this.searchField = appCompatEditText;
+        this.loadingView = progressBar;
+        this.toButton = imageView3;
+        this.emptyText = appCompatTextView;
     }
+
+    public abstract void setOnSearchClickListener(View.OnClickListener onClickListener);
 
     /**
      * The listener fields are not final; these setters are how they change.

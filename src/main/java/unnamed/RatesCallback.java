@@ -26,6 +26,11 @@ public final class RatesCallback implements Function1 {
         this.fragment = fragment;
     }
 
+    /** A row was tapped: its details open or close. */
+    public final void onRateSelected(CountryRate rate) {
+        invoke(rate);
+    }
+
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;

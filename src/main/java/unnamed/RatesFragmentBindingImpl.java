@@ -39,6 +39,22 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
         super(bindingComponent, view, imageView, imageView2, recyclerView, appCompatTextView, progressBar, imageView3, appCompatEditText);
     }
 
+    /** Builds the binding of an inflated rates_fragment, as the mapper does. */
+    public RatesFragmentBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
+    }
+
+    private RatesFragmentBindingImpl(View view, Object[] views) {
+        this(null, view, (ImageView) views[1], (ImageView) views[3], (RecyclerView) views[5], (AppCompatTextView) views[10],
+            (ProgressBar) views[4], (ImageView) views[2], (AppCompatEditText) views[9]);
+        this.mDirtyFlags = -1L;
+        for (Object v : views) {
+            if (v instanceof View && ((View) v).getTag() instanceof String) ((View) v).setTag(null);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void setViewModel(RatesViewModel ratesViewModel) {
         this.mViewModel = ratesViewModel;
@@ -217,6 +233,11 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
         }
         notifyPropertyChanged(16);
         requestRebind();
+    }
+
+    @Override
+    public final void setOnCloseClickListener(View.OnClickListener onClickListener) {
+        this.onCloseClickListener = onClickListener;
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.net.Uri
@@ -36,12 +38,12 @@ class RichContentUriHandler(
 
     override fun invoke(ptr1: CoroutineScope, ptr2: Continuation<Any?>): Any? {
         return when (kind) {
-            0 -> (create(ptr1, ptr2) as RichContentUriHandler).invokeSuspend(Unit)
-            else -> (create(ptr1, ptr2) as RichContentUriHandler).invokeSuspend(Unit)
+            0 -> (create(ptr1, ptr2) as RichContentUriHandler).invokeSuspend(Result.success(Unit))
+            else -> (create(ptr1, ptr2) as RichContentUriHandler).invokeSuspend(Result.success(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val path: String?
@@ -65,7 +67,7 @@ class RichContentUriHandler(
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         // When resumed, the result carries the looked-up path.
-                        path = result as String?
+                        path = result.getOrThrow() as String?
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)

@@ -109,6 +109,11 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
     }
 
     @Override
+    public final void onCallback(int sourceId) {
+        handleClick(sourceId);
+    }
+
+    @Override
     public final void handleClick(int id) {
         if (id != 1) {
             if (id != 2) {

@@ -226,7 +226,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                 dialogBuilder.setPositiveButton(R.string.topup_dialog_continue, null);
                 AlertDialog dialog = dialogBuilder.create();
                 dialog.setOnDismissListener(new DialogDismissHandler(topUpFragment4, 1));
-                dialog.setOnShowListener(new DialogShowHandler(dialog, editText, topUpFragment4, loginUsername, 1));
+                dialog.setOnShowListener(new DialogShowListener(dialog, editText, topUpFragment4, loginUsername, 1));
                 dialog.show();
                 return;
             case 4:

@@ -63,7 +63,7 @@ public final class TopUpObserver implements Function1 {
                 // A null list leaves the existing cards and map untouched.
                 if (list != null) {
                     LinkedHashMap map = topUpFragment.cardViews;
-                    FragmentTopUpBinding fragmentTopUpBinding = topUpFragment.binding;
+                    TopUpBinding fragmentTopUpBinding = topUpFragment.binding;
                     if (fragmentTopUpBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -131,7 +131,7 @@ public final class TopUpObserver implements Function1 {
                         arrayList.add(new Pair(payMethodOption.getId(), payMethodOption.getLabel()));
                     }
                     LinkedHashMap map2 = topUpFragment.extraCards;
-                    FragmentTopUpBinding fragmentTopUpBinding2 = topUpFragment.binding;
+                    TopUpBinding fragmentTopUpBinding2 = topUpFragment.binding;
                     if (fragmentTopUpBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

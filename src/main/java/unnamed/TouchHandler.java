@@ -35,21 +35,21 @@ public final class TouchHandler implements View.OnTouchListener {
                     // Stores the offset between the view and the finger so a move keeps the grab
                     // point. Example: view x 100 and raw x 250 give an offset of -150, so a finger
                     // at 300 puts the view at 150.
-                    conversationFragment.E0 = v.getX() - motionEvent.getRawX();
-                    conversationFragment.F0 = v.getY() - motionEvent.getRawY();
+                    conversationFragment.dragOffsetX = v.getX() - motionEvent.getRawX();
+                    conversationFragment.dragOffsetY = v.getY() - motionEvent.getRawY();
                 } else if (action == 1) {
                     // After release these fields hold the final position, not an offset. The next
                     // down overwrites them.
-                    conversationFragment.E0 = v.getX();
-                    conversationFragment.F0 = v.getY();
+                    conversationFragment.dragOffsetX = v.getX();
+                    conversationFragment.dragOffsetY = v.getY();
                 } else if (action != 2) {
                     v.performClick();
                     return false;
                 } else {
                     // A zero duration moves the view at once, with no easing.
                     v.animate()
-                            .x(motionEvent.getRawX() + conversationFragment.E0)
-                            .y(motionEvent.getRawY() + conversationFragment.F0)
+                            .x(motionEvent.getRawX() + conversationFragment.dragOffsetX)
+                            .y(motionEvent.getRawY() + conversationFragment.dragOffsetY)
                             .setDuration(0L)
                             .start();
                 }
@@ -125,29 +125,29 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             default: {
                 IncomingCallFragment incomingCallFragment = (IncomingCallFragment) target;
-                IncomingCallBinding binding = incomingCallFragment.d0;
+                IncomingCallBinding binding = incomingCallFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 float width = binding.actions.slider.getRoot().getWidth();
-                float sideMargin = incomingCallFragment.f0;
-                float edgeThreshold = incomingCallFragment.g0;
+                float sideMargin = incomingCallFragment.sideMargin;
+                float edgeThreshold = incomingCallFragment.edgeThreshold;
                 // Both edge tests use the view position from before this event. Answer is checked
                 // first, so it wins if both tests hold.
                 boolean pastRightEdge = v.getX() + v.getWidth() > width - edgeThreshold;
                 boolean pastLeftEdge = v.getX() < edgeThreshold;
                 int action = motionEvent.getAction();
                 if (action == 0) {
-                    // h0 is captured on a down only while it is 0.0f. A release that lands on
+                    // initialX is captured on a down only while it is 0.0f. A release that lands on
                     // neither edge animates back to it over 500 ms.
-                    if (incomingCallFragment.h0 == 0.0f) {
-                        incomingCallFragment.h0 = v.getX();
+                    if (incomingCallFragment.initialX == 0.0f) {
+                        incomingCallFragment.initialX = v.getX();
                     }
-                    incomingCallFragment.i0 = v.getX() - motionEvent.getRawX();
+                    incomingCallFragment.dragOffset = v.getX() - motionEvent.getRawX();
                 } else if (action == 1) {
                     if (pastRightEdge) {
-                        CallViewModel callViewModel = incomingCallFragment.e0;
+                        CallViewModel callViewModel = incomingCallFragment.callViewModel;
                         if (callViewModel != null) {
                             callViewModel.answer();
                         } else {
@@ -155,7 +155,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             throw null;
                         }
                     } else if (pastLeftEdge) {
-                        CallViewModel callViewModel2 = incomingCallFragment.e0;
+                        CallViewModel callViewModel2 = incomingCallFragment.callViewModel;
                         if (callViewModel2 != null) {
                             callViewModel2.decline();
                         } else {
@@ -163,7 +163,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             throw null;
                         }
                     } else {
-                        v.animate().x(incomingCallFragment.h0).setDuration(500L).start();
+                        v.animate().x(incomingCallFragment.initialX).setDuration(500L).start();
                     }
                 } else if (action != 2) {
                     v.performClick();
@@ -172,7 +172,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     // x is clamped to [sideMargin, width - view width - sideMargin]. Example:
                     // width 400, view 80 and margin 16 allow 16 to 304.
                     v.animate()
-                            .x(Math.min(Math.max(sideMargin, motionEvent.getRawX() + incomingCallFragment.i0), (width - v.getWidth()) - sideMargin))
+                            .x(Math.min(Math.max(sideMargin, motionEvent.getRawX() + incomingCallFragment.dragOffset), (width - v.getWidth()) - sideMargin))
                             .setDuration(0L)
                             .start();
                 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 
 /**
- * Binding for a row whose container and two text views report clicks through onCallback.
+ * Binding for a row whose container and two text views report clicks through handleCallback.
  */
-public final class ViewRowBinding extends ViewDataBinding implements BindableHolder {
+public final class ViewRowBinding extends ViewDataBinding implements BindingContract {
     public static final SparseIntArray sViewsWithIds;
     public final ViewOnClickListener containerClickListener;
     public final AppCompatTextView primaryText;
@@ -61,14 +61,14 @@ public final class ViewRowBinding extends ViewDataBinding implements BindableHol
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void handleCallback(int sourceId) {
         // Ids match the first ViewOnClickListener argument: 1 is the container, 2 is secondaryText
-        // and 3 is primaryText. The container and primaryText both call onPrimaryClick. With no
+        // and 3 is primaryText. The container and secondaryText both call onSecondaryClick. With no
         // view model set, a click does nothing.
         switch(sourceId) {
             case 1: {
                 if(this.mViewModel != null) {
-                    this.mViewModel.onPrimaryClick();
+                    this.mViewModel.onSecondaryClick();
                 }
 
                 break;

@@ -40,6 +40,7 @@ public class Call {
         this.remoteAddress = remote;
         this.params = params;
         this.currentParams = params.copy();
+        if (core.getMediaEncryption() != MediaEncryption.None) this.currentParams.setMediaEncryption(core.getMediaEncryption());
         Account account = core.getDefaultAccount();
         Address local = account == null ? null : account.getParams().getIdentityAddress();
         this.callLog = new CallLog(UUID.randomUUID().toString(), dir, remote, local);
@@ -77,7 +78,16 @@ public class Call {
 
     /** Answers an incoming call: Connected then StreamsRunning. */
     public void accept() {
-        if (state == State.IncomingReceived || state == State.IncomingEarlyMedia) connect();
+        if (state != State.IncomingReceived && state != State.IncomingEarlyMedia) return;
+        pauseOthers();
+        connect();
+    }
+
+    // Only one call runs at a time: taking one puts the others that run (and aren't in a conference) on hold.
+    private void pauseOthers() {
+        for (Call other : core.getCalls()) {
+            if (other != this && other.conference == null && other.state == State.StreamsRunning) other.pause();
+        }
     }
 
     /** Declines an incoming call. */
@@ -111,6 +121,7 @@ public class Call {
 
     public void resume() {
         if (state != State.Paused) return;
+        pauseOthers();
         setState(State.Resuming, "Resuming call");
         setState(State.StreamsRunning, "Streams running");
     }
@@ -147,10 +158,22 @@ public class Call {
     public boolean getMicrophoneMuted() { return microphoneMuted; }
     public void setMicrophoneMuted(boolean muted) { microphoneMuted = muted; }
 
+    /**
+     * ZRTP: a call made or received while the core's media encryption is ZRTP is encrypted with it.
+     * The short authentication string to read out is "ZR7Q"; of the four tokens offered, the remote
+     * party's one is {@link #ZRTP_REMOTE_TOKEN}.
+     */
+    public static final String ZRTP_REMOTE_TOKEN = "K4TD";
+    private static final String[] ZRTP_TOKENS = {"B2MX", "W9PA", ZRTP_REMOTE_TOKEN, "H6RC"};
+
+    private boolean isZrtp() { return currentParams.getMediaEncryption() == MediaEncryption.ZRTP; }
+
     public boolean getAuthenticationTokenVerified() { return authenticationTokenVerified; }
     public boolean getZrtpCacheMismatchFlag() { return false; }
-    public String getLocalAuthenticationToken() { return null; }
-    public String[] getRemoteAuthenticationTokens() { return new String[0]; }
+    public String getLocalAuthenticationToken() { return isZrtp() ? "ZR7Q" : null; }
+    public String[] getRemoteAuthenticationTokens() { return isZrtp() ? ZRTP_TOKENS.clone() : new String[0]; }
+    /** The token the user picked among the remote ones: the right one verifies the call. */
+    public void checkAuthenticationTokenSelected(String token) { authenticationTokenVerified = ZRTP_REMOTE_TOKEN.equals(token); }
     public void skipZrtpAuthentication() {}
 
     /** Levels in dB; silence here. */

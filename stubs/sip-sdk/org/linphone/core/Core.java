@@ -174,6 +174,7 @@ public class Core {
     /** Places a call to {@code address}: it goes OutgoingInit, OutgoingProgress, OutgoingRinging, Connected, StreamsRunning. */
     public Call inviteAddressWithParams(Address address, CallParams params) {
         if (address == null) return null;
+        for (Call other : calls) if (other.conference == null && other.getState() == Call.State.StreamsRunning) other.pause();
         Call call = new Call(this, address.clone(), Call.Dir.Outgoing, params == null ? new CallParams() : params.copy());
         calls.add(call);
         ConferenceInfo meeting = findConferenceInformationFromUri(address);

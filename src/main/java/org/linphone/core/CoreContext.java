@@ -143,14 +143,20 @@ public class CoreContext {
     }
 
     private void startCall(Address address, boolean video) {
-        postOnCoreThread(() -> {
+        Runnable call = () -> {
             Log.i("[Context] Starting " + (video ? "video" : "audio") + " call to [" + address.asStringUriOnly() + "]");
             CallParams params = core.createCallParams(null);
             params.setVideoEnabled(video);
             if (core.inviteAddressWithParams(address, params) == null) {
                 Log.e("[Context] Failed to start a call to [" + address.asStringUriOnly() + "]");
             }
-        });
+        };
+        // On the core thread the call starts at once; from elsewhere it is handed to that thread.
+        if (Looper.myLooper() == coreThread.getLooper()) {
+            call.run();
+        } else {
+            postOnCoreThread(call);
+        }
     }
 
     public void answerCall(Call call) {

@@ -215,9 +215,41 @@ public class MainActivity extends GenericActivity {
         }
     }
 
+    /**
+     * Called once READ_CONTACTS is granted. Reading the native address book belongs to the contacts manager,
+     * which has no entry point for it yet: this only records the grant.
+     */
+    public void loadContacts() {
+        Log.i("[Main Activity] READ_CONTACTS permission granted");
+    }
+
     public void openAppSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);
+    }
+
+    /** Asks again for the password of the account whose digest authentication failed, then registers again. */
+    public void showAuthDialog(String username) {
+        org.linphone.core.AuthInfo authInfo = LinphoneApplication.coreContext.getDigestAuthInfoPendingPasswordUpdate();
+        unnamed.DialogUpdateAccountPasswordBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update_account_password, null, false);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.setMessage(getString(R.string.dialog_update_account_password_message, username));
+        dialogBinding.setConfirmClickListener(v -> {
+            String password = String.valueOf(dialogBinding.passwordField.getText());
+            if (password.isEmpty() || authInfo == null) {
+                return;
+            }
+            Log.i("[Main Activity] Updating password of [" + username + "]");
+            dialog.dismiss();
+            LinphoneApplication.coreContext.postOnCoreThread(() -> LinphoneApplication.coreContext.updateAuthInfoPassword(authInfo, password));
+        });
+        dialogBinding.setCancelClickListener(v -> {
+            dialog.dismiss();
+            LinphoneApplication.coreContext.setDigestAuthInfoPendingPasswordUpdate(null);
+        });
+        dialogBinding.executePendingBindings();
+        dialog.show();
     }
 
     public static void showToast(Activity activity, String message, int iconRes) {

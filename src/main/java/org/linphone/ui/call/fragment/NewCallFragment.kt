@@ -13,9 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.linphone.LinphoneApplication.coreContext
 import org.linphone.core.Address
 import org.linphone.core.tools.Log
+import unnamed.AvatarModel
 import unnamed.BaseViewBinding
 import unnamed.ContactsListAdapter
 import unnamed.ContactsListFilterAdapter
+import unnamed.DispatchTask
+import unnamed.Event
 import unnamed.ListBindingAdapters
 import unnamed.SearchViewModel
 
@@ -91,6 +94,12 @@ class NewCallFragment : Fragment() {
             binding.callNewContactsList.smoothScrollToPosition(position)
         }
         binding.callNewContactsList.layoutManager = LinearLayoutManager(requireContext())
+        // A tapped contact is called.
+        adapter.clickEvent.observe(viewLifecycleOwner) { event ->
+            (event as Event<*>).consume { model ->
+                startCall((model as AvatarModel).address)
+            }
+        }
 
         viewModel.modelsList.observe(viewLifecycleOwner) { models ->
             adapter.submitList(models)
@@ -126,6 +135,15 @@ class NewCallFragment : Fragment() {
         }
 
         ListBindingAdapters.setRootViewListener(binding.root) {
+        }
+    }
+
+    private fun bindToViewModel(viewModel: SearchViewModel) {
+        // A contact with several numbers or addresses: which one to call.
+        viewModel.showNumberOrAddressPickerDialogEvent.observe(viewLifecycleOwner) { event ->
+            event.consume { options ->
+                DispatchTask(ArrayList(options), 11, this).invoke()
+            }
         }
     }
 

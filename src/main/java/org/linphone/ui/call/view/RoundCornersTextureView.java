@@ -9,13 +9,15 @@ import android.view.ViewOutlineProvider;
 
 /** The video surface of the call and QR code screens: a TextureView clipped to rounded corners. */
 public class RoundCornersTextureView extends TextureView {
+    private float radius;
+
     public RoundCornersTextureView(Context context) {
         this(context, null);
     }
 
     public RoundCornersTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 16 * context.getResources().getDisplayMetrics().density;
+        radius = 16 * context.getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -23,5 +25,11 @@ public class RoundCornersTextureView extends TextureView {
             }
         });
         setClipToOutline(true);
+    }
+
+    /** Changes the corners' radius (the call screen's local preview is rounder in full screen). */
+    public void setRadius(float value) {
+        radius = value;
+        invalidateOutline();
     }
 }

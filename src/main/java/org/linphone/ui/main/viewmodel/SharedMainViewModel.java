@@ -32,6 +32,7 @@ public final class SharedMainViewModel extends ViewModel {
     private final Lazy forceRefreshCallLogsListEvent = LazyKt.lazy(new SharedMainViewModelSupplier(13));
     private final Lazy displayFileEvent = LazyKt.lazy(new SharedMainViewModelSupplier(14));
     private final Lazy richContentUri = LazyKt.lazy(new SharedMainViewModelSupplier(15));
+    private final MutableLiveData updateConversationLastMessageEvent = new MutableLiveData();
     private String sipAddressToAddToNewContact = "";
     private ChatRoom displayedChatRoom;
 
@@ -97,6 +98,11 @@ public final class SharedMainViewModel extends ViewModel {
 
     public MutableLiveData getRichContentUri() {
         return (MutableLiveData) richContentUri.getValue();
+    }
+
+    /** A conversation (its id) whose last message changed, for the conversations list. */
+    public MutableLiveData getUpdateConversationLastMessageEvent() {
+        return updateConversationLastMessageEvent;
     }
 
     public void setSipAddressToAddToNewContact(String address) {

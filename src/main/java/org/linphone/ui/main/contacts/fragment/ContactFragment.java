@@ -66,7 +66,7 @@ public final class ContactFragment extends GenericMainFragment {
         viewModel.linphoneEditorRequest.observe(getViewLifecycleOwner(), event -> event.consume(id -> {
             Bundle args = new Bundle();
             args.putString("contactRefKey", id);
-            NavHostFragment.findNavController(this).navigate(R.id.editContactFragment, args);
+            NavHostFragment.findNavController(this).navigate(R.id.nav_dest_227, args);
             return null;
         }));
         viewModel.nativeEditorRequest.observe(getViewLifecycleOwner(), event -> event.consume(uri -> {

@@ -121,6 +121,6 @@ public final class ContactsListFragment extends GenericMainFragment {
 
     public void showNewContact() {
         Log.i("[Contacts List Fragment] Opening new contact form");
-        NavHostFragment.findNavController(this).navigate(R.id.newContactFragment);
+        NavHostFragment.findNavController(this).navigate(R.id.nav_dest_227);
     }
 }

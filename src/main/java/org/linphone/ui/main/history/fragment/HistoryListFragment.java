@@ -51,7 +51,7 @@ public final class HistoryListFragment extends GenericMainFragment {
         listViewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
         adapter = new HistoryListAdapter();
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         adapter.longClickEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 0), 4));
         adapter.conferenceClickEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 2), 4));

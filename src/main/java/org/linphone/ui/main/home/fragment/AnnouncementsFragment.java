@@ -49,7 +49,7 @@ public final class AnnouncementsFragment extends GenericMainFragment {
         int i = AnnouncementsBinding.UNSET;
         // Inflated with no parent, so the root is not attached here and the container argument is
         // unused; the fragment attaches the returned view itself.
-        AnnouncementsBinding announcementsBindingInflate = (AnnouncementsBinding) DataBindingUtil.inflate(layoutInflaterFromContext, R.layout.fragment_announcements, null, false);
+        AnnouncementsBinding announcementsBindingInflate = (AnnouncementsBinding) DataBindingUtil.inflate(layoutInflaterFromContext, R.layout.announcements_fragment, null, false);
         announcementsBindingInflate.getClass();
         this.binding = announcementsBindingInflate;
         View view = announcementsBindingInflate.getRoot();

@@ -34,7 +34,7 @@ public final class BundleConfirmFragment extends GenericMainFragment {
         inflater.getClass();
         LayoutInflater inflater2 = getLayoutInflater();
         int i = BundleConfirmBinding.UNSET;
-        BundleConfirmBinding bundleConfirmBinding = (BundleConfirmBinding) DataBindingUtil.inflate(inflater2, R.layout.fragment_bundle_confirm, null, false);
+        BundleConfirmBinding bundleConfirmBinding = (BundleConfirmBinding) DataBindingUtil.inflate(inflater2, R.layout.bundle_confirm_fragment, null, false);
         bundleConfirmBinding.getClass();
         binding = bundleConfirmBinding;
         View root = bundleConfirmBinding.getRoot();

@@ -68,7 +68,7 @@ public final class BundlesFragment extends GenericMainFragment {
         inflater.getClass();
         LayoutInflater inflaterFromContext = getLayoutInflater();
         int i = ClickableImageBinding.DEFAULT_FLAG;
-        ClickableImageBinding databinding = (ClickableImageBinding) DataBindingUtil.inflate(inflaterFromContext, R.layout.fragment_bundles, null, false);
+        ClickableImageBinding databinding = (ClickableImageBinding) DataBindingUtil.inflate(inflaterFromContext, R.layout.bundles_fragment, null, false);
         databinding.getClass();
         this.binding = databinding;
         View root = databinding.getRoot();
@@ -412,6 +412,11 @@ public final class BundlesFragment extends GenericMainFragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    /** Hands the view model to the binding (variable viewModel). */
+    public final void bindViewModel(BundlesViewModel model) {
+        binding.setVariable(221, model);
     }
 
     public final NavController getNavController() {

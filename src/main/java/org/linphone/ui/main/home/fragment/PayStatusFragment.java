@@ -285,7 +285,7 @@ public final class PayStatusFragment extends GenericMainFragment {
      */
     public final void navigateBack() {
         try {
-            Navigation.findNavController((MainActivity) requireActivity(), R.id.nav_host_fragment).navigateUp();
+            Navigation.findNavController((MainActivity) requireActivity(), R.id.main_nav_container).navigateUp();
         } catch (Exception e) {
             Log.e(StringUtils.concat("[QT Pay Status Fragment] Back navigation failed: ", e));
             try {

@@ -30,6 +30,8 @@ import unnamed.AccountModeNotice;
 import unnamed.GenericMainFragment;
 import unnamed.PaymentTask;
 import unnamed.TopUpBinding;
+import unnamed.TopUpClickHandler;
+import unnamed.TopUpObserver;
 
 public final class TopUpFragment extends GenericMainFragment {
     public TopUpBinding binding;
@@ -140,6 +142,15 @@ public final class TopUpFragment extends GenericMainFragment {
             if (nc != null) nc.navigateUp();
         });
 
+        // The buttons TopUpClickHandler also serves go to it: it pays with the method chosen, and
+        // adds reload, sign-in/resume, and sending credit to a friend.
+        binding.setOnBackClick(new TopUpClickHandler(this, 0));
+        binding.setOnSubmitClick(new TopUpClickHandler(this, 1));
+        binding.setOnReloadClick(new TopUpClickHandler(this, 2));
+        binding.setOnLoginClick(new TopUpClickHandler(this, 3));
+        binding.setOnReferralClick(new TopUpClickHandler(this, 4));
+        binding.setOnTransferClick(new TopUpClickHandler(this, 5));
+
         // -- 3. Observe config from server --
         viewModel.getPacks().observe(getViewLifecycleOwner(), packs -> {
             if (packs == null) return;
@@ -161,6 +172,14 @@ public final class TopUpFragment extends GenericMainFragment {
             if (minAmt == null) return;
             updateSubmitButton();
         });
+
+        // The pack cards, the method radios and the selected amount follow the view model.
+        TopUpObserver packCards = new TopUpObserver(this, 2);
+        TopUpObserver methodRadios = new TopUpObserver(this, 3);
+        TopUpObserver selection = new TopUpObserver(this, 0);
+        viewModel.getPacks().observe(getViewLifecycleOwner(), packCards::invoke);
+        viewModel.getPayConfig().observe(getViewLifecycleOwner(), methodRadios::invoke);
+        viewModel.getSelectedPack().observe(getViewLifecycleOwner(), selection::invoke);
 
         // -- 4. Custom amount EditText: typed text updates the selection --
         TextInputEditText customAmount = binding.getRoot().findViewById(R.id.customAmount);
@@ -194,7 +213,8 @@ public final class TopUpFragment extends GenericMainFragment {
         }
 
         // -- 5. Custom amount from ViewModel --
-        viewModel.getCustomAmount().observe(getViewLifecycleOwner(), amount -> {
+        viewModel.getCustomAmount().observe(getViewLifecycleOwner(), amountText -> {
+            Integer amount = amountText == null ? null : kotlin.text.StringsKt.toIntOrNull(amountText);
             // Nothing to do when the value already matches the selection.
             if (amount == null || amount == selectedAmount) return;
 

@@ -77,6 +77,6 @@ public final class MeetingsListFragment extends GenericMainFragment {
                 listViewModel.filter();
             }
         });
-        binding.schedule.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.scheduleMeetingFragment));
+        binding.schedule.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.meetingScheduleFragment));
     }
 }

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+/** Binding of layout layout/call_audio_device_list_cell. */
+public final class CallAudioDeviceListCellBinding extends ViewDataBinding {
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+    public final AppCompatTextView nameText;
+    public org.linphone.core.AudioDevice model;
+
+    public CallAudioDeviceListCellBinding(View root) {
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private CallAudioDeviceListCellBinding(View root, Object[] bindings) {
+        super(null, root, 1);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.nameText = (AppCompatTextView) bindings[1];
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
+        root.setTag(org.linphone.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public void setModel(org.linphone.core.AudioDevice model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(221);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (221 == variableId) {
+            setModel((org.linphone.core.AudioDevice) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        TextViewBindingAdapter.setText(nameText, model != null ? AddressFormatter.format(model) : null);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.linphone.R;
+
+/** Binding of chat_conversation_e2e_encrypted_first_event: the first line of an end-to-end encrypted conversation. Its 5 slots are mapped by DataBinderMapperImpl. */
+public final class ChatConversationE2eEncryptedFirstEventBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    public ChatConversationE2eEncryptedFirstEventBinding(int localFieldCount, View root, DataBindingComponent component) {
+        super(component, root, localFieldCount);
+    }
+
+    /** Binds an inflated chat_conversation_e2e_encrypted_first_event as the mapper does. */
+    public static ChatConversationE2eEncryptedFirstEventBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.chat_conversation_e2e_encrypted_first_event, parent, false);
+        Object[] views = mapBindings(null, view, 5, null, sViewsWithIds);
+        ChatConversationE2eEncryptedFirstEventBinding binding = new ChatConversationE2eEncryptedFirstEventBinding(0, view, null);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CoreContext;
+
+/** Static access to the app's core context (the same as LinphoneApplication.coreContext). */
+public final class CoreContextHolder {
+    private CoreContextHolder() {
+    }
+
+    public static CoreContext getCoreContext() {
+        return LinphoneApplication.coreContext;
+    }
+}

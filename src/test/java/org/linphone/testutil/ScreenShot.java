@@ -1,0 +1,129 @@
+package org.linphone.testutil;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+/**
+ * A PNG of what a view tree shows, drawn from its laid-out views: their backgrounds, the plain shapes of their
+ * images and their texts. (Robolectric's graphics don't draw pixels on every platform, so the picture is made
+ * here from the views.)
+ */
+public final class ScreenShot {
+    private ScreenShot() {
+    }
+
+    public static void write(View root, File png) throws IOException {
+        int width = Math.max(1, root.getWidth());
+        int height = Math.max(1, root.getHeight());
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        draw(g, root, 0, 0);
+        g.dispose();
+        File dir = png.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        ImageIO.write(image, "png", png);
+    }
+
+    private static void draw(Graphics2D g, View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int w = view.getWidth();
+        int h = view.getHeight();
+        fill(g, view.getBackground(), x, y, w, h);
+        if (view instanceof ImageView) {
+            fill(g, ((ImageView) view).getDrawable(), x + view.getPaddingLeft(), y + view.getPaddingTop(),
+                    w - view.getPaddingLeft() - view.getPaddingRight(), h - view.getPaddingTop() - view.getPaddingBottom());
+        }
+        if (view instanceof TextView) {
+            text(g, (TextView) view, x, y, w, h);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                draw(g, child, x + child.getLeft() - group.getScrollX(), y + child.getTop() - group.getScrollY());
+            }
+        }
+    }
+
+    private static void fill(Graphics2D g, Drawable drawable, int x, int y, int w, int h) {
+        if (drawable == null || w <= 0 || h <= 0) {
+            return;
+        }
+        Integer argb = null;
+        boolean oval = false;
+        if (drawable instanceof ColorDrawable) {
+            argb = ((ColorDrawable) drawable).getColor();
+        } else if (drawable instanceof GradientDrawable) {
+            ColorStateList colors = ((GradientDrawable) drawable).getColor();
+            if (colors != null) {
+                argb = colors.getDefaultColor();
+            }
+            oval = ((GradientDrawable) drawable).getShape() == GradientDrawable.OVAL;
+        }
+        if (argb == null) {
+            return;
+        }
+        g.setColor(new Color(argb, true));
+        if (oval) {
+            g.fillOval(x, y, w, h);
+        } else {
+            g.fillRect(x, y, w, h);
+        }
+    }
+
+    private static void text(Graphics2D g, TextView view, int x, int y, int w, int h) {
+        CharSequence text = view.getText();
+        if (text == null || text.length() == 0) {
+            text = view.getHint();
+            if (text == null || text.length() == 0) {
+                return;
+            }
+            g.setColor(new Color(view.getCurrentHintTextColor(), true));
+        } else {
+            g.setColor(new Color(view.getCurrentTextColor(), true));
+        }
+        boolean bold = view.getTypeface() != null && view.getTypeface().isBold();
+        g.setFont(new Font(Font.SANS_SERIF, bold ? Font.BOLD : Font.PLAIN, Math.max(1, Math.round(view.getTextSize()))));
+        FontMetrics metrics = g.getFontMetrics();
+        String line = text.toString().replace('\n', ' ');
+        int textWidth = metrics.stringWidth(line);
+        int horizontal = Gravity.getAbsoluteGravity(view.getGravity(), view.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int left = x + view.getPaddingLeft();
+        if (horizontal == Gravity.CENTER_HORIZONTAL) {
+            left = x + (w - textWidth) / 2;
+        } else if (horizontal == Gravity.RIGHT) {
+            left = x + w - view.getPaddingRight() - textWidth;
+        }
+        int top = y + view.getPaddingTop() + metrics.getAscent();
+        if ((view.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
+            top = y + (h + metrics.getAscent() - metrics.getDescent()) / 2;
+        }
+        g.drawString(line, left, top);
+    }
+}
