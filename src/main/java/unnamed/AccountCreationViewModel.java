@@ -287,7 +287,7 @@ public final class AccountCreationViewModel extends ViewModel {
             Log.i("[Account Creation ViewModel] Waiting push with auth token for 5000 ms");
 
             // Launched in the view model's scope; onCleared also cancels it.
-            this.pushJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HelpViewModelLambda(this, null, 0));
+            this.pushJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new HelpViewModelLambda(this, null, 0));
         } else {
             Log.e("[Account Creation ViewModel] No push configuration object in Core, shouldn't happen!");
             this.onPushRequestFailed();

@@ -50,9 +50,24 @@ public class AssistantLandingFragmentBinding extends ViewDataBinding {
     public View.OnClickListener recoverAccountClickListener;
     public long dirtyFlags;
 
-    private final InverseBindingListener usernameListener = () -> set(viewModel != null ? viewModel.usernameInput : null, inputField);
-    private final InverseBindingListener passwordListener = () -> set(viewModel != null ? viewModel.passwordInput : null, passwordField);
-    private final InverseBindingListener domainListener = () -> set(viewModel != null ? viewModel.domainLiveData : null, domainField);
+    private final InverseBindingListener usernameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.usernameInput : null, inputField);
+        }
+    };
+    private final InverseBindingListener passwordListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.passwordInput : null, passwordField);
+        }
+    };
+    private final InverseBindingListener domainListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.domainLiveData : null, domainField);
+        }
+    };
 
     public AssistantLandingFragmentBinding(View view) {
         this(view, mapBindings(null, view, 13, null, sViewsWithIds));

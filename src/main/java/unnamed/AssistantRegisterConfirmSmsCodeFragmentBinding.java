@@ -44,10 +44,30 @@ public class AssistantRegisterConfirmSmsCodeFragmentBinding extends ViewDataBind
     public View.OnClickListener confirmClickListener;
     public long dirtyFlags;
 
-    private final InverseBindingListener firstListener = () -> set(viewModel != null ? viewModel.codePart1 : null, firstDigit);
-    private final InverseBindingListener secondListener = () -> set(viewModel != null ? viewModel.codePart2 : null, secondDigit);
-    private final InverseBindingListener thirdListener = () -> set(viewModel != null ? viewModel.codePart3 : null, thirdDigit);
-    private final InverseBindingListener fourthListener = () -> set(viewModel != null ? viewModel.codePart4 : null, fourthDigit);
+    private final InverseBindingListener firstListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.codePart1 : null, firstDigit);
+        }
+    };
+    private final InverseBindingListener secondListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.codePart2 : null, secondDigit);
+        }
+    };
+    private final InverseBindingListener thirdListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.codePart3 : null, thirdDigit);
+        }
+    };
+    private final InverseBindingListener fourthListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.codePart4 : null, fourthDigit);
+        }
+    };
 
     public AssistantRegisterConfirmSmsCodeFragmentBinding(View view) {
         this(view, mapBindings(null, view, 11, null, sViewsWithIds));

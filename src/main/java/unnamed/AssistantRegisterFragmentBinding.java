@@ -48,9 +48,24 @@ public class AssistantRegisterFragmentBinding extends ViewDataBinding {
     public View.OnClickListener createClickListener;
     public long dirtyFlags;
 
-    private final InverseBindingListener usernameListener = () -> set(viewModel != null ? viewModel.username : null, inputField);
-    private final InverseBindingListener passwordListener = () -> set(viewModel != null ? viewModel.password : null, passwordField);
-    private final InverseBindingListener emailListener = () -> set(viewModel != null ? viewModel.email : null, emailField);
+    private final InverseBindingListener usernameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.username : null, inputField);
+        }
+    };
+    private final InverseBindingListener passwordListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.password : null, passwordField);
+        }
+    };
+    private final InverseBindingListener emailListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            set(viewModel != null ? viewModel.email : null, emailField);
+        }
+    };
 
     public AssistantRegisterFragmentBinding(View view) {
         this(view, mapBindings(null, view, 14, null, sViewsWithIds));

@@ -27,7 +27,7 @@ public final class ContactSelectionViewModel extends AddressSelectionViewModel {
     public final MutableLiveData showRedToastEvent = new MutableLiveData();
 
     public ContactSelectionViewModel() {
-        this.selectionValid.addSource(this.selection, list -> this.selectionValid.setValue(Boolean.valueOf(list != null && !list.isEmpty())));
+        this.selectionValid.addSource(this.selection, list -> this.selectionValid.setValue(Boolean.valueOf(list != null && !((java.util.List) list).isEmpty())));
         applyFilter("");
     }
 

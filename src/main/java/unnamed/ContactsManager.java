@@ -317,6 +317,11 @@ public final class ContactsManager {
      * The result is synchronous only. A remote directory search may start here, but its outcome
      * arrives through magicSearchListener, not this return value.
      */
+    /** The friend with this SIP address (see findFriend). */
+    public final Friend findFriendBySipAddress(Address address) {
+        return findFriend(address);
+    }
+
     public final Friend findFriend(Address address) {
         Log.i("[Contacts Manager] Looking for friend matching SIP address [" + address.asStringUriOnly() + "]");
         CorePreferences corePreferences = LinphoneApplication.corePreferences;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RatesBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
+    public static final int CLASS_INIT = 0;
     public final ImageView fromFlag;
     public View.OnClickListener onCloseClickListener;
     public View.OnClickListener onFromClickListener;

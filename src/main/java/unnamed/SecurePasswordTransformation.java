@@ -12,6 +12,6 @@ public final class SecurePasswordTransformation extends PasswordTransformationMe
       // happens.
       source.getClass();
       view.getClass();
-      return new PasswordCharSequence(source);
+      return super.getTransformation(source, view);
    }
 }

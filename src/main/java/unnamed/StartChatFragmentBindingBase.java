@@ -59,4 +59,10 @@ public abstract class StartChatFragmentBindingBase extends ViewDataBinding {
         this.searchField = searchField;
         this.selectionModeLabel = selectionModeLabel;
     }
+
+    public abstract void setSelectAllListener(View.OnClickListener listener);
+
+    public abstract void setClearListener(View.OnClickListener listener);
+
+    public abstract void setViewModel(ContactSelectionViewModel viewModel);
 }

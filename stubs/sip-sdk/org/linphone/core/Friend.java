@@ -31,6 +31,8 @@ public class Friend {
         if (address != null) addresses.add(address.clone());
     }
 
+    public void addAddress(Address address) { if (address != null) addresses.add(address.clone()); }
+
     public Address[] getAddresses() { return addresses.toArray(new Address[0]); }
 
     public void edit() {}

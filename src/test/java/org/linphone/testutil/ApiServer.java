@@ -22,6 +22,7 @@ import org.linphone.LinphoneApplication;
 public final class ApiServer implements AutoCloseable {
     private static final Pattern LISTENING = Pattern.compile("listening on (http://[^ ]+)");
     private final Process process;
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     public final String baseUrl;
     public final Path dataDir;
 
@@ -46,10 +47,12 @@ public final class ApiServer implements AutoCloseable {
         while ((line = out.readLine()) != null) {
             Matcher matcher = LISTENING.matcher(line);
             if (matcher.find()) {
+                ApiServer server = new ApiServer(process, matcher.group(1), dataDir);
                 Thread drain = new Thread(() -> {
                     try {
-                        while (out.readLine() != null) {
-                            // The server logs each request; nobody reads them.
+                        String request;
+                        while ((request = out.readLine()) != null) {
+                            server.requests.add(request);
                         }
                     } catch (IOException ignored) {
                         // The server stopped.
@@ -57,13 +60,24 @@ public final class ApiServer implements AutoCloseable {
                 });
                 drain.setDaemon(true);
                 drain.start();
-                ApiServer server = new ApiServer(process, matcher.group(1), dataDir);
                 LinphoneApplication.corePreferences.getConfig().setString("app", "api_base_url", server.baseUrl);
                 return server;
             }
         }
         process.destroyForcibly();
         throw new IOException("The API stand-in did not start");
+    }
+
+    /** Whether the server has answered a request whose log line contains this text (e.g. "GET /app/version/"). */
+    public boolean received(String text) {
+        synchronized (requests) {
+            for (String request : requests) {
+                if (request.contains(text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A copy of the stand-in's data in a temporary directory, for a test that changes a catalogue file. */

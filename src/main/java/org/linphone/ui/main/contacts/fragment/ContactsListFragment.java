@@ -32,6 +32,7 @@ public final class ContactsListFragment extends GenericMainFragment {
     public ContactsListViewModel listViewModel;
     public ContactsListAdapter adapter;
     public ContactsListAdapter favouritesAdapter;
+    public PopupWindow filterPopup;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,6 +109,7 @@ public final class ContactsListFragment extends GenericMainFragment {
         popupBinding.all.setOnClickListener(new ContactsMenuClickListener(this, popupWindow, 0));
         popupBinding.defaultDomain.setOnClickListener(new ContactsMenuClickListener(this, popupWindow, 1));
         popupBinding.allDomains.setOnClickListener(new ContactsMenuClickListener(this, popupWindow, 2));
+        filterPopup = popupWindow;
         popupWindow.showAsDropDown(binding.filter);
     }
 

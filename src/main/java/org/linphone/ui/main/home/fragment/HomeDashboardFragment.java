@@ -69,7 +69,7 @@ public final class HomeDashboardFragment extends GenericMainFragment {
         );
 
         // Signed-in users are asked once for their home countries.
-        String username = VjApiClient.sipUsername();
+        String username = VjApiClient.INSTANCE.sipUsername();
         Context context = requireContext();
         if (username != null && !username.isEmpty()
             && !context.getSharedPreferences("vj_personalization", 0).getBoolean("asked", false)) {

@@ -41,6 +41,13 @@ import unnamed.Assertions;
  * with that same amount and method.
  */
 public final class PayStatusFragment extends GenericMainFragment {
+    /**
+     * The "throw null" lines after Intrinsics.throwUninitializedPropertyAccessException (which always
+     * throws) are never reached; in this class their Throwable is this unchecked type, so they compile.
+     */
+    private static final class Throwable extends RuntimeException {
+    }
+
     public PayStatusBinding binding;
     public PayStatusViewModel viewModel;
     /**

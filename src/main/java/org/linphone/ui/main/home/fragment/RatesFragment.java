@@ -34,6 +34,13 @@ import unnamed.TextWatcherAdapter;
  * selectors. Loading starts only after everything is wired.
  */
 public final class RatesFragment extends GenericMainFragment {
+    /**
+     * The "throw null" lines after Intrinsics.throwUninitializedPropertyAccessException (which always
+     * throws) are never reached; in this class their Throwable is this unchecked type, so they compile.
+     */
+    private static final class Throwable extends RuntimeException {
+    }
+
     public RatesBindingBase binding;
     public RatesViewModel viewModel;
     public CountryRateAdapter adapter;

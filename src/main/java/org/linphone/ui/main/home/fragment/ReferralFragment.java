@@ -29,6 +29,13 @@ import unnamed.Assertions;
  * message. Loading starts after all of these are wired.
  */
 public final class ReferralFragment extends GenericMainFragment {
+    /**
+     * The "throw null" lines after Intrinsics.throwUninitializedPropertyAccessException (which always
+     * throws) are never reached; in this class their Throwable is this unchecked type, so they compile.
+     */
+    private static final class Throwable extends RuntimeException {
+    }
+
     public ReferralBinding binding;
     public ReferralViewModel viewModel;
 

@@ -173,14 +173,6 @@ public final class TopUpFragment extends GenericMainFragment {
             updateSubmitButton();
         });
 
-        // The pack cards, the method radios and the selected amount follow the view model.
-        TopUpObserver packCards = new TopUpObserver(this, 2);
-        TopUpObserver methodRadios = new TopUpObserver(this, 3);
-        TopUpObserver selection = new TopUpObserver(this, 0);
-        viewModel.getPacks().observe(getViewLifecycleOwner(), packCards::invoke);
-        viewModel.getPayConfig().observe(getViewLifecycleOwner(), methodRadios::invoke);
-        viewModel.getSelectedPack().observe(getViewLifecycleOwner(), selection::invoke);
-
         // -- 4. Custom amount EditText: typed text updates the selection --
         TextInputEditText customAmount = binding.getRoot().findViewById(R.id.customAmount);
         if (customAmount != null) {
@@ -295,6 +287,18 @@ public final class TopUpFragment extends GenericMainFragment {
                 updateSubmitButton();
             });
         }
+    }
+
+    /** The pack cards, the method radios and the selected amount follow the view model (TopUpObserver). */
+    public final void observeViewModel(TopUpViewModel vm) {
+        TopUpObserver selection = new TopUpObserver(this, 0);
+        TopUpObserver minimum = new TopUpObserver(this, 1);
+        TopUpObserver packCards = new TopUpObserver(this, 2);
+        TopUpObserver methodRadios = new TopUpObserver(this, 3);
+        vm.getSelectedPack().observe(getViewLifecycleOwner(), selection::invoke);
+        vm.getMinAmount().observe(getViewLifecycleOwner(), minimum::invoke);
+        vm.getPacks().observe(getViewLifecycleOwner(), packCards::invoke);
+        vm.getPayConfig().observe(getViewLifecycleOwner(), methodRadios::invoke);
     }
 
     public final NavController getNavController() {

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
+import org.linphone.testutil.ApiServer;
 import org.linphone.ui.main.home.HomeTestSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -26,12 +27,11 @@ import unnamed.AccountModeNotice;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class VjApiClientTest {
-    private HomeTestSupport.ApiServer server;
+    private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HomeTestSupport.ApiServer.start();
-        HomeTestSupport.pointApiAt(server.baseUrl);
+        server = ApiServer.start();
         AccountModeNotice.modeStore.setAccountMode("full");
     }
 
@@ -44,7 +44,7 @@ public class VjApiClientTest {
     public void unsetSettingKeepsTheCodesUrls() {
         LinphoneApplication.corePreferences.getConfig().setString("app", "api_base_url", null);
         assertEquals("https://api.example/app/api/balance.php?user=a", VjApiClient.resolveUrl("https://api.example/app/api/balance.php?user=a"));
-        HomeTestSupport.pointApiAt("http://127.0.0.1:9/");
+        LinphoneApplication.corePreferences.getConfig().setString("app", "api_base_url", "http://127.0.0.1:9/");
         assertEquals("http://127.0.0.1:9/api/rates.php", VjApiClient.resolveUrl("https://rates.example/api/rates.php"));
         assertEquals("https://www.gnu.org/licenses/gpl-3.0.html", VjApiClient.resolveUrl("https://www.gnu.org/licenses/gpl-3.0.html"));
     }
@@ -88,7 +88,7 @@ public class VjApiClientTest {
         try (ServerSocket s = new ServerSocket(0)) {
             closedPort = s.getLocalPort();
         }
-        HomeTestSupport.pointApiAt("http://127.0.0.1:" + closedPort);
+        LinphoneApplication.corePreferences.getConfig().setString("app", "api_base_url", "http://127.0.0.1:" + closedPort);
         HomeTestSupport.addAccount("alice", "alicepass1");
 
         assertNull(VjApiClient.INSTANCE.getJson("balance.php", true));
