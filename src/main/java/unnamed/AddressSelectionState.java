@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.LinphoneApplication;
@@ -17,7 +18,7 @@ public class AddressSelectionState extends AddressSelectionViewModel {
     public final MutableLiveData<Boolean> isOpen = numpadVisible;
     public final MutableLiveData<Boolean> operationInProgress = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> optionsHidden = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> canConfirmSelection = new MutableLiveData<>(false);
+    public final MediatorLiveData<Boolean> canConfirmSelection = new MediatorLiveData<>(false);
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<String> groupCallSubject = new MutableLiveData<>("");
     public final MutableLiveData<Event<Boolean>> showGroupCallSubjectDialogEvent = new MutableLiveData<>();
@@ -32,7 +33,7 @@ public class AddressSelectionState extends AddressSelectionViewModel {
     }, () -> callTypedAddress());
 
     public AddressSelectionState() {
-        selection.observeForever(list -> canConfirmSelection.setValue(list != null && list.size() > 1));
+        canConfirmSelection.addSource(selection, list -> canConfirmSelection.setValue(list != null && list.size() > 1));
     }
 
     public void toggleNumpad() {

@@ -69,6 +69,7 @@ public final class CallViewModel extends ViewModel {
     public final MutableLiveData<MediaEncryptionModel> mediaEncryption = new MutableLiveData<>();
     public final MutableLiveData<Boolean> chatRoomCreationInProgress = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> inProgress = chatRoomCreationInProgress;
+    public final MutableLiveData<Boolean> loading = chatRoomCreationInProgress;
     public final MutableLiveData<Integer> callsCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> endedActionsCount = new MutableLiveData<>(0);
 
@@ -82,6 +83,10 @@ public final class CallViewModel extends ViewModel {
     public final MutableLiveData<Boolean> toggleEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> toggleSelected = isPaused;
     public final MutableLiveData<Boolean> toggleBlocked = isPausedByRemote;
+    public final MutableLiveData<Boolean> toggleActive = isPaused;
+    public final MutableLiveData<Boolean> dismissed = secondaryHidden;
+    // Recording needs a running call: not while paused (either side).
+    public final MutableLiveData<Boolean> primaryDisabled = new MutableLiveData<>(false);
     public final CallActionsModel actions = new CallActionsModel(this);
 
     public final ConferenceViewModel conferenceModel = new ConferenceViewModel();
@@ -294,6 +299,7 @@ public final class CallViewModel extends ViewModel {
         Call.State state = call.getState();
         isPaused.postValue(isCallPaused());
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
+        primaryDisabled.postValue(state != Call.State.StreamsRunning);
         toggleEnabled.postValue(state == Call.State.StreamsRunning || state == Call.State.Paused);
         isOutgoingRinging.postValue(state == Call.State.OutgoingRinging);
         callState.postValue(AddressFormatter.callStateToString(state));

@@ -26,8 +26,24 @@ public final class CoreTask implements Function1 {
         this.mode = mode;
     }
 
+    /** SettingsViewModel's tasks: the value of a switch (mode = its kind), or the loading of the settings. */
+    public boolean value;
+
+    public CoreTask(boolean value, Object owner, int mode) {
+        this(owner, mode);
+        this.value = value;
+    }
+
+    public CoreTask(Object owner, boolean vfsEnabled) {
+        this(owner, -1);
+        this.value = vfsEnabled;
+    }
+
     @Override
     public final Object invoke(Object value) {
+        if (this.owner instanceof SettingsViewModel) {
+            return new SettingsToggleRunnable(this.value, (SettingsViewModel) this.owner, this.mode).invoke(value);
+        }
         if (this.owner instanceof RegistrationViewModel) {
             registration((RegistrationViewModel) this.owner, value);
         }

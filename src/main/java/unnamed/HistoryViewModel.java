@@ -45,18 +45,29 @@ public final class HistoryViewModel extends ViewModel {
         }
         CallHistoryEntry entry = new CallHistoryEntry(found);
         selectedEntry.postValue(entry);
-        callLogs.postValue(callLogsWith(core, entry.remoteAddress));
+        final ArrayList logs = callLogsWith(core, entry.remoteAddress);
+        // The rows' models set their LiveData values, which only the main thread may do.
+        LinphoneApplication.coreContext.postOnMainThread(() -> callLogs.setValue(toItems(logs)));
         loading.postValue(Boolean.FALSE);
         callLogFoundEvent.postValue(new Event(Boolean.TRUE));
     }
 
     /** Every call log of the core with this remote address. */
     public static ArrayList callLogsWith(Core core, Address remoteAddress) {
-        ArrayList items = new ArrayList();
+        ArrayList logs = new ArrayList();
         for (CallLog callLog : core.getCallLogs()) {
             if (callLog.getRemoteAddress() != null && callLog.getRemoteAddress().weakEqual(remoteAddress)) {
-                items.add(new CallLogItem(callLog));
+                logs.add(callLog);
             }
+        }
+        return logs;
+    }
+
+    /** One row model per call log (main thread). */
+    public static ArrayList toItems(ArrayList logs) {
+        ArrayList items = new ArrayList();
+        for (Object callLog : logs) {
+            items.add(new CallLogItem((CallLog) callLog));
         }
         return items;
     }

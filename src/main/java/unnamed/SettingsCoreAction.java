@@ -99,7 +99,7 @@ public final class SettingsCoreAction implements Function1 {
                     }
                 }
                 // The whole list replaces the live value, even when it is empty.
-                settingsViewModel.stunServerLive.setValue(arrayList);
+                settingsViewModel.stunServerLive.postValue(arrayList);
                 return unit;
             case 3:
                 // Nothing is changed when the Core has no tunnel support.
@@ -208,35 +208,35 @@ public final class SettingsCoreAction implements Function1 {
                     if (parse != null) {
                         actualDefaultRingtoneUri = parse;
                     }
-                    settingsViewModel.ringtoneLive.setValue(new Event(actualDefaultRingtoneUri));
+                    settingsViewModel.ringtoneLive.postValue(new Event(actualDefaultRingtoneUri));
                 } catch (Exception e) {
                     Log.e(StringUtils.concat("[Settings ViewModel] Failed to get current ringtone, opening picker anyway: ", e));
-                    settingsViewModel.ringtoneLive.setValue(new Event(null));
+                    settingsViewModel.ringtoneLive.postValue(new Event(null));
                 }
                 return unit;
             case 8:
                 // Registers the listener that case 0 removes, then sets the initial feature flags.
                 core.addListener(settingsViewModel.coreListener);
-                settingsViewModel.dialerEnabledLive.setValue(false);
+                settingsViewModel.dialerEnabledLive.postValue(false);
                 MutableLiveData mutableLiveData3 = settingsViewModel.crashlyticsLive;
                 CorePreferences preferences2 = LinphoneApplication.corePreferences;
-                mutableLiveData3.setValue(Boolean.valueOf(LinphoneApplication.coreContext.isCrashlyticsAvailable()));
-                settingsViewModel.pushEnabledLive.setValue(false);
-                settingsViewModel.cardDavEnabledLive.setValue(false);
-                settingsViewModel.lowBandwidthLive.setValue(Boolean.valueOf(core.ldapAvailable()));
-                settingsViewModel.darkModeAllowedLive.setValue(Boolean.valueOf(LinphoneApplication.corePreferences.getDarkModeAllowed()));
-                settingsViewModel.changeMainColorLive.setValue(Boolean.valueOf(LinphoneApplication.corePreferences.getChangeMainColorAllowed()));
+                mutableLiveData3.postValue(Boolean.valueOf(LinphoneApplication.coreContext.isCrashlyticsAvailable()));
+                settingsViewModel.pushEnabledLive.postValue(false);
+                settingsViewModel.cardDavEnabledLive.postValue(false);
+                settingsViewModel.lowBandwidthLive.postValue(Boolean.valueOf(core.ldapAvailable()));
+                settingsViewModel.darkModeAllowedLive.postValue(Boolean.valueOf(LinphoneApplication.corePreferences.getDarkModeAllowed()));
+                settingsViewModel.changeMainColorLive.postValue(Boolean.valueOf(LinphoneApplication.corePreferences.getChangeMainColorAllowed()));
                 MutableLiveData mutableLiveData4 = settingsViewModel.showDeveloperLive;
                 Boolean bool = Boolean.FALSE;
                 // Both developer flags start hidden; case 9 later loads the stored developer
                 // setting into showDeveloperSettingsLive.
-                mutableLiveData4.setValue(bool);
-                settingsViewModel.showDeveloperSettingsLive.setValue(bool);
+                mutableLiveData4.postValue(bool);
+                settingsViewModel.showDeveloperSettingsLive.postValue(bool);
                 return unit;
             case 9:
                 MutableLiveData mutableLiveData5 = settingsViewModel.showDeveloperSettingsLive;
                 CorePreferences preferences3 = LinphoneApplication.corePreferences;
-                mutableLiveData5.setValue(Boolean.valueOf(LinphoneApplication.corePreferences.getShowDeveloperSettings()));
+                mutableLiveData5.postValue(Boolean.valueOf(LinphoneApplication.corePreferences.getShowDeveloperSettings()));
                 return unit;
             case 10:
                 String value4 = settingsViewModel.providerUrlLive.getValue();
@@ -289,7 +289,7 @@ public final class SettingsCoreAction implements Function1 {
                         }
                     }
                 }
-                settingsViewModel.iceEnabledLive.setValue(arrayList2);
+                settingsViewModel.iceEnabledLive.postValue(arrayList2);
                 return unit;
             default:
                 // Resets call settings. The codec pack is enforced first, and each Core or
@@ -298,40 +298,40 @@ public final class SettingsCoreAction implements Function1 {
                 CorePreferences preferences5 = LinphoneApplication.corePreferences;
                 LinphoneApplication.coreContext.enforceCodecPack(core);
                 core.setUseRfc2833ForDtmf(true);
-                settingsViewModel.useRfc2833Live.setValue(true);
+                settingsViewModel.useRfc2833Live.postValue(true);
                 core.setUseInfoForDtmf(true);
-                settingsViewModel.useInfoDtmfLive.setValue(true);
+                settingsViewModel.useInfoDtmfLive.postValue(true);
                 LinphoneApplication.corePreferences.setUseProximitySensor(true);
-                settingsViewModel.useProximitySensorLive.setValue(true);
+                settingsViewModel.useProximitySensorLive.postValue(true);
                 LinphoneApplication.corePreferences.setAcceptEarlyMedia(false);
-                settingsViewModel.earlyMediaLive.setValue(false);
+                settingsViewModel.earlyMediaLive.postValue(false);
                 core.setRingDuringIncomingEarlyMedia(false);
-                settingsViewModel.ringDuringEarlyMediaLive.setValue(false);
+                settingsViewModel.ringDuringEarlyMediaLive.postValue(false);
                 LinphoneApplication.corePreferences.setAllowOutgoingEarlyMedia(false);
-                settingsViewModel.outgoingEarlyMediaLive.setValue(false);
+                settingsViewModel.outgoingEarlyMediaLive.postValue(false);
                 LinphoneApplication.corePreferences.setAutoAnswerEnabled(false);
-                settingsViewModel.autoAnswerLive.setValue(false);
+                settingsViewModel.autoAnswerLive.postValue(false);
                 LinphoneApplication.corePreferences.setAutoAnswerDelay(0);
-                settingsViewModel.autoAnswerDelayLive.setValue(0);
+                settingsViewModel.autoAnswerDelayLive.postValue(0);
                 LinphoneApplication.corePreferences.setAutoAnswerVideoCallsWithVideoDirectionSendReceive(false);
-                settingsViewModel.autoAnswerVideoLive.setValue(false);
+                settingsViewModel.autoAnswerVideoLive.postValue(false);
                 core.setEchoCancellationEnabled(true);
-                settingsViewModel.echoCancellationEnabled.setValue(true);
+                settingsViewModel.echoCancellationEnabled.postValue(true);
                 core.setAdaptiveRateControlEnabled(true);
-                settingsViewModel.adaptiveRateEnabled.setValue(true);
+                settingsViewModel.adaptiveRateEnabled.postValue(true);
                 core.setVibrationOnIncomingCallEnabled(true);
-                settingsViewModel.vibrateOnCallLive.setValue(true);
+                settingsViewModel.vibrateOnCallLive.postValue(true);
                 core.setFecEnabled(true);
-                settingsViewModel.fecEnabledLive.setValue(true);
+                settingsViewModel.fecEnabledLive.postValue(true);
                 // Encryption is set to None and made optional before loadEncryptionOptions reads
                 // the options back.
                 core.setMediaEncryption(MediaEncryption.None);
                 core.setMediaEncryptionMandatory(false);
                 settingsViewModel.loadEncryptionOptions();
                 LinphoneApplication.corePreferences.setAutomaticallyStartCallRecording(false);
-                settingsViewModel.autoRecordingLive.setValue(false);
+                settingsViewModel.autoRecordingLive.postValue(false);
                 LinphoneApplication.corePreferences.setCallRecordingUseSmffFormat(false);
-                settingsViewModel.recordingSmffLive.setValue(false);
+                settingsViewModel.recordingSmffLive.postValue(false);
                 Log.i("[Settings ViewModel] Call settings reset to shipped defaults");
                 settingsViewModel.showGreenToast(R.string.call_settings_reset_done_message, 2131230999);
                 return unit;

@@ -37,7 +37,7 @@ public final class SettingsCoreUpdater implements Function1 {
                 // view model.
                 if (encryption == MediaEncryption.None) {
                     core.setMediaEncryptionMandatory(false);
-                    viewModel.mediaEncryptionMandatory.setValue(Boolean.FALSE);
+                    viewModel.mediaEncryptionMandatory.postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class SettingsCoreUpdater implements Function1 {
                 Conference.Layout layout = Conference.Layout.fromInt(index);
                 core.setDefaultConferenceLayout(layout);
                 Log.i("[Settings ViewModel] Default meeting layout [" + layout + "] saved");
-                viewModel.selectedConferenceLayout.setValue(index);
+                viewModel.selectedConferenceLayout.postValue(index);
                 return Unit.INSTANCE;
             }
         }

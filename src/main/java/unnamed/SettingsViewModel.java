@@ -10,6 +10,7 @@ import org.linphone.core.Conference;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;
+import org.linphone.core.CoreListenerStub;
 import org.linphone.core.MediaEncryption;
 import org.linphone.core.VFS;
 import org.linphone.core.tools.Log;
@@ -147,10 +148,10 @@ public final class SettingsViewModel extends ViewModel {
         this.encryptionModeLive = LazyKt.lazy(new IndexedFactory(23));
         this.vibratorAvailable = new MutableLiveData();
         this.callRecordingEnabled = new MutableLiveData();
-        this.refreshRequiredFlag = new MutableLiveData();
+        this.refreshRequiredFlag = this.echoCancellationEnabled;
         this.vfsEnabled = new MutableLiveData();
         this.keepaliveIntervalLive = new MutableLiveData();
-        this.conferenceLayoutLive = new MutableLiveData();
+        this.conferenceLayoutLive = this.adaptiveRateEnabled;
         this.vibrateOnCallLive = new MutableLiveData();
         this.videoCodecLive = new MutableLiveData();
         this.pushNotificationLive = new MutableLiveData();
@@ -251,6 +252,22 @@ public final class SettingsViewModel extends ViewModel {
         this.fullScreenLive = new MutableLiveData();
         this.screenSharingLive = new MutableLiveData();
         this.contactsTask = new ContactsTask(8, this);
+        // The screens' bindings read some values under other names: each pair below is one value.
+        this.coreListener = this.contactsTask;
+        this.vfsEnabledLive = this.vibratorAvailable;
+        this.mediaEncryptionList = this.mediaEncryptionValues;
+        this.mediaEncryptionMandatory = this.encryptionRequiredLive;
+        this.inputAudioDevices = this.captureDeviceObjects;
+        this.outputAudioDevices = this.playbackDeviceObjects;
+        this.items = this.captureDeviceModels;
+        this.selectedIndexLive = this.captureIndexLive;
+        this.autoAnswerEnabledLive = this.autoAnswerLive;
+        this.optionValues = this.conferenceLayoutValues;
+        this.choiceValues = this.captureDeviceIds;
+        this.choiceLabels = this.themeValues;
+        this.themeModeLabels = this.captureDeviceNames;
+        this.themeColorLabels = this.themeLabels;
+        this.conferenceLayoutLabelList = this.conferenceLayoutLabels;
         final CorePreferences corePreferences = LinphoneApplication.corePreferences;
         final CoreContext instance = LinphoneApplication.coreContext;
         // Core-side setup is posted to the core thread instead of being run here, while the
@@ -277,9 +294,9 @@ public final class SettingsViewModel extends ViewModel {
         // handed to CoreTask below.
         final boolean enabled = VFS.Companion.isEnabled(LinphoneApplication.coreContext.getContext());
         this.vibratorAvailable.setValue(enabled);
-        this.vibrateOnCallLive.setValue(LinphoneApplication.coreContext.getContext().getSystemService(Vibrator.class).hasVibrator());
+        this.vibrateOnCallVisible.setValue(LinphoneApplication.coreContext.getContext().getSystemService(Vibrator.class).hasVibrator());
         // Only logs; the flag set above is what controls whether the vibration setting is shown.
-        if (Intrinsics.areEqual(this.vibrateOnCallLive.getValue(), fale)) {
+        if (Intrinsics.areEqual(this.vibrateOnCallVisible.getValue(), fale)) {
             Log.w("[Settings ViewModel] Device doesn't seem to have a vibrator, hiding related setting");
         }
         // Receives the VFS state read above, so the core-thread task does not have to query it
@@ -408,5 +425,103 @@ public final class SettingsViewModel extends ViewModel {
         // Core-thread cleanup is posted before super.onCleared runs.
         LinphoneApplication.coreContext.postOnCoreThread(new SettingsCoreTask(0, this));
         super.onCleared();
+    }
+
+    /** Set in the constructor to values above; the LDAP servers (stunServerLive) and CardDAV lists (iceEnabledLive) hold ListItem2 rows. */
+    public final CoreListenerStub coreListener;
+    public final MutableLiveData vfsEnabledLive;
+    public final ArrayList mediaEncryptionList;
+    public final MutableLiveData mediaEncryptionMandatory;
+    public final ArrayList inputAudioDevices;
+    public final ArrayList outputAudioDevices;
+    /** Advanced calls: the input device spinner. */
+    public final ArrayList items;
+    public final MutableLiveData selectedIndexLive;
+    public final MutableLiveData autoAnswerEnabledLive;
+    /** Spinner values: tunnel modes (selection), meeting layouts (option), theme modes and colours (choice). */
+    public final ArrayList selectionValues = CollectionsKt.arrayListOf(new Integer[] { 0, 1, 2 });
+    public final ArrayList optionValues;
+    public final ArrayList choiceValues;
+    public final ArrayList choiceLabels;
+    public final ArrayList themeModeLabels;
+    public final ArrayList themeColorLabels;
+    public final ArrayList conferenceLayoutLabelList;
+    public final MutableLiveData selectedConferenceLayout = new MutableLiveData();
+    public final MutableLiveData vibrateOnCallVisible = new MutableLiveData();
+    /** Tunnel: host, port, dual mode, second host and port (the tunnel section binds them as name, port text, enabled, address, password). */
+    public final MutableLiveData tunnelHostLive = new MutableLiveData();
+    public final MutableLiveData tunnelPortLive = new MutableLiveData();
+    public final MutableLiveData tunnelDualModeLive = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData tunnelHost2Live = new MutableLiveData();
+    public final MutableLiveData tunnelPort2Live = new MutableLiveData();
+    public final MutableLiveData nameLive = tunnelHostLive;
+    public final MutableLiveData portTextLive = tunnelPortLive;
+    public final MutableLiveData enabledLive = tunnelDualModeLive;
+    public final MutableLiveData addressLive = tunnelHost2Live;
+    public final MutableLiveData passwordLive = tunnelPort2Live;
+    /** Developer settings: the push compatible domains, file sharing and log upload servers. */
+    public final MutableLiveData pushDomainsLive = new MutableLiveData();
+    public final MutableLiveData fileTransferUrlLive = new MutableLiveData();
+    public final MutableLiveData logUploadUrlLive = new MutableLiveData();
+    public final MutableLiveData sipAddressLive = pushDomainsLive;
+    public final MutableLiveData screenShareLive = fileTransferUrlLive;
+    public final MutableLiveData messageNotificationLive = logUploadUrlLive;
+    public final MutableLiveData audioEnabledLive = new MutableLiveData();
+    public final MutableLiveData videoEnabledLive = new MutableLiveData();
+    public final MutableLiveData fixedRateLive = new MutableLiveData();
+    public final MutableLiveData mediaEncryptionLive = new MutableLiveData();
+    public final MutableLiveData qualityReportLive = new MutableLiveData();
+    /** Advanced settings: remote provisioning URI and device name. */
+    public final MutableLiveData providerUrlLive = new MutableLiveData();
+    public final MutableLiveData deviceNameLive = new MutableLiveData();
+    public final MutableLiveData dialerEnabledLive = new MutableLiveData();
+    public final MutableLiveData crashlyticsLive = new MutableLiveData();
+    public final MutableLiveData pushEnabledLive = new MutableLiveData();
+    public final MutableLiveData cardDavEnabledLive = new MutableLiveData();
+    public final MutableLiveData darkModeAllowedLive = new MutableLiveData();
+    public final MutableLiveData changeMainColorLive = new MutableLiveData();
+    public final MutableLiveData groupLive = darkModeAllowedLive;
+    public final MutableLiveData detailsLive = changeMainColorLive;
+    public final MutableLiveData showDeveloperLive = new MutableLiveData();
+    public final MutableLiveData showDeveloperSettingsLive = new MutableLiveData();
+    /** Call settings that the reset puts back. */
+    public final MutableLiveData useRfc2833Live = new MutableLiveData();
+    public final MutableLiveData useInfoDtmfLive = new MutableLiveData();
+    public final MutableLiveData useProximitySensorLive = new MutableLiveData();
+    public final MutableLiveData earlyMediaLive = new MutableLiveData();
+    public final MutableLiveData ringDuringEarlyMediaLive = new MutableLiveData();
+    public final MutableLiveData outgoingEarlyMediaLive = new MutableLiveData();
+    public final MutableLiveData autoAnswerDelayLive = new MutableLiveData();
+    public final MutableLiveData autoAnswerVideoLive = new MutableLiveData();
+    public final MutableLiveData fecEnabledLive = new MutableLiveData();
+    public final MutableLiveData autoRecordingLive = new MutableLiveData();
+    public final MutableLiveData recordingSmffLive = new MutableLiveData();
+    /** Switches of the chat, network, user interface and contacts sections. */
+    public final MutableLiveData udpEnabledLive = new MutableLiveData();
+    public final MutableLiveData autoAnswer = new MutableLiveData();
+    public final MutableLiveData notification = new MutableLiveData();
+    public final MutableLiveData switchLive = new MutableLiveData();
+    /** Events: add an LDAP server (audioDevicesRefresh) or a CardDAV list (encryptionOptionsRefresh), edit one (its name). */
+    public final Lazy audioDevicesRefresh = LazyKt.lazy(new IndexedFactory(29));
+    public final Lazy encryptionOptionsRefresh = LazyKt.lazy(new IndexedFactory(30));
+    public final MutableLiveData editLdapServerEvent = new MutableLiveData();
+    public final MutableLiveData editCardDavListEvent = new MutableLiveData();
+    /** The theme changed: the activity is made again (Event of Boolean). */
+    public final MutableLiveData recreateActivityEvent = new MutableLiveData();
+    /** Toasts to show: Event of a Pair of the text and its icon. */
+    public final MutableLiveData showGreenToastEvent = new MutableLiveData();
+    public final MutableLiveData showRedToastEvent = new MutableLiveData();
+
+    public final void showGreenToast(int message, int icon) {
+        showFormattedGreenToast(LinphoneApplication.coreContext.getContext().getString(message), icon);
+    }
+
+    public final void showFormattedGreenToast(String message, int icon) {
+        this.showGreenToastEvent.postValue(new Event(new kotlin.Pair(message, icon)));
+    }
+
+    public final void showRedToast(int message, int icon) {
+        String text = LinphoneApplication.coreContext.getContext().getString(message);
+        this.showRedToastEvent.postValue(new Event(new kotlin.Pair(text, icon)));
     }
 }

@@ -60,7 +60,7 @@ public final class TitleSubtitleBinding extends ViewDataBinding implements OnLon
     }
 
     @Override
-    public final void onSelect(int position) {
+    public final void onCallback(int position) {
         // Fields are read at click time, so the latest title set is passed even before a rebind.
         // Without a view model the click does nothing.
         CallStateModel model = this.viewModel;

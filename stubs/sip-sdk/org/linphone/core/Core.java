@@ -236,7 +236,11 @@ public class Core {
 
     public void setVibrationOnIncomingCallEnabled(boolean enable) { config.setBool("sound", "vibrate_on_incoming_call", enable); }
 
+    public boolean isVibrationOnIncomingCallEnabled() { return config.getBool("sound", "vibrate_on_incoming_call", true); }
+
     public void setUseInfoForDtmf(boolean enable) { config.setBool("sip", "use_info", enable); }
+
+    public boolean getUseInfoForDtmf() { return config.getBool("sip", "use_info", false); }
 
     /** No sound here: DTMF tones are not played. */
     public void playDtmf(char dtmf, int durationMs) {}
@@ -244,6 +248,8 @@ public class Core {
     public void stopDtmf() {}
 
     public void setUseRfc2833ForDtmf(boolean enable) { config.setBool("sip", "use_rfc2833", enable); }
+
+    public boolean getUseRfc2833ForDtmf() { return config.getBool("sip", "use_rfc2833", true); }
 
     // --- media ---
 
@@ -261,7 +267,11 @@ public class Core {
 
     public void setAdaptiveRateControlEnabled(boolean enable) { config.setBool("net", "adaptive_rate_control", enable); }
 
+    public boolean isAdaptiveRateControlEnabled() { return config.getBool("net", "adaptive_rate_control", true); }
+
     public void setEchoCancellationEnabled(boolean enable) { config.setBool("sound", "echocancellation", enable); }
+
+    public boolean isEchoCancellationEnabled() { return config.getBool("sound", "echocancellation", true); }
 
     public void setFecEnabled(boolean enable) { config.setBool("video", "fec_enabled", enable); }
 
@@ -278,6 +288,8 @@ public class Core {
     public void setDefaultConferenceLayout(Conference.Layout layout) {
         config.setInt("misc", "conference_layout", layout == null ? 0 : layout.toInt());
     }
+
+    public Conference.Layout getDefaultConferenceLayout() { return Conference.Layout.fromInt(config.getInt("misc", "conference_layout", 1)); }
 
     public boolean isVideoEnabled() { return config.getBool("video", "enabled", false); }
 
@@ -362,7 +374,18 @@ public class Core {
 
     public RemoteContactDirectory[] getRemoteContactDirectories() { return new RemoteContactDirectory[0]; }
 
-    public Ldap[] getLdapList() { return new Ldap[0]; }
+    private final List<Ldap> ldaps = new CopyOnWriteArrayList<>();
+
+    public LdapParams createLdapParams() { return new LdapParams(); }
+
+    /** Makes an LDAP server entry with these parameters and keeps it. */
+    public Ldap createLdapWithParams(LdapParams params) {
+        Ldap ldap = new Ldap(params);
+        ldaps.add(ldap);
+        return ldap;
+    }
+
+    public Ldap[] getLdapList() { return ldaps.toArray(new Ldap[0]); }
 
     public boolean ldapAvailable() { return false; }
 
@@ -442,13 +465,20 @@ public class Core {
 
     public Tunnel getTunnel() { return tunnel; }
 
-    public boolean tunnelAvailable() { return false; }
+    private boolean tunnelAvailable;
+
+    /** Whether the SDK was built with the tunnel; the stand-in has none unless a test says so. */
+    public boolean tunnelAvailable() { return tunnelAvailable; }
+
+    public void setTunnelAvailable(boolean available) { tunnelAvailable = available; }
 
     public String getProvisioningUri() { return provisioningUri; }
 
     public void setProvisioningUri(String uri) { provisioningUri = uri; }
 
     public void setFileTransferServer(String server) { config.setString("misc", "file_transfer_server_url", server); }
+
+    public String getFileTransferServer() { return config.getString("misc", "file_transfer_server_url", null); }
 
     public String getLogCollectionUploadServerUrl() { return logUploadUrl; }
 

@@ -21,6 +21,8 @@ public class FriendList {
     public void setDisplayName(String name) { displayName = name; }
     public String getUri() { return uri; }
     public Type getType() { return type; }
+    public void setType(Type type) { this.type = type; }
+    public void setUri(String uri) { this.uri = uri; }
     public Friend[] getFriends() { return friends.toArray(new Friend[0]); }
 
     public void addFriend(Friend friend) {

@@ -2,9 +2,9 @@
 package org.linphone.core;
 
 public class Ldap {
-    private final LdapParams params = new LdapParams();
+    private final LdapParams params;
 
-    Ldap() {}
+    Ldap(LdapParams params) { this.params = params; }
 
     public LdapParams getParams() { return params; }
 }

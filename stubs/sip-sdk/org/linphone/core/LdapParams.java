@@ -4,5 +4,7 @@ package org.linphone.core;
 public class LdapParams {
     LdapParams() {}
 
-    public String getServer() { return null; }
+    private String server;
+    public String getServer() { return server; }
+    public void setServer(String server) { this.server = server; }
 }

@@ -18,4 +18,7 @@ public class Tunnel {
     public void cleanServers() { servers.clear(); }
     public void setMode(Mode mode) { this.mode = mode; }
     public void setDualModeEnabled(boolean enable) { dualMode = enable; }
+    public boolean isDualModeEnabled() { return dualMode; }
+    public Mode getMode() { return mode; }
+    public TunnelConfig[] getServers() { return servers.toArray(new TunnelConfig[0]); }
 }

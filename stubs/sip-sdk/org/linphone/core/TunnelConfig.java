@@ -13,4 +13,8 @@ public class TunnelConfig {
     public void setHost2(String host) { host2 = host; }
     public void setPort(int port) { this.port = port; }
     public void setPort2(int port) { port2 = port; }
+    public String getHost() { return host; }
+    public String getHost2() { return host2; }
+    public int getPort() { return port; }
+    public int getPort2() { return port2; }
 }

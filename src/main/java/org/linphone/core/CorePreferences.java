@@ -142,6 +142,19 @@ public class CorePreferences {
         return config.getString("app", "theme_main_color", "blue");
     }
 
+    public void setThemeMainColor(String value) {
+        config.setString("app", "theme_main_color", value);
+    }
+
+    /** Light (0), dark (1) or as the system says (-1). */
+    public int getDarkMode() {
+        return config.getInt("app", "dark_mode", -1);
+    }
+
+    public void setDarkMode(int value) {
+        config.setInt("app", "dark_mode", value);
+    }
+
     public boolean getChangeMainColorAllowed() {
         return config.getBool("app", "change_main_color_allowed", false);
     }

@@ -39,8 +39,14 @@ public final class ApiServer implements AutoCloseable {
 
     /** Starts the stand-in on the given data directory and points the app at it. */
     public static ApiServer start(Path dataDir) throws IOException {
+        return start(dataDir, new String[0]);
+    }
+
+    /** Starts the stand-in on the given data directory with more of its options (e.g. --pay-expiry=SEC). */
+    public static ApiServer start(Path dataDir, String... options) throws IOException {
         String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
         List<String> command = new ArrayList<>(List.of(java, "stubs/vj-api/VjApiServer.java", "0", dataDir.toAbsolutePath().toString()));
+        command.addAll(List.of(options));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line;

@@ -40,7 +40,8 @@ public final class EditContactFragment extends GenericMainFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Bundle args = (Bundle) new EditContactArgsProvider(this, 0).invoke();
+        // A new contact has no arguments at all; an edited one has its ref key.
+        Bundle args = getArguments() == null ? null : (Bundle) new EditContactArgsProvider(this, 0).invoke();
         contactRefKey = args != null && args.containsKey("contactRefKey")
                 ? EditContactFragmentArgs.fromBundle(args).contactRefKey : null;
         binding.back.setOnClickListener(v -> goBack());
