@@ -30,6 +30,9 @@ public final class CallOptionsBinding extends ViewDataBinding implements Binding
     public final AppCompatSpinner spinner1;
     public final ClickCallback callback2;
     public final AppCompatSpinner spinner2;
+    /** The theme (light, dark, system) and main colour spinners, as the settings screen names them. */
+    public final AppCompatSpinner valueSpinner;
+    public final AppCompatSpinner labelSpinner;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -60,6 +63,8 @@ public final class CallOptionsBinding extends ViewDataBinding implements Binding
         this.label1 = label1;
         this.spinner1 = spinner1;
         this.spinner2 = spinner2;
+        this.valueSpinner = spinner1;
+        this.labelSpinner = spinner2;
 
 
         this.dirtyFlags = 0xffffffffffffffffL;

@@ -21,12 +21,12 @@ public final class ConfigTextSyncRunnable implements InverseBindingListener {
       AccountEditBinding binding = this.binding;
       switch (this.fieldIndex) {
          case 0: {
-            String text = TextViewBindingAdapter.getTextString(binding.nameInput);
-            AccountEditViewModel viewModel = binding.viewModel;
+            String text = TextViewBindingAdapter.getTextString(binding.portField);
+            SettingsViewModel viewModel = binding.viewModel;
             // With no view model or no live value yet, the typed text is dropped and nothing is
             // stored.
             if (viewModel != null) {
-               MutableLiveData nameInputLive = viewModel.nameInputLive;
+               MutableLiveData nameInputLive = viewModel.portTextLive;
                if (nameInputLive != null) {
                   nameInputLive.setValue(text);
                }
@@ -34,10 +34,10 @@ public final class ConfigTextSyncRunnable implements InverseBindingListener {
             return;
          }
          case 1: {
-            String text = TextViewBindingAdapter.getTextString(binding.addressInput);
-            AccountEditViewModel viewModel = binding.viewModel;
+            String text = TextViewBindingAdapter.getTextString(binding.addressField);
+            SettingsViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               MutableLiveData addressInputLive = viewModel.addressInputLive;
+               MutableLiveData addressInputLive = viewModel.addressLive;
                if (addressInputLive != null) {
                   addressInputLive.setValue(text);
                }
@@ -45,10 +45,10 @@ public final class ConfigTextSyncRunnable implements InverseBindingListener {
             return;
          }
          case 2: {
-            String text = TextViewBindingAdapter.getTextString(binding.portInput);
-            AccountEditViewModel viewModel = binding.viewModel;
+            String text = TextViewBindingAdapter.getTextString(binding.nameField);
+            SettingsViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-               MutableLiveData portInputLive = viewModel.portInputLive;
+               MutableLiveData portInputLive = viewModel.nameLive;
                if (portInputLive != null) {
                   portInputLive.setValue(text);
                }
@@ -56,8 +56,8 @@ public final class ConfigTextSyncRunnable implements InverseBindingListener {
             return;
          }
          default: {
-            String text = TextViewBindingAdapter.getTextString(binding.passwordInput);
-            AccountEditViewModel viewModel = binding.viewModel;
+            String text = TextViewBindingAdapter.getTextString(binding.passwordField);
+            SettingsViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                MutableLiveData passwordLive = viewModel.passwordLive;
                if (passwordLive != null) {

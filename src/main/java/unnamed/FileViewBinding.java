@@ -327,7 +327,7 @@ public final class FileViewBinding extends ViewDataBinding implements BindableHo
     }
 
     @Override
-    public final void handleClick(int flag) {
+    public final void onCallback(int flag) {
         FileViewModel viewModelGet;
         if (flag != 1) {
             if (flag != 2) {

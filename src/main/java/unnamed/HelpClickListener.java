@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import org.linphone.R;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.help.fragment.HelpFragment;
 

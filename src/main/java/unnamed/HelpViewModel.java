@@ -6,10 +6,13 @@ import org.linphone.core.tools.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fills the values shown for help: version strings, push token and developer state.
@@ -44,6 +47,13 @@ public final class HelpViewModel extends ViewModel {
       this.mapperDiffer3 = LazyKt.lazy(new MapperFunction(3));
       this.mapperDiffer4 = LazyKt.lazy(new MapperFunction(4));
       this.supplierDiffer28 = LazyKt.lazy(new ObjectSupplier(28));
+      this.debugLogsCleanedEvent = this.mapperDiffer0;
+      this.debugLogsUploadedEvent = this.mapperDiffer1;
+      this.debugLogsUploadErrorEvent = this.mapperDiffer2;
+      this.showConfigFileEvent = this.mapperDiffer3;
+      this.newVersionAvailableEvent = this.mapperDiffer4;
+      this.versionUpToDateEvent = this.supplierDiffer28;
+      this.versionCheckErrorEvent = this.supplierDiffer29;
       this.coreListener = new HelpCoreListener(this);
       this.appVersion.setValue("1.7.15");
       CorePreferences preferences = LinphoneApplication.corePreferences;
@@ -51,11 +61,9 @@ public final class HelpViewModel extends ViewModel {
       this.sdkVersion.setValue(LinphoneApplication.coreContext.getCore().getSdkVersion());
       this.developerSettingsEnabled.setValue(Boolean.FALSE);
 
-      // A Firebase failure must not break construction, so the error is logged and the token falls
-      // back to "unknown".
+      // No push library is on the class path, so there is no push token to show.
       try {
-         FirebaseApp provider = FirebaseApp.getInstance();
-         this.firebaseToken.setValue(FirebaseMessaging.getInstance().getToken().getResult());
+         this.firebaseToken.setValue("unknown");
       } catch (Exception e) {
          Log.e(StringUtils.concatWith("[Help ViewModel] Failed to get FirebaseApp instance: ", e));
          this.firebaseToken.setValue("unknown");
@@ -80,5 +88,43 @@ public final class HelpViewModel extends ViewModel {
       CorePreferences preferences = LinphoneApplication.corePreferences;
       // Mode 1 of the same callback is posted to the core thread after the base cleanup has run.
       LinphoneApplication.coreContext.postOnCoreThread(new HelpViewModelCallback(this, 1));
+   }
+
+   /** Events (Event values) of the help and debug screens, set in the constructor to the lazy values above. */
+   public final Lazy debugLogsCleanedEvent;
+   /** The URL the logs were uploaded to. */
+   public final Lazy debugLogsUploadedEvent;
+   public final Lazy debugLogsUploadErrorEvent;
+   /** The path of the file the Core's config was written to. */
+   public final Lazy showConfigFileEvent;
+   /** A newer version: Pair of its name and the URL of its APK. */
+   public final Lazy newVersionAvailableEvent;
+   public final Lazy versionUpToDateEvent;
+   /** Why the version check failed: 0 the server's answer, 1 its format, 2 the request. */
+   public final Lazy versionCheckErrorEvent;
+   public volatile boolean versionCheckInProgress;
+
+   /** Asks the update server for the latest version, unless a check runs already. */
+   public final void checkForUpdate() {
+      if (this.versionCheckInProgress) {
+         return;
+      }
+      this.versionCheckInProgress = true;
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HelpViewModelLambda(this, 4));
+   }
+
+   /** The debug screen's actions: upload (2), show the config (3) and clean (4) the logs. */
+   public final void runDebugAction(int action) {
+      LinphoneApplication.coreContext.postOnCoreThread(new HelpViewModelCallback(this, action));
+   }
+
+   /** Six taps on the version turn on the developer settings. */
+   public final void onVersionClicked() {
+      if (this.developerMode < 6) {
+         this.developerMode++;
+         if (this.developerMode == 6) {
+            LinphoneApplication.coreContext.postOnCoreThread(new HelpViewModelCallback(this, 5));
+         }
+      }
    }
 }

@@ -22,41 +22,16 @@ class HelpViewModelLambda(
     private val switchId: Int
 ) : suspend (Any?) -> Any? {
 
-    // Value handed to the core thread task of the last variant
-    private var value: Int = 0
-
-    /**
-     * The secondary constructor always selects switchId 9, which reaches the else branch; value
-     * then becomes the number passed to PackObserver.
-     */
-    constructor(value: Int, target: CoreTaskTarget) : this(target, 9) {
-        this.value = value
-    }
-
     /** The form the view models use when launching it: the continuation is not kept. */
     @Suppress("UNUSED_PARAMETER")
     constructor(payload: Any?, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(payload, switchId)
 
-    /**
-     * Every branch returns Unit except 5, which returns the stored preferences as a map.
-     */
+    /** Every branch returns Unit. */
     override suspend fun invoke(input: Any?): Any? {
         when (switchId) {
             0 -> {
                 withContext(Dispatchers.IO, DelayCoroutine(2))
                 withContext(Dispatchers.Main, AttachCoroutine(payload as AccountCreationViewModel, 0))
-                return Unit
-            }
-            1 -> {
-                withContext(Dispatchers.IO, CoroutineStarter(payload as LinphoneAccountsFragment))
-                return Unit
-            }
-            2 -> {
-                ContextLoader.load(payload as Context)
-                return Unit
-            }
-            3 -> {
-                (payload as EventSender).send(SignalValue.DEFAULT)
                 return Unit
             }
             4 -> {
@@ -107,11 +82,6 @@ class HelpViewModelLambda(
                 }
                 return Unit
             }
-            5 -> {
-                val stored = (payload as PreferencesRepository).storage.dataStore.data.firstOrNull()
-                // An empty map is returned when the data store emits no value.
-                return if (stored != null) stored.asMap() else emptyMap<Any?, Any?>()
-            }
             6 -> {
                 // Waits 50 ms, then puts the caret after the last character; null text puts it at
                 // 0.
@@ -122,10 +92,6 @@ class HelpViewModelLambda(
                 editText.setSelection(editText.text?.length ?: 0)
                 return Unit
             }
-            7 -> {
-                withContext(Dispatchers.IO, BackgroundLambda(payload as BackgroundTaskOwner, 18))
-                return Unit
-            }
             8 -> {
                 delay(50L)
                 val fragment = payload as RegisterFragment
@@ -134,14 +100,7 @@ class HelpViewModelLambda(
                 editText.setSelection(editText.text?.length ?: 0)
                 return Unit
             }
-            else -> {
-                // This covers switchId 9 and any other id without a branch; value stays 0 unless
-                // the secondary constructor set it.
-                val context = LinphoneApplication.coreContext
-                val target = payload as CoreTaskTarget
-                context.postOnCoreThread(PackObserver(value, 4, target))
-                return Unit
-            }
         }
+        return Unit
     }
 }

@@ -52,7 +52,7 @@ public final class HomeDashboardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    mainMenuBinding2.drawerLayout.openDrawer(mainMenuBinding2.navigationView);
+                    mainMenuBinding2.drawerLayout.openDrawer(3);
                     break;
                 }
             // Cases 1 and 2 do the same thing: refresh the balance.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import org.linphone.R;
 
-public final class ListRowBinding extends ViewDataBinding implements BindingContract {
+public class ListRowBinding extends ViewDataBinding implements BindingContract {
     public static final SparseIntArray VIEW_ID_INDEX;
     public NavigationHandler presenter;
     public final View root;
@@ -73,7 +73,7 @@ public final class ListRowBinding extends ViewDataBinding implements BindingCont
         else {
             final NavigationHandler presenter3 = this.presenter;
             if (presenter3 != null) {
-                presenter3.onPrimaryAction();
+                presenter3.onSecondaryAction();
             }
         }
     }

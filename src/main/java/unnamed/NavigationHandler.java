@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 public final class NavigationHandler {
     public final MutableLiveData dismissEvent = new MutableLiveData();
     public final MutableLiveData confirmEvent = new MutableLiveData();
+    /** The same two events, under the names the settings' dialogs use. */
+    public final MutableLiveData onConfirm = confirmEvent;
+    public final MutableLiveData onCancel = dismissEvent;
 
     public final void confirm() {
         confirmEvent.setValue(new Event(Boolean.TRUE));

@@ -142,7 +142,7 @@ public final class PreferencesBinding extends ViewDataBinding implements Bindabl
      * Routes a click by callback id. With no view model set, every click is ignored.
      */
     @Override
-    public final void onCallbackClick(int callbackId) {
+    public final void onCallback(int callbackId) {
         switch (callbackId) {
             case 5:
                 {
@@ -374,7 +374,7 @@ public final class PreferencesBinding extends ViewDataBinding implements Bindabl
             this.descriptionView.setVisibility(lowBandwidthVisibility);
         }
         if ((dirty & 200) != 0L) {
-            if1.x(this.enableSwitch, rtpPortRange);
+            BindingHelpers.setupMaterialSwitch(this.enableSwitch, rtpPortRange);
         }
         if ((dirty & 208) != 0L) {
             this.firstGroupLayout.setVisibility(iceServersVisibility);
@@ -386,10 +386,10 @@ public final class PreferencesBinding extends ViewDataBinding implements Bindabl
             ListBindingAdapters.setItems(this.secondGroupLayout, stunServers, 2131558747);
         }
         if ((dirty & 193) != 0L) {
-            if1.x(this.secondSwitch, conferenceEnabled);
+            BindingHelpers.setupMaterialSwitch(this.secondSwitch, conferenceEnabled);
         }
         if ((dirty & 224) != 0L) {
-            if1.x(this.thirdSwitch, turnEnabled);
+            BindingHelpers.setupMaterialSwitch(this.thirdSwitch, turnEnabled);
         }
     }
 

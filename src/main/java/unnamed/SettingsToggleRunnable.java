@@ -141,6 +141,7 @@ public class SettingsToggleRunnable implements Function1 {
         vm.darkModeLive.postValue(prefs.getDarkMode());
         vm.themeLive.postValue(prefs.getThemeMainColor());
         vm.selectedConferenceLayout.postValue(core.getDefaultConferenceLayout().toInt());
+        vm.tunnelEnabled.postValue(core.tunnelAvailable());
         Tunnel tunnel = core.getTunnel();
         if (tunnel != null) {
             vm.tunnelModeLive.postValue(tunnel.getMode().ordinal());

@@ -448,21 +448,21 @@ public final class SettingsViewModel extends ViewModel {
     public final ArrayList conferenceLayoutLabelList;
     public final MutableLiveData selectedConferenceLayout = new MutableLiveData();
     public final MutableLiveData vibrateOnCallVisible = new MutableLiveData();
-    /** Tunnel: host, port, dual mode, second host and port (the tunnel section binds them as name, port text, enabled, address, password). */
+    /** Tunnel: host, port, dual mode, second host and port (the tunnel section binds them as name, password, enabled, address, port text). */
     public final MutableLiveData tunnelHostLive = new MutableLiveData();
     public final MutableLiveData tunnelPortLive = new MutableLiveData();
     public final MutableLiveData tunnelDualModeLive = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData tunnelHost2Live = new MutableLiveData();
     public final MutableLiveData tunnelPort2Live = new MutableLiveData();
     public final MutableLiveData nameLive = tunnelHostLive;
-    public final MutableLiveData portTextLive = tunnelPortLive;
+    public final MutableLiveData passwordLive = tunnelPortLive;
     public final MutableLiveData enabledLive = tunnelDualModeLive;
     public final MutableLiveData addressLive = tunnelHost2Live;
-    public final MutableLiveData passwordLive = tunnelPort2Live;
+    public final MutableLiveData portTextLive = tunnelPort2Live;
     /** Developer settings: the push compatible domains, file sharing and log upload servers. */
-    public final MutableLiveData pushDomainsLive = new MutableLiveData();
-    public final MutableLiveData fileTransferUrlLive = new MutableLiveData();
-    public final MutableLiveData logUploadUrlLive = new MutableLiveData();
+    public final MutableLiveData<String> pushDomainsLive = new MutableLiveData<>();
+    public final MutableLiveData<String> fileTransferUrlLive = new MutableLiveData<>();
+    public final MutableLiveData<String> logUploadUrlLive = new MutableLiveData<>();
     public final MutableLiveData sipAddressLive = pushDomainsLive;
     public final MutableLiveData screenShareLive = fileTransferUrlLive;
     public final MutableLiveData messageNotificationLive = logUploadUrlLive;
@@ -472,8 +472,8 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableLiveData mediaEncryptionLive = new MutableLiveData();
     public final MutableLiveData qualityReportLive = new MutableLiveData();
     /** Advanced settings: remote provisioning URI and device name. */
-    public final MutableLiveData providerUrlLive = new MutableLiveData();
-    public final MutableLiveData deviceNameLive = new MutableLiveData();
+    public final MutableLiveData<String> providerUrlLive = new MutableLiveData<>();
+    public final MutableLiveData<String> deviceNameLive = new MutableLiveData<>();
     public final MutableLiveData dialerEnabledLive = new MutableLiveData();
     public final MutableLiveData crashlyticsLive = new MutableLiveData();
     public final MutableLiveData pushEnabledLive = new MutableLiveData();

@@ -18,37 +18,37 @@ public final class StringSignalUpdater implements InverseBindingListener {
    * dropped.
    */
   private void callback0() {
-    SettingsBinding binding = owner;
-    String string = BindingAdapters.asString(binding.addressText);
+    SettingsBinding2 binding = owner;
+    String string = BindingAdapters.asString(binding.eleventhRow);
     SettingsViewModel settingsViewModel = binding.viewModel;
     if (settingsViewModel != null) {
-      MutableLiveData mutableLiveData = settingsViewModel.addressLive;
+      MutableLiveData mutableLiveData = settingsViewModel.screenShareLive;
       if (mutableLiveData != null) mutableLiveData.setValue(string);
     }
   }
 
   private void callback1() {
-    SettingsBinding binding = owner;
-    String string = BindingAdapters.asString(binding.nameText);
+    SettingsBinding2 binding = owner;
+    String string = BindingAdapters.asString(binding.twelfthRow);
     SettingsViewModel settingsViewModel = binding.viewModel;
     if (settingsViewModel != null) {
-      MutableLiveData mutableLiveData = settingsViewModel.nameLive;
+      MutableLiveData mutableLiveData = settingsViewModel.messageNotificationLive;
       if (mutableLiveData != null) mutableLiveData.setValue(string);
     }
   }
 
   private void callback2() {
-    SettingsBinding binding = owner;
-    String string = BindingAdapters.asString(binding.proxyText);
+    SettingsBinding2 binding = owner;
+    String string = BindingAdapters.asString(binding.fifteenthRow);
     SettingsViewModel settingsViewModel = binding.viewModel;
     if (settingsViewModel != null) {
-      MutableLiveData mutableLiveData = settingsViewModel.proxyLive;
+      MutableLiveData mutableLiveData = settingsViewModel.sipAddressLive;
       if (mutableLiveData != null) mutableLiveData.setValue(string);
     }
   }
 
   /**
-   * Kind 0 updates the address, 1 the name, and any other value the proxy.
+   * Kind 0 updates the file sharing server, 1 the logs upload server, and any other value the push domains.
    */
   @Override
   public final void onChange() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds two settings switches, notification and auto answer, each with a label. Tapping either a
  * switch or its label toggles the same setting.
  */
-public final class SwitchPreferencesBinding extends ViewDataBinding implements BindableHolder {
+public final class SwitchPreferencesBinding extends ViewDataBinding implements BindingContract {
 
     public SettingsViewModel mViewModel;
     public final MaterialSwitch notificationSwitch;

@@ -39,7 +39,7 @@ public final class ScreenShot {
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, width, height);
-        draw(g, root, 0, 0);
+        draw(g, root, 0, 0, width);
         g.dispose();
         File dir = png.getAbsoluteFile().getParentFile();
         if (dir != null) {
@@ -48,7 +48,7 @@ public final class ScreenShot {
         ImageIO.write(image, "png", png);
     }
 
-    private static void draw(Graphics2D g, View view, int x, int y) {
+    private static void draw(Graphics2D g, View view, int x, int y, int screenWidth) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -60,13 +60,13 @@ public final class ScreenShot {
                     w - view.getPaddingLeft() - view.getPaddingRight(), h - view.getPaddingTop() - view.getPaddingBottom());
         }
         if (view instanceof TextView) {
-            text(g, (TextView) view, x, y, w, h);
+            text(g, (TextView) view, x, y, w, h, screenWidth);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                draw(g, child, x + child.getLeft() - group.getScrollX(), y + child.getTop() - group.getScrollY());
+                draw(g, child, x + child.getLeft() - group.getScrollX(), y + child.getTop() - group.getScrollY(), screenWidth);
             }
         }
     }
@@ -97,7 +97,11 @@ public final class ScreenShot {
         }
     }
 
-    private static void text(Graphics2D g, TextView view, int x, int y, int w, int h) {
+    /**
+     * Robolectric measures text without fonts, so a text is usually wider here than its view: it is then centred
+     * on its view, kept on the screen and wrapped to the screen's width.
+     */
+    private static void text(Graphics2D g, TextView view, int x, int y, int w, int h, int screenWidth) {
         CharSequence text = view.getText();
         if (text == null || text.length() == 0) {
             text = view.getHint();
@@ -111,19 +115,38 @@ public final class ScreenShot {
         boolean bold = view.getTypeface() != null && view.getTypeface().isBold();
         g.setFont(new Font(Font.SANS_SERIF, bold ? Font.BOLD : Font.PLAIN, Math.max(1, Math.round(view.getTextSize()))));
         FontMetrics metrics = g.getFontMetrics();
-        String line = text.toString().replace('\n', ' ');
-        int textWidth = metrics.stringWidth(line);
-        int horizontal = Gravity.getAbsoluteGravity(view.getGravity(), view.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
-        int left = x + view.getPaddingLeft();
-        if (horizontal == Gravity.CENTER_HORIZONTAL) {
-            left = x + (w - textWidth) / 2;
-        } else if (horizontal == Gravity.RIGHT) {
-            left = x + w - view.getPaddingRight() - textWidth;
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        int maxWidth = Math.max(1, screenWidth - 32);
+        for (String paragraph : text.toString().split("\n")) {
+            StringBuilder line = new StringBuilder();
+            for (String word : paragraph.split(" ")) {
+                String candidate = line.length() == 0 ? word : line + " " + word;
+                if (metrics.stringWidth(candidate) > maxWidth && line.length() > 0) {
+                    lines.add(line.toString());
+                    line = new StringBuilder(word);
+                } else {
+                    line = new StringBuilder(candidate);
+                }
+            }
+            lines.add(line.toString());
         }
+        int horizontal = Gravity.getAbsoluteGravity(view.getGravity(), view.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int lineHeight = metrics.getHeight();
         int top = y + view.getPaddingTop() + metrics.getAscent();
-        if ((view.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
+        if ((view.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL && lines.size() == 1) {
             top = y + (h + metrics.getAscent() - metrics.getDescent()) / 2;
         }
-        g.drawString(line, left, top);
+        for (String line : lines) {
+            int textWidth = metrics.stringWidth(line);
+            int left = x + view.getPaddingLeft();
+            if (textWidth > w || horizontal == Gravity.CENTER_HORIZONTAL) {
+                left = x + (w - textWidth) / 2;
+            } else if (horizontal == Gravity.RIGHT) {
+                left = x + w - view.getPaddingRight() - textWidth;
+            }
+            left = Math.max(16, Math.min(left, screenWidth - 16 - textWidth));
+            g.drawString(line, left, top);
+            top += lineHeight;
+        }
     }
 }

@@ -129,6 +129,7 @@ public class MainActivity extends GenericActivity {
     protected void onResume() {
         super.onResume();
         viewModel.updateMissingPermissionAlert();
+        unnamed.PermissionTour.maybeShow(this);
     }
 
     @Override

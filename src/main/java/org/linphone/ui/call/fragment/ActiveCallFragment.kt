@@ -1,5 +1,6 @@
 package org.linphone.ui.call.fragment
 
+import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,21 +16,27 @@ import org.linphone.core.tools.Log
 import unnamed.BaseCallBinding
 import unnamed.CallDialogs
 import unnamed.CallViewModel
+import unnamed.DraggableViewHost
+import unnamed.TouchHandler
 
 /**
  * The call in progress: who, how long, its quality and encryption; the actions sheet (mute, speaker,
  * video, keypad, transfer, new call, calls, message, record, pause) and hang up.
  */
-class ActiveCallFragment : Fragment() {
+class ActiveCallFragment : Fragment(), DraggableViewHost {
     lateinit var binding: BaseCallBinding
     lateinit var callViewModel: CallViewModel
     var dialog: Dialog? = null
+    private val previewPosition = DraggableViewHost.PositionState()
+
+    override fun getPositionState(): DraggableViewHost.PositionState = previewPosition
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.call_active_fragment, container, false)
         return binding.root
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         callViewModel = ViewModelProvider(requireActivity())[CallViewModel::class.java]
@@ -66,6 +73,8 @@ class ActiveCallFragment : Fragment() {
         binding.setOnSpeakerClickListener {
             statsSheet.state = BottomSheetBehavior.STATE_EXPANDED
         }
+        // The local video preview can be dragged out of the way.
+        binding.localVideoView.setOnTouchListener(TouchHandler(3, this))
         binding.micStatusView.root.setOnClickListener {
             encryptionSheet.state = BottomSheetBehavior.STATE_EXPANDED
         }

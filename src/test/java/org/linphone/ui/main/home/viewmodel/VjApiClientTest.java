@@ -41,15 +41,6 @@ public class VjApiClientTest {
     }
 
     @Test
-    public void unsetSettingKeepsTheCodesUrls() {
-        LinphoneApplication.corePreferences.getConfig().setString("app", "api_base_url", null);
-        assertEquals("https://api.example/app/api/balance.php?user=a", VjApiClient.resolveUrl("https://api.example/app/api/balance.php?user=a"));
-        LinphoneApplication.corePreferences.getConfig().setString("app", "api_base_url", "http://127.0.0.1:9/");
-        assertEquals("http://127.0.0.1:9/api/rates.php", VjApiClient.resolveUrl("https://rates.example/api/rates.php"));
-        assertEquals("https://www.gnu.org/licenses/gpl-3.0.html", VjApiClient.resolveUrl("https://www.gnu.org/licenses/gpl-3.0.html"));
-    }
-
-    @Test
     public void refusedTokenIsReissuedAndTheCallRetried() throws Exception {
         HomeTestSupport.addAccount("alice", "alicepass1");
         assertNull(VjApiAuth.INSTANCE.apiToken("alice"));

@@ -1,0 +1,143 @@
+package org.linphone.ui.assistant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.robolectric.Robolectric;
+
+/** What the assistant tests share: waiting for the Core thread and the network, typing, clicking, accounts. */
+public final class AssistantTestSupport {
+    private AssistantTestSupport() {}
+
+    /** Runs the main looper until the condition holds (the Core thread and HTTP calls run on their own threads). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets what was posted to the Core thread run, then what it posted back to the main thread. */
+    public static void settle() {
+        Object done = new Object();
+        boolean[] ran = {false};
+        LinphoneApplication.coreContext.postOnCoreThread(() -> ran[0] = true);
+        waitUntil("the Core thread", () -> ran[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the last toast shown (the app's toasts carry their text in their own view). */
+    public static String latestToastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        if (view == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = firstText(view);
+        return message != null ? String.valueOf(message.getText()) : null;
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = firstText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Core core() {
+        return LinphoneApplication.coreContext.getCore();
+    }
+
+    public static void grantAllPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(AssistantActivity.permissions());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** Starts the assistant as the app does (already past the welcome), with the terms accepted. */
+    public static AssistantActivity startAssistant(Intent intent) {
+        LinphoneApplication.corePreferences.setConditionsAndPrivacyPolicyAccepted(true);
+        AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        TextView view = activity.findViewById(id);
+        view.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("No view " + activity.getResources().getResourceEntryName(id) + " on screen");
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? String.valueOf(view.getText()) : null;
+    }
+
+    /** Adds a registered SIP account for an existing user of the API stand-in, as a previous login would have. */
+    public static Account addAccount(String username, String password) {
+        Account[] result = new Account[1];
+        LinphoneApplication.coreContext.postOnCoreThread(() -> {
+            Core core = core();
+            Address identity = Factory.instance().createAddress("sip:" + username + "@sip.example");
+            core.addAuthInfo(Factory.instance().createAuthInfo(username, null, password, null, "sip.example", "sip.example"));
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(identity);
+            params.setRegisterEnabled(true);
+            Account account = core.createAccount(params);
+            core.addAccount(account);
+            core.setDefaultAccount(account);
+            result[0] = account;
+        });
+        waitUntil("the account", () -> result[0] != null);
+        return result[0];
+    }
+}

@@ -1,0 +1,61 @@
+package org.linphone.ui.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.linphone.ui.assistant.AssistantTestSupport.click;
+import static org.linphone.ui.assistant.AssistantTestSupport.grantAllPermissions;
+import static org.linphone.ui.assistant.AssistantTestSupport.settle;
+import static org.linphone.ui.assistant.AssistantTestSupport.type;
+import static org.linphone.ui.assistant.AssistantTestSupport.waitUntil;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A3: account creation with a phone number: the number is confirmed, then a creation token is asked for by push. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private AssistantActivity openRegister() {
+        grantAllPermissions();
+        AssistantActivity assistant = AssistantTestSupport.startAssistant(new Intent(RuntimeEnvironment.getApplication(), AssistantActivity.class));
+        click(assistant, R.id.landing_register);
+        settle();
+        return assistant;
+    }
+
+    @Test
+    public void pushUnavailableShowsTheRedToast() {
+        AssistantActivity assistant = openRegister();
+        type(assistant, R.id.register_username, "ali");
+        type(assistant, R.id.register_password, "password123");
+        type(assistant, R.id.register_email, "ali@example.com");
+        type(assistant, R.id.register_phone, "5551234567");
+        assertTrue(assistant.findViewById(R.id.register_create).isEnabled());
+        click(assistant, R.id.register_create);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.confirm_phone_confirm).performClick();
+        waitUntil("the red toast", () -> AssistantTestSupport.latestToastText() != null);
+        assertEquals(assistant.getString(R.string.account_creation_view_model_string_44), AssistantTestSupport.latestToastText());
+    }
+
+    @Test
+    public void emptyEmailKeepsCreateDisabled() {
+        AssistantActivity assistant = openRegister();
+        type(assistant, R.id.register_username, "ali");
+        type(assistant, R.id.register_password, "password123");
+        type(assistant, R.id.register_email, "");
+        assertFalse(assistant.findViewById(R.id.register_create).isEnabled());
+    }
+}
