@@ -36,6 +36,7 @@ public class CoreContext {
     private final Handler coreHandler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final NotificationsManager notificationsManager;
+    private final unnamed.ContactsManager contactsManager = new unnamed.ContactsManager();
     /** Files received in conversations that are still to be copied to the device's media gallery. */
     private final List<String> filesToExportToNativeGallery = new ArrayList<>();
     /** The auth info whose password the user is asked to update, while there is one. */
@@ -103,6 +104,11 @@ public class CoreContext {
 
     public Context getContext() {
         return context;
+    }
+
+    /** The contacts and their avatars (friends of the Core's friend lists). */
+    public unnamed.ContactsManager getContactsManager() {
+        return contactsManager;
     }
 
     public Core getCore() {

@@ -39,7 +39,7 @@ public final class ScreenShot {
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, width, height);
-        draw(g, root, 0, 0, width);
+        draw(g, root, 0, 0, width, 1f);
         g.dispose();
         File dir = png.getAbsoluteFile().getParentFile();
         if (dir != null) {
@@ -48,10 +48,12 @@ public final class ScreenShot {
         ImageIO.write(image, "png", png);
     }
 
-    private static void draw(Graphics2D g, View view, int x, int y, int screenWidth) {
+    private static void draw(Graphics2D g, View view, int x, int y, int screenWidth, float parentAlpha) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        float alpha = parentAlpha * view.getAlpha();
+        g.setComposite(java.awt.AlphaComposite.getInstance(java.awt.AlphaComposite.SRC_OVER, alpha));
         int w = view.getWidth();
         int h = view.getHeight();
         fill(g, view.getBackground(), x, y, w, h);
@@ -66,7 +68,8 @@ public final class ScreenShot {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                draw(g, child, x + child.getLeft() - group.getScrollX(), y + child.getTop() - group.getScrollY(), screenWidth);
+                draw(g, child, x + child.getLeft() - group.getScrollX(), y + child.getTop() - group.getScrollY(), screenWidth, alpha);
+                g.setComposite(java.awt.AlphaComposite.getInstance(java.awt.AlphaComposite.SRC_OVER, alpha));
             }
         }
     }

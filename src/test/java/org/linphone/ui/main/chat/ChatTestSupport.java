@@ -92,11 +92,14 @@ public final class ChatTestSupport {
         return result.get();
     }
 
-    /** Lets the core thread, the background dispatchers and the main looper settle. */
+    /**
+     * Lets the core thread, the background dispatchers and the main looper settle (the main looper for a bounded
+     * time, as an indeterminate progress indicator animates for ever).
+     */
     public static void idle() {
         for (int i = 0; i < 6; i++) {
             onCore(() -> null);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
