@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import androidx.navigation.NavDirections;
+import kotlin.Pair;
 
 public final class ActionOnlyNavDirections implements NavDirections {
     public final int actionId;
@@ -10,7 +12,7 @@ public final class ActionOnlyNavDirections implements NavDirections {
 
     public ActionOnlyNavDirections(int actionId) {
         this.actionId = actionId;
-        WelcomeMessage[] messages = new WelcomeMessage[0];
+        Pair[] messages = new Pair[0];
         arguments = AvatarInitials.toBundle(Arrays.copyOf(messages, messages.length));
     }
 

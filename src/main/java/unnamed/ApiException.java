@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 public class ApiException extends Exception {
     public ApiException(Status status) {
         // Joins status fields d and e with ": ", and a null e becomes empty.
-        super(status.d + ": " + (status.e != null ? status.e : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
     }
 
     public ApiException(String message) {

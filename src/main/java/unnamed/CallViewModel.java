@@ -87,10 +87,10 @@ public final class CallViewModel extends ViewModel {
     public final MutableLiveData<Boolean> dismissed = secondaryHidden;
     // Recording needs a running call: not while paused (either side).
     public final MutableLiveData<Boolean> primaryDisabled = new MutableLiveData<>(false);
-    public final CallActionsModel actions = new CallActionsModel(this);
 
     public final ConferenceViewModel conferenceModel = new ConferenceViewModel();
     public final ConferenceViewModel conferenceState = conferenceModel;
+    public final CallActionsModel actions = new CallActionsModel(this);
     public final LiveDataRef<String> conferenceUri = conferenceModel.sipUri;
     public final CallStatsViewModel statsModel = new CallStatsViewModel();
     public final MediaEncryptionStatsModel mediaEncryptionStatsModel = new MediaEncryptionStatsModel();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class ColorGradient {
 
     public final int colors;
 
     public final int[] key;
 
-    public final ExtraParser[] stops;
+    public final ResultPoint[] stops;
 
     /**
      * Both stops get the same position, converted to float.
@@ -15,7 +17,7 @@ public final class ColorGradient {
         this.colors = colors;
         this.key = key;
         float f = position;
-        this.stops = new ExtraParser[]{new ExtraParser(first, f), new ExtraParser(second, f)};
+        this.stops = new ResultPoint[]{new ResultPoint(first, f), new ResultPoint(second, f)};
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The message names both the dispatcher and the context. The original throwable is passed to super
  * and kept in cause.
@@ -7,7 +10,7 @@ package unnamed;
 public final class DispatcherException extends Exception {
     public final Throwable cause;
 
-    public DispatcherException(Throwable th, Dispatcher dispatcher, FlowTransformer flowTransformer) {
+    public DispatcherException(Throwable th, CoroutineDispatcher dispatcher, CoroutineContext flowTransformer) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + flowTransformer, th);
         this.cause = th;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
  * Forwards a child drawable's callbacks to the owner, so the owner invalidates and schedules
  * itself whichever child called.
  */
 public final class DrawableCallbackBridge implements Drawable.Callback {
-    public final DrawableHost owner;
+    public final AnimatedVectorDrawableCompat owner;
 
-    public DrawableCallbackBridge(DrawableHost owner) {
+    public DrawableCallbackBridge(AnimatedVectorDrawableCompat owner) {
         this.owner = owner;
     }
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
  * Adapts the platform Animatable2 callback to delegate, passing start and end through with the
  * same drawable.
  */
 public final class ForwardingAnimationCallback extends Animatable2.AnimationCallback {
-    public final AnimationCallbackDelegate delegate;
+    public final Animatable2Compat.AnimationCallback delegate;
 
-    public ForwardingAnimationCallback(AnimationCallbackDelegate animationCallbackDelegate) {
+    public ForwardingAnimationCallback(Animatable2Compat.AnimationCallback animationCallbackDelegate) {
         this.delegate = animationCallbackDelegate;
     }
 

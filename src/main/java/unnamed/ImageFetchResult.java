@@ -1,11 +1,15 @@
 package unnamed;
 
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+import coil3.Image;
+
 public final class ImageFetchResult implements FetchResult {
-    public final DecodedImage image;
+    public final Image image;
     public final DataSource dataSource;
     public final boolean isSampled;
 
-    public ImageFetchResult(DecodedImage decodedImage, boolean isSampled, DataSource dataSource) {
+    public ImageFetchResult(Image decodedImage, boolean isSampled, DataSource dataSource) {
         this.image = decodedImage;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Equality, hash and text depend only on the values in order. For example, of(3, 4) prints as "[3,
@@ -30,7 +31,7 @@ public final class IntTuple implements Serializable {
     public final int size;
 
     public final int get(int index) {
-        BitmapLoader.checkIndex(index, this.size);
+        Objects.checkIndex(index, this.size);
         return this.values[index];
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Collects the parts of a content payload; build() returns the wrapper.
  */
 public interface IntentBuilder {
-    ContentInfoWrapper build();
+    ContentInfoCompat build();
 
     void setData(Uri data);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Receives one LinkNode together with its integer position.
  */
 public interface ItemCallback {
-    void accept(LinkNode node, int position);
+    void accept(Segment node, int position);
 }

@@ -4,11 +4,13 @@ import androidx.car.app.model.CarText;
 import androidx.car.app.model.ItemList;
 
 import java.util.ArrayList;
+import androidx.car.app.model.OnItemVisibilityChangedDelegate;
+import androidx.car.app.model.OnSelectedDelegate;
 
 public final class ItemListSnapshot {
     public final ArrayList items;
-    public final ItemVisibilityDelegate onItemVisibilityChangedDelegate;
-    public final SelectedDelegate onSelectedDelegate;
+    public final OnItemVisibilityChangedDelegate onItemVisibilityChangedDelegate;
+    public final OnSelectedDelegate onSelectedDelegate;
     public final CarText noItemsMessage;
     public final int selectedIndex;
 

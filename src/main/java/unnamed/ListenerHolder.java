@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface ListenerHolder extends ListCopy {}
+import com.google.protobuf.Internal;
+
+public interface ListenerHolder extends Internal.ProtobufList {}

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Implemented by items that carry a MenuItemModel that can be read back or replaced.
  */
 public interface MenuItemHost {
-    MenuItemModel getItemData();
+    MenuItemImpl getItemData();
 
-    void setItemData(MenuItemModel menuItemModel);
+    void setItemData(MenuItemImpl menuItemModel);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Both callbacks receive the menu builder first, then the clicked item or action.
  */
 public interface MenuItemListener {
-    void onMenuItemClick(zt1 menuBuilder, MenuItem menuItem);
+    void onMenuItemClick(MenuBuilder menuBuilder, MenuItem menuItem);
 
-    void onMenuAction(zt1 menuBuilder, MenuAction menuAction);
+    void onMenuAction(MenuBuilder menuBuilder, MenuItem menuAction);
 }

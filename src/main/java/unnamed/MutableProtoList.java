@@ -5,12 +5,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.protobuf.Internal;
 
 /**
  * Array-backed list that rejects every change through ensureMutable unless it was constructed
  * mutable. Only the first size slots of array hold elements.
  */
-public final class MutableProtoList extends AbstractList implements RandomAccess, ProtoList {
+public final class MutableProtoList extends AbstractList implements RandomAccess, Internal.ProtobufList {
    /**
     * Shared empty instance. It is immutable, so no caller can change it.
     */
@@ -196,6 +197,16 @@ public final class MutableProtoList extends AbstractList implements RandomAccess
          StringBuilder message = StringUtils.messageBuilder("Index:", index, ", Size:");
          ExceptionFactory.throwIndexOutOfBounds(this.size, message);
       }
+   }
+
+   @Override
+   public final boolean isModifiable() {
+      return this.mutable;
+   }
+
+   @Override
+   public final void makeImmutable() {
+      this.mutable = false;
    }
 
    public final void ensureMutable() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sets or clears the notification delegate, then always completes the task.
@@ -12,9 +13,9 @@ import android.util.Log;
 public final class NotificationDelegateTask implements Runnable {
     public final Context context;
     public final boolean delegateEnabled;
-    public final TaskCompleter completer;
+    public final TaskCompletionSource completer;
 
-    public NotificationDelegateTask(Context ctx, boolean delegateEnabled, TaskCompleter completer) {
+    public NotificationDelegateTask(Context ctx, boolean delegateEnabled, TaskCompletionSource completer) {
         this.context = ctx;
         this.delegateEnabled = delegateEnabled;
         this.completer = completer;
@@ -23,7 +24,7 @@ public final class NotificationDelegateTask implements Runnable {
     @Override
     public final void run() {
         Context ctx = this.context;
-        TaskCompleter completer = this.completer;
+        TaskCompletionSource completer = this.completer;
         try {
             // Acts only when the calling uid is this app's own; otherwise it just logs an error
             // and changes nothing.

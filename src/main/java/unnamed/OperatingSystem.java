@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * Each constant's number is fixed in its declaration, so reordering constants leaves getNumber
  * unchanged.
  */
-public enum OperatingSystem implements NumberedEnum
+public enum OperatingSystem implements ProtoEnum
 {
 	UNKNOWN_OS(0),
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 /**
  * Only creates destinations; navigate and popBackStack always throw, so its destinations must
@@ -13,7 +16,7 @@ public final class PermissiveNavigator extends Navigator {
     }
 
     @Override
-    public final NavDestination navigate(NavDestination navDestination, Bundle bundle, NavOptions navOptions) {
+    public final NavDestination navigate(NavDestination navDestination, Bundle bundle, NavOptions navOptions, Navigator.Extras extras) {
         throw new IllegalStateException("navigate is not supported");
     }
 

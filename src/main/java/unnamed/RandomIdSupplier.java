@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RandomIdSupplier extends ArityLambda implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+
+public final class RandomIdSupplier extends Lambda implements ValueSupplier {
     public static final RandomIdSupplier INSTANCE = new RandomIdSupplier(0);
 
     /**
@@ -9,7 +12,7 @@ public final class RandomIdSupplier extends ArityLambda implements ValueSupplier
     @Override
     public final Object get() {
         // Random id between 65536 and Integer.MAX_VALUE inclusive
-        return RandomHolder.random.current().nextInt(2147418112) + 65536;
+        return Random.Default.nextInt(2147418112) + 65536;
     }
 
     public RandomIdSupplier(int i) {

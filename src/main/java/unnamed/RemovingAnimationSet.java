@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Keeps the view in a parent transition while the wrapped animation runs, then ends it from a
@@ -36,7 +37,7 @@ public final class RemovingAnimationSet extends AnimationSet implements Runnable
         } else {
             if (!super.getTransformation(ms, t)) {
                 finished = true;
-                ViewGroupUtils.schedule(parent, this);
+                OneShotPreDrawListener.add(parent, this);
             }
             return true;
         }
@@ -63,7 +64,7 @@ public final class RemovingAnimationSet extends AnimationSet implements Runnable
         } else {
             if (!super.getTransformation(ms, t, scale)) {
                 finished = true;
-                ViewGroupUtils.schedule(parent, this);
+                OneShotPreDrawListener.add(parent, this);
             }
             return true;
         }

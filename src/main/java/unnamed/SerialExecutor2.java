@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts with an empty task list, running false, and its own lock object.
@@ -11,6 +12,6 @@ public final class SerialExecutor2 {
     public boolean running = false;
     public final Object lock = new Object();
 
-    public SerialExecutor2(Executor executor, TaskCallback callback) {
+    public SerialExecutor2(Executor executor, Function0 callback) {
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
+
 public final class SessionHolder {
 
-    public final KeyTemplate session;
+    public final Bytes session;
 
     /**
      * Holds the given template; the reference is final.
      */
-    public SessionHolder(KeyTemplate keyTemplate) {
+    public SessionHolder(Bytes keyTemplate) {
         this.session = keyTemplate;
     }
 }

@@ -77,7 +77,7 @@ public class SettingsToggleRunnable implements Function1 {
         switch (this.kind) {
             case -1:
                 load(core, vm);
-                break;
+                return Unit.INSTANCE;
             case 2:
                 core.setEchoCancellationEnabled(enable);
                 vm.echoCancellationEnabled.postValue(enable);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import androidx.core.graphics.ColorUtils;
 
 /** Holds the paints and colors used to draw shadows. */
 public final class ShadowRenderer {
@@ -35,9 +36,9 @@ public final class ShadowRenderer {
 
   public ShadowRenderer()
   {
-    ambientColor = ColorBlend.withAlpha(0xFF000000, START_AMBIENT_SHADOW_ALPHA);
-    spotColor = ColorBlend.withAlpha(0xFF000000, START_SPOT_SHADOW_ALPHA);
-    clearColor = ColorBlend.withAlpha(0xFF000000, 0);
+    ambientColor = ColorUtils.setAlphaComponent(0xFF000000, START_AMBIENT_SHADOW_ALPHA);
+    spotColor = ColorUtils.setAlphaComponent(0xFF000000, START_SPOT_SHADOW_ALPHA);
+    clearColor = ColorUtils.setAlphaComponent(0xFF000000, 0);
     shadowPaint.setColor(ambientColor);
     // Color 0 is fully transparent in ARGB.
     clearPaint.setColor(0);

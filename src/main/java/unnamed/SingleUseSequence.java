@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that can be iterated only once.
  */
-public final class SingleUseSequence implements ElementSequence {
+public final class SingleUseSequence implements Sequence {
 
     public final AtomicReference sourceRef;
 
-    public SingleUseSequence(ElementSequence source) {
+    public SingleUseSequence(Sequence source) {
         this.sourceRef = new AtomicReference(source);
     }
 
@@ -18,7 +19,7 @@ public final class SingleUseSequence implements ElementSequence {
     public final Iterator iterator() {
         // getAndSet(null) lets exactly one caller, across threads, obtain the source; every later
         // call reaches the failure branch.
-        ElementSequence sequence = (ElementSequence) this.sourceRef.getAndSet(null);
+        Sequence sequence = (Sequence) this.sourceRef.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         } else {

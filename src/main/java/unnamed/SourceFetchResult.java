@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SourceFetchResult implements FetchOutcome {
-    public final ImageDataSource dataSource;
+import coil3.decode.ImageSource;
+import coil3.fetch.FetchResult;
+import coil3.decode.DataSource;
+
+public final class SourceFetchResult implements FetchResult {
+    public final DataSource dataSource;
     public final String mimeType;
     public final ImageSource source;
 
-    public SourceFetchResult(ImageSource imageSource, String str, ImageDataSource imageDataSource) {
+    public SourceFetchResult(ImageSource imageSource, String str, DataSource imageDataSource) {
         this.source = imageSource;
         this.mimeType = str;
         this.dataSource = imageDataSource;

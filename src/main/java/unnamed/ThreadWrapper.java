@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Returns the same thread given at construction on every call.
  */
-public final class ThreadWrapper extends ThreadProvider {
+public final class ThreadWrapper extends EventLoopImplBase {
 
     public final Thread thread;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A collector that ignores every emitted value and always returns Unit.INSTANCE.
  */

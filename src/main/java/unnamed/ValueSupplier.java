@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 // Supplies a value when invoked.
-public interface ValueSupplier extends BaseInterface {
+public interface ValueSupplier extends Function {
     /**
      * Takes no arguments; the type of the returned value depends on the implementation.
      */

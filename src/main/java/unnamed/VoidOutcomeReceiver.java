@@ -8,6 +8,5 @@ import android.os.OutcomeReceiver;
 public final class VoidOutcomeReceiver implements OutcomeReceiver {
     public final void onResult(Object result) {
         Void unused = (Void) result;
-        String tag = LogTags.TAG;
     }
 }

@@ -5,7 +5,6 @@ import android.view.WindowInsets;
 
 public abstract class WindowInsetsDispatcher {
     public static WindowInsets dispatchInsets(View targetView, WindowInsets insets) {
-        int state = WindowInsetsSupport.state;
         // Returns whatever insets the view reports back after dispatching them.
         return targetView.dispatchApplyWindowInsets(insets);
     }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -93,6 +94,8 @@ public class MainActivity extends GenericActivity {
         observe(viewModel.askPostNotificationsPermissionEvent, 13);
         observe(viewModel.askFullScreenIntentPermissionEvent, 14);
         observe(viewModel.askLocalNetworkPermissionEvent, 18);
+        observe(LinphoneApplication.coreContext.getBearerAuthenticationRequestedEvent(), 3);
+        observe(LinphoneApplication.coreContext.getDigestAuthenticationRequestedEvent(), 4);
 
         firstDrawListener = new FirstDrawListener(this);
         binding.getRoot().getViewTreeObserver().addOnPreDrawListener(firstDrawListener);
@@ -129,6 +132,11 @@ public class MainActivity extends GenericActivity {
     protected void onResume() {
         super.onResume();
         viewModel.updateMissingPermissionAlert();
+        // Files kept for the native gallery while the app was away are exported now.
+        List<String> filesToExport = LinphoneApplication.coreContext.getFilesToExportToNativeGallery();
+        if (!filesToExport.isEmpty()) {
+            new MainActivityHandler(this, 17).invoke(new ArrayList<>(filesToExport));
+        }
         unnamed.PermissionTour.maybeShow(this);
     }
 

@@ -27,6 +27,8 @@ import unnamed.ViewModelNotifier;
 public final class MeetingScheduleFragment extends GenericMainFragment {
     public MeetingScheduleFragmentBinding binding;
     public ScheduleMeetingViewModel viewModel;
+    /** Set while typed participants are being added: the meeting is scheduled once they are in. */
+    public boolean scheduleWhenParticipantsAdded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,9 +67,17 @@ public final class MeetingScheduleFragment extends GenericMainFragment {
                 }
             }
             if (!addresses.isEmpty()) {
+                scheduleWhenParticipantsAdded = true;
                 viewModel.addParticipants(addresses);
+            } else {
+                viewModel.schedule();
             }
-            viewModel.schedule();
+        });
+        viewModel.participants.observe(getViewLifecycleOwner(), participants -> {
+            if (scheduleWhenParticipantsAdded) {
+                scheduleWhenParticipantsAdded = false;
+                viewModel.schedule();
+            }
         });
         viewModel.conferenceCreatedEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(uri -> {
             Log.i("[Schedule Meeting Fragment] Meeting [" + uri + "] scheduled, going back");

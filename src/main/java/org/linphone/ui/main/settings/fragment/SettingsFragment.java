@@ -107,6 +107,7 @@ public class SettingsFragment extends GenericMainFragment {
         fill(this.binding.optionSection.spinner, vm.conferenceLayoutLabelList);
         fill(this.binding.choiceSection.valueSpinner, vm.themeModeLabels);
         fill(this.binding.choiceSection.labelSpinner, vm.themeColorLabels);
+        fill(this.binding.positionSection.spinner, vm.mediaEncryptionLabels);
 
         observe(vm.recreateActivityEvent, new SettingsCallback(this, 0));
         observe(vm.ringtoneLive, new SettingsCallback(this, 2));

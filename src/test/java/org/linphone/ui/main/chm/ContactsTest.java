@@ -1,0 +1,163 @@
+package org.linphone.ui.main.chm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.linphone.ui.main.chm.ChmTestSupport.core;
+import static org.linphone.ui.main.chm.ChmTestSupport.friend;
+import static org.linphone.ui.main.chm.ChmTestSupport.idle;
+import static org.linphone.ui.main.chm.ChmTestSupport.startWithAccount;
+import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.Friend;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.contacts.fragment.EditContactFragment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AvatarModel;
+import unnamed.ContactFragmentAction;
+import unnamed.ContactsManager;
+import unnamed.NumberOrAddressModel;
+
+/** The Contacts tab: F1 browse and filter, F2 contact page actions, F3 new or edited contact. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LinphoneApplication.class)
+public class ContactsTest {
+
+    private static String names(ContactsListFragment fragment) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < fragment.adapter.getItemCount(); i++) {
+            names.append(i == 0 ? "" : ",").append(((AvatarModel) fragment.adapter.getItem(i)).name);
+        }
+        return names.toString();
+    }
+
+    private static ContactFragment openContact(String refKey) {
+        ChmTestSupport.Host host = ChmTestSupport.open(R.id.contactsListFragment, null);
+        ContactsListFragment list = (ContactsListFragment) host.current();
+        list.showContact(refKey);
+        idle();
+        ContactFragment contact = (ContactFragment) host.current();
+        waitFor(() -> Boolean.TRUE.equals(contact.viewModel.contactFound.getValue()));
+        return contact;
+    }
+
+    @Test
+    public void browseAndFilterContacts() {
+        startWithAccount("alice", "alicepass1");
+        friend("Dave Other", "dave", false, "sip:dave@other.example");
+        friend("Bob Otieno", "bob", true, "sip:bob@sip.example");
+        friend("Ali Hassan", "ali", false, "sip:ali@sip.example");
+        ChmTestSupport.Host host = ChmTestSupport.open(R.id.contactsListFragment, null);
+        ContactsListFragment fragment = (ContactsListFragment) host.current();
+        waitFor(() -> fragment.adapter.getItemCount() == 3);
+        assertEquals("Ali Hassan,Bob Otieno,Dave Other", names(fragment));
+        assertEquals(1, fragment.favouritesAdapter.getItemCount());
+
+        fragment.binding.search.setText("ali");
+        waitFor(() -> "Ali Hassan".equals(names(fragment)));
+
+        fragment.binding.search.setText("");
+        waitFor(() -> fragment.adapter.getItemCount() == 3);
+        fragment.binding.filter.performClick();
+        PopupWindow menu = fragment.filterPopup;
+        menu.getContentView().findViewById(R.id.contacts_filter_default_domain).performClick();
+        waitFor(() -> "Ali Hassan,Bob Otieno".equals(names(fragment)));
+
+        fragment.binding.search.setText("zz");
+        waitFor(() -> fragment.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, fragment.binding.empty.getVisibility());
+    }
+
+    @Test
+    public void contactPageActions() {
+        startWithAccount("alice", "alicepass1");
+        Friend friend = friend("My Friend", "my-friend", false, "sip:friend@sip.example");
+        ContactFragment contact = openContact("my-friend");
+        assertEquals("My Friend", contact.binding.name.getText().toString());
+
+        contact.binding.favourite.performClick();
+        waitFor(friend::getStarred);
+
+        contact.binding.share.performClick();
+        waitFor(() -> shadowOf(contact.requireActivity()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(contact.requireActivity()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        File vcard = new File(((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals("my_friend.vcf", vcard.getName());
+        assertTrue(vcard.length() > 0);
+
+        contact.binding.call.performClick();
+        waitFor(() -> core().getCalls().length == 1);
+
+        contact.binding.delete.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_delete_contact_confirm).performClick();
+        waitFor(() -> ContactsManager.getLocalFriendList(core()).getFriends().length == 0);
+    }
+
+    @Test
+    public void severalAddressesAskWhichOneToCall() {
+        startWithAccount("alice", "alicepass1");
+        Friend friend = friend("Two Numbers", "two", false, "sip:two@sip.example");
+        ChmTestSupport.onCore(() -> friend.addAddress(org.linphone.core.Factory.instance().createAddress("sip:+254700000002@sip.example")));
+        ContactFragment contact = openContact("two");
+        assertEquals(2, contact.binding.addresses.getChildCount());
+
+        contact.binding.call.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(0, core().getCalls().length);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        waitFor(() -> core().getCalls().length == 1);
+        assertEquals("+254700000002", core().getCalls()[0].getRemoteAddress().getUsername());
+    }
+
+    @Test
+    public void newContactPrefilledFromHistory() {
+        startWithAccount("alice", "alicepass1");
+        ChmTestSupport.Host host = ChmTestSupport.open(R.id.contactsListFragment, null);
+        ContactsListFragment list = (ContactsListFragment) host.current();
+        list.getSharedViewModel().setSipAddressToAddToNewContact("sip:carol@sip.example");
+        list.getSharedViewModel().getShowNewContactEvent().setValue(new unnamed.Event(Boolean.TRUE));
+        idle();
+        EditContactFragment form = (EditContactFragment) host.current();
+        assertEquals("sip:carol@sip.example", form.binding.sipAddress.getText().toString());
+
+        // No name: refused, nothing saved.
+        form.binding.save.performClick();
+        idle();
+        assertEquals(View.VISIBLE, form.binding.error.getVisibility());
+        assertEquals(0, ContactsManager.getLocalFriendList(core()).getFriends().length);
+
+        form.binding.name.setText("Carol");
+        form.binding.save.performClick();
+        waitFor(() -> ContactsManager.getLocalFriendList(core()).getFriends().length == 1);
+        Friend carol = ContactsManager.getLocalFriendList(core()).getFriends()[0];
+        assertEquals("Carol", carol.getName());
+        assertEquals("sip:carol@sip.example", carol.getAddresses()[0].asStringUriOnly());
+        waitFor(() -> host.destination() == R.id.contactsListFragment);
+        waitFor(() -> list.adapter.getItemCount() == 1);
+    }
+}

@@ -1,0 +1,50 @@
+package org.linphone.ui.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.linphone.ui.main.settings.SettingsTestSupport.*;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.R;
+import org.linphone.core.MediaEncryption;
+import org.linphone.testutil.TestApp;
+import org.linphone.ui.main.settings.fragment.SettingsAdvancedCallFragment;
+import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import org.robolectric.RobolectricTestRunner;
+
+/** S2: the audio devices and the media encryption, as the Core offers them. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioAndEncryptionTest {
+
+    @Test
+    public void audioDevicesAreListedAndChosen() {
+        FragmentActivity activity = startApp();
+        SettingsFragment settings = open(activity, R.id.mainFragment);
+        TestApp.clickText(settings.requireView(), activity.getString(R.string.settings_calls_advanced));
+        SettingsAdvancedCallFragment advanced = (SettingsAdvancedCallFragment) current(activity);
+
+        assertEquals(1, advanced.binding.spinner.getCount());
+        assertEquals(2, advanced.binding.outputSpinner.getCount());
+        assertEquals(0, advanced.binding.outputSpinner.getSelectedItemPosition());
+        advanced.binding.outputSpinner.setSelection(1);
+        TestApp.settle();
+        assertEquals("Speaker", TestApp.onCore(core -> core.getDefaultOutputAudioDevice().getDeviceName()));
+    }
+
+    @Test
+    public void mediaEncryptionIsOneTheCoreSupports() {
+        FragmentActivity activity = startApp();
+        SettingsFragment settings = open(activity, R.id.mainFragment);
+        android.widget.Spinner encryption = settings.binding.positionSection.spinner;
+
+        assertEquals(MediaEncryption.values().length, encryption.getCount());
+        assertEquals("None", encryption.getSelectedItem());
+        // Without post-quantum support, ZRTP is offered as plain ZRTP.
+        encryption.setSelection(MediaEncryption.ZRTP.ordinal());
+        TestApp.settle();
+        assertEquals(MediaEncryption.ZRTP, TestApp.onCore(core -> core.getMediaEncryption()));
+        assertEquals("ZRTP", encryption.getSelectedItem());
+    }
+}

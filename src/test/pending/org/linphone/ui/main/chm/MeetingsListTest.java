@@ -1,0 +1,51 @@
+package org.linphone.ui.main.chm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.linphone.ui.main.chm.ChmTestSupport.core;
+import static org.linphone.ui.main.chm.ChmTestSupport.onCore;
+import static org.linphone.ui.main.chm.ChmTestSupport.startWithAccount;
+import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Factory;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ListItem;
+
+/** The Meetings tab: M1 the list of today's and future meetings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LinphoneApplication.class)
+public class MeetingsListTest {
+
+    private static void meeting(String subject, long hoursFromNow, int minutes) {
+        onCore(() -> {
+            ConferenceInfo info = Factory.instance().createConferenceInfo();
+            info.setSubject(subject);
+            info.setDateTime(System.currentTimeMillis() / 1000L + hoursFromNow * 3600L);
+            info.setDuration(minutes);
+            core().createConferenceScheduler().setInfo(info);
+        });
+    }
+
+    @Test
+    public void meetingsListShowsTodayAndFuture() {
+        startWithAccount("alice", "alicepass1");
+        meeting("Past review", -48, 60);
+        meeting("No duration", 24, 0);
+        meeting("Planning", 48, 30);
+        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingsListFragment, null);
+        MeetingsListFragment list = (MeetingsListFragment) host.current();
+        waitFor(() -> list.adapter.getItemCount() == 2);
+        // The past meeting and the one without duration are skipped; the today marker comes first.
+        assertTrue(((ListItem) list.adapter.getItem(0)).isSimple);
+        assertEquals("Planning", ((ListItem) list.adapter.getItem(1)).model.subject);
+    }
+
+}
