@@ -54,20 +54,6 @@ class ActionHandler(val kind: Int) : Function1<Any?, Any?> {
                 }
                 Unit
             }
-            // Consumes the event and hands its payload to kind 8.
-            7 -> {
-                (o as Event<*>).consume(ActionHandler(8))
-                Unit
-            }
-            8 -> {
-                val payload = o as EventPayload
-                // The payload is handled on the core thread, not on the caller's thread.
-                coreContext.postOnCoreThread(PayloadTask(payload, 1))
-                Unit
-            }
-            9 -> {
-                (o as BaseItem) as? SubItem
-            }
             10 -> {
                 Log.i("[Current Call ViewModel] Switching camera")
                 coreContext.switchCamera()
@@ -80,9 +66,6 @@ class ActionHandler(val kind: Int) : Function1<Any?, Any?> {
             }
             12 -> {
                 Unit
-            }
-            13 -> {
-                Initializer.Default()
             }
             14 -> {
                 val address = o as Address
@@ -170,22 +153,9 @@ class ActionHandler(val kind: Int) : Function1<Any?, Any?> {
                     Log.e("[Meeting Waiting Room ViewModel] No camera device found!")
                 }
             }
-            27 -> {
-                StateViewModel(createFromExtras(o as CreationExtras))
-            }
-            28 -> {
+            else -> {
                 val base = (o as Context)
                 if (base is ContextWrapper) base.baseContext else null
-            }
-            else -> {
-                (o as Link).let { link ->
-                    link.target.let {
-                        // This branch handles every kind outside 0 to 28. The target is returned
-                        // only when its owner's id equals the origin value; otherwise the result
-                        // is null.
-                        if (it != null && it.owner.id == link.origin.value) it else null
-                    }
-                }
             }
         }
     }

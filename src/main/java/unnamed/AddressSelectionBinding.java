@@ -252,7 +252,7 @@ public final class AddressSelectionBinding extends AddressSelectionBindingBase i
         }
         // The included binding is flushed on every pass, even when none of this binding's bits
         // were dirty.
-        this.operationInProgressBinding.executePendingBindings();
+        executeBindingsOn(this.operationInProgressBinding);
     }
 
     @Override // unnamed.BindingUtils

@@ -407,7 +407,7 @@ public final class AddressSelectionFragmentBinding extends StartChatFragmentBind
         }
         // The included binding is flushed after this binding has pushed operationInProgress into
         // it.
-        operationInProgressBinding.executePendingBindings();
+        executeBindingsOn(operationInProgressBinding);
     }
 
     @Override

@@ -55,6 +55,7 @@ public final class CallActionsGenericBinding extends ViewDataBinding implements 
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -74,7 +75,9 @@ public final class CallActionsGenericBinding extends ViewDataBinding implements 
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = mViewModel != null ? mViewModel.isMicrophoneMuted : null;

@@ -65,6 +65,7 @@ public final class CallActiveConferenceFragmentBinding extends ActiveConferenceC
     }
 
     public void setViewModel(CallViewModel viewModel) {
+        if (this.viewModel == viewModel) return;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -84,7 +85,9 @@ public final class CallActiveConferenceFragmentBinding extends ActiveConferenceC
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = viewModel != null ? viewModel.conferenceModel.subject : null;
@@ -97,8 +100,8 @@ public final class CallActiveConferenceFragmentBinding extends ActiveConferenceC
         TextViewBindingAdapter.setText(participantsButton, participantsButton.getResources().getString(
                 org.linphone.R.string.conference_participants_count, safeUnbox(count)));
         hangUpButton.setOnClickListener(mCallback1);
-        actionsSheet.setViewModel(viewModel);
-        actionsSheet.setPendingSharingItem(viewModel != null ? viewModel.callsInfo : null);
+        if ((dirty & 0x3L) != 0L) actionsSheet.setViewModel(viewModel);
+        if ((dirty & 0x3L) != 0L) actionsSheet.setPendingSharingItem(viewModel != null ? viewModel.callsInfo : null);
         actionsSheet.executePendingBindings();
     }
 

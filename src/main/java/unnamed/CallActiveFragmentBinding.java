@@ -73,6 +73,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setCallViewModel(CallViewModel callViewModel) {
+        if (this.callViewModel == callViewModel) return;
         this.callViewModel = callViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -82,6 +83,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setCallModel(CallStateModel callModel) {
+        if (this.callModel == callModel) return;
         this.callModel = callModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -91,6 +93,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setCallStats(CallSessionInfo callStats) {
+        if (this.callStats == callStats) return;
         this.callStats = callStats;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -100,6 +103,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setOnBackClickListener(View.OnClickListener onBackClickListener) {
+        if (this.onBackClickListener == onBackClickListener) return;
         this.onBackClickListener = onBackClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -109,6 +113,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setOnHangupClickListener(View.OnClickListener onHangupClickListener) {
+        if (this.onHangupClickListener == onHangupClickListener) return;
         this.onHangupClickListener = onHangupClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -118,6 +123,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setOnMuteClickListener(View.OnClickListener onMuteClickListener) {
+        if (this.onMuteClickListener == onMuteClickListener) return;
         this.onMuteClickListener = onMuteClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -127,6 +133,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setOnPauseClickListener(View.OnClickListener onPauseClickListener) {
+        if (this.onPauseClickListener == onPauseClickListener) return;
         this.onPauseClickListener = onPauseClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -136,6 +143,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setOnSpeakerClickListener(View.OnClickListener onSpeakerClickListener) {
+        if (this.onSpeakerClickListener == onSpeakerClickListener) return;
         this.onSpeakerClickListener = onSpeakerClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -145,6 +153,7 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
     }
 
     public void setOnSwitchCameraClickListener(View.OnClickListener onSwitchCameraClickListener) {
+        if (this.onSwitchCameraClickListener == onSwitchCameraClickListener) return;
         this.onSwitchCameraClickListener = onSwitchCameraClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -196,7 +205,9 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = callViewModel != null ? callViewModel.displayedName : null;
@@ -264,18 +275,18 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
         rightIcon.setOnClickListener(mCallback1);
         hangupFab.setOnClickListener(mCallback2);
         remoteVideoView.setOnClickListener(mCallback3);
-        callStateView.setViewModel(callViewModel);
-        sipStatusView.setItemModel(callViewModel);
-        sipStatusView.setItemState(callStats);
-        sipStatusView.setPrimaryClickListener(onPauseClickListener);
-        sipStatusView.setSecondaryClickListener(onMuteClickListener);
-        sipStatusView.setTertiaryClickListener(onHangupClickListener);
-        recordStatusView.setCallViewModel(callViewModel);
-        recordStatusView.setCallModel(callModel);
-        videoStatusView.setCallViewModel(callViewModel);
-        videoStatusView.setMediaEncryptionStatsModel(callViewModel != null ? callViewModel.mediaEncryptionStatsModel : null);
-        encryptionView.setCallViewModel(callViewModel);
-        encryptionView.setStatsModel(callViewModel != null ? callViewModel.statsModel : null);
+        if ((dirty & 0x3L) != 0L) callStateView.setViewModel(callViewModel);
+        if ((dirty & 0x3L) != 0L) sipStatusView.setItemModel(callViewModel);
+        if ((dirty & 0x3L) != 0L) sipStatusView.setItemState(callStats);
+        if ((dirty & 0x3L) != 0L) sipStatusView.setPrimaryClickListener(onPauseClickListener);
+        if ((dirty & 0x3L) != 0L) sipStatusView.setSecondaryClickListener(onMuteClickListener);
+        if ((dirty & 0x3L) != 0L) sipStatusView.setTertiaryClickListener(onHangupClickListener);
+        if ((dirty & 0x3L) != 0L) recordStatusView.setCallViewModel(callViewModel);
+        if ((dirty & 0x3L) != 0L) recordStatusView.setCallModel(callModel);
+        if ((dirty & 0x3L) != 0L) videoStatusView.setCallViewModel(callViewModel);
+        if ((dirty & 0x3L) != 0L) videoStatusView.setMediaEncryptionStatsModel(callViewModel != null ? callViewModel.mediaEncryptionStatsModel : null);
+        if ((dirty & 0x3L) != 0L) encryptionView.setCallViewModel(callViewModel);
+        if ((dirty & 0x3L) != 0L) encryptionView.setStatsModel(callViewModel != null ? callViewModel.statsModel : null);
         callStateView.executePendingBindings();
         micStatusView.executePendingBindings();
         sipStatusView.executePendingBindings();

@@ -42,6 +42,7 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -61,7 +62,9 @@ public final class CallActivityOtherCallsTopBarBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> countData = mViewModel != null ? mViewModel.callsCount : null;

@@ -38,6 +38,7 @@ public final class CallAudioDeviceListCellBinding extends ViewDataBinding {
     }
 
     public void setModel(org.linphone.core.AudioDevice model) {
+        if (this.model == model) return;
         this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +58,9 @@ public final class CallAudioDeviceListCellBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(nameText, model != null ? AddressFormatter.format(model) : null);

@@ -41,6 +41,7 @@ public class CallConferenceActiveSpeakerFragmentBinding extends ViewDataBinding 
     }
 
     public void setViewModel(ConferenceViewModel viewModel) {
+        if (this.viewModel == viewModel) return;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -60,7 +61,9 @@ public class CallConferenceActiveSpeakerFragmentBinding extends ViewDataBinding 
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> participantsData = viewModel != null ? viewModel.participants : null;

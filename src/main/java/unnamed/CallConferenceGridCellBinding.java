@@ -41,6 +41,7 @@ public final class CallConferenceGridCellBinding extends ViewDataBinding {
     }
 
     public void setModel(ConferenceParticipantModel model) {
+        if (this.model == model) return;
         this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -60,7 +61,9 @@ public final class CallConferenceGridCellBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(nameText, model != null ? model.name : null);

@@ -52,6 +52,7 @@ public final class CallConferenceParticipantListCellBinding extends ViewDataBind
     }
 
     public void setModel(ConferenceParticipantModel model) {
+        if (this.model == model) return;
         this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -71,7 +72,9 @@ public final class CallConferenceParticipantListCellBinding extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(nameText, model != null ? model.name : null);

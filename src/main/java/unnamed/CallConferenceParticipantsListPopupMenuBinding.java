@@ -38,6 +38,7 @@ public final class CallConferenceParticipantsListPopupMenuBinding extends ViewDa
     }
 
     public void setShareClickListener(View.OnClickListener mShareClickListener) {
+        if (this.mShareClickListener == mShareClickListener) return;
         this.mShareClickListener = mShareClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +58,9 @@ public final class CallConferenceParticipantsListPopupMenuBinding extends ViewDa
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         shareButton.setOnClickListener(mShareClickListener);

@@ -38,6 +38,7 @@ public final class CallEndedActionsBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +58,9 @@ public final class CallEndedActionsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> durationData = mViewModel != null ? mViewModel.callDuration : null;

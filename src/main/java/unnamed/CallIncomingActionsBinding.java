@@ -42,6 +42,7 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -51,6 +52,7 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
     }
 
     public void setLocked(Boolean mLocked) {
+        if (this.mLocked == mLocked) return;
         this.mLocked = mLocked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -74,11 +76,13 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        unlocked.setViewModel(mViewModel);
-        slider.setViewModel(mViewModel);
+        if ((dirty & 0x3L) != 0L) unlocked.setViewModel(mViewModel);
+        if ((dirty & 0x3L) != 0L) slider.setViewModel(mViewModel);
         boolean locked = safeUnbox(mLocked);
         unlocked.getRoot().setVisibility(locked ? View.GONE : View.VISIBLE);
         slider.getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);

@@ -41,6 +41,7 @@ public final class CallIncomingActionsScreenLockedBinding extends ViewDataBindin
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -60,7 +61,9 @@ public final class CallIncomingActionsScreenLockedBinding extends ViewDataBindin
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
     }

@@ -45,6 +45,7 @@ public final class CallIncomingActionsScreenUnlockedBinding extends ViewDataBind
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -64,7 +65,9 @@ public final class CallIncomingActionsScreenUnlockedBinding extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         answerButton.setOnClickListener(mCallback1);

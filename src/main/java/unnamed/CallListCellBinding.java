@@ -51,6 +51,7 @@ public final class CallListCellBinding extends ViewDataBinding {
     }
 
     public void setModel(CallModel callModel) {
+        if (this.callModel == callModel) return;
         this.callModel = callModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -60,6 +61,7 @@ public final class CallListCellBinding extends ViewDataBinding {
     }
 
     public void setShowDivider(Boolean mShowDivider) {
+        if (this.mShowDivider == mShowDivider) return;
         this.mShowDivider = mShowDivider;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -69,6 +71,7 @@ public final class CallListCellBinding extends ViewDataBinding {
     }
 
     public void setOnClickListener(View.OnClickListener mOnClickListener) {
+        if (this.mOnClickListener == mOnClickListener) return;
         this.mOnClickListener = mOnClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -78,6 +81,7 @@ public final class CallListCellBinding extends ViewDataBinding {
     }
 
     public void setOnLongClickListener(View.OnLongClickListener mOnLongClickListener) {
+        if (this.mOnLongClickListener == mOnLongClickListener) return;
         this.mOnLongClickListener = mOnLongClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +113,9 @@ public final class CallListCellBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = callModel != null ? callModel.displayName : null;

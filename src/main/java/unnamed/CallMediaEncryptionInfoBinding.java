@@ -38,6 +38,7 @@ public final class CallMediaEncryptionInfoBinding extends ViewDataBinding {
     }
 
     public void setModel(MediaEncryptionModel mModel) {
+        if (this.mModel == mModel) return;
         this.mModel = mModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +58,9 @@ public final class CallMediaEncryptionInfoBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(label, mModel != null ? label.getContext().getString(mModel.labelId) : null);

@@ -42,6 +42,7 @@ public class CallMediaEncryptionStatsBottomSheetBinding extends ViewDataBinding 
     }
 
     public void setCallViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -51,6 +52,7 @@ public class CallMediaEncryptionStatsBottomSheetBinding extends ViewDataBinding 
     }
 
     public void setMediaEncryptionStatsModel(MediaEncryptionStatsModel mStatsModel) {
+        if (this.mStatsModel == mStatsModel) return;
         this.mStatsModel = mStatsModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -74,7 +76,9 @@ public class CallMediaEncryptionStatsBottomSheetBinding extends ViewDataBinding 
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = mStatsModel != null ? mStatsModel.mediaEncryption : null;

@@ -80,6 +80,7 @@ public class CallNumpadBottomSheetBinding extends ViewDataBinding {
     }
 
     public void setCallViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -89,6 +90,7 @@ public class CallNumpadBottomSheetBinding extends ViewDataBinding {
     }
 
     public void setCallModel(CallStateModel mModel) {
+        if (this.mModel == mModel) return;
         this.mModel = mModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -112,49 +114,51 @@ public class CallNumpadBottomSheetBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = mViewModel != null ? mViewModel.enteredDigits : null;
         updateLiveDataRegistration(0, ld0);
         Object v0 = ld0 != null ? (Object) ld0.getValue() : null;
         TextViewBindingAdapter.setText(digitsText, v0 == null ? null : String.valueOf(v0));
-        digit1.setTitle("1");
-        digit1.setSubtitle("");
-        digit1.setViewModel(mModel);
-        digit2.setTitle("2");
-        digit2.setSubtitle("ABC");
-        digit2.setViewModel(mModel);
-        digit3.setTitle("3");
-        digit3.setSubtitle("DEF");
-        digit3.setViewModel(mModel);
-        digit4.setTitle("4");
-        digit4.setSubtitle("GHI");
-        digit4.setViewModel(mModel);
-        digit5.setTitle("5");
-        digit5.setSubtitle("JKL");
-        digit5.setViewModel(mModel);
-        digit6.setTitle("6");
-        digit6.setSubtitle("MNO");
-        digit6.setViewModel(mModel);
-        digit7.setTitle("7");
-        digit7.setSubtitle("PQRS");
-        digit7.setViewModel(mModel);
-        digit8.setTitle("8");
-        digit8.setSubtitle("TUV");
-        digit8.setViewModel(mModel);
-        digit9.setTitle("9");
-        digit9.setSubtitle("WXYZ");
-        digit9.setViewModel(mModel);
-        digitStar.setTitle("*");
-        digitStar.setSubtitle("");
-        digitStar.setViewModel(mModel);
-        digit0.setTitle("0");
-        digit0.setSubtitle("+");
-        digit0.setViewModel(mModel);
-        digitHash.setTitle("#");
-        digitHash.setSubtitle("");
-        digitHash.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit1.setTitle("1");
+        if ((dirty & 0x3L) != 0L) digit1.setSubtitle("");
+        if ((dirty & 0x3L) != 0L) digit1.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit2.setTitle("2");
+        if ((dirty & 0x3L) != 0L) digit2.setSubtitle("ABC");
+        if ((dirty & 0x3L) != 0L) digit2.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit3.setTitle("3");
+        if ((dirty & 0x3L) != 0L) digit3.setSubtitle("DEF");
+        if ((dirty & 0x3L) != 0L) digit3.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit4.setTitle("4");
+        if ((dirty & 0x3L) != 0L) digit4.setSubtitle("GHI");
+        if ((dirty & 0x3L) != 0L) digit4.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit5.setTitle("5");
+        if ((dirty & 0x3L) != 0L) digit5.setSubtitle("JKL");
+        if ((dirty & 0x3L) != 0L) digit5.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit6.setTitle("6");
+        if ((dirty & 0x3L) != 0L) digit6.setSubtitle("MNO");
+        if ((dirty & 0x3L) != 0L) digit6.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit7.setTitle("7");
+        if ((dirty & 0x3L) != 0L) digit7.setSubtitle("PQRS");
+        if ((dirty & 0x3L) != 0L) digit7.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit8.setTitle("8");
+        if ((dirty & 0x3L) != 0L) digit8.setSubtitle("TUV");
+        if ((dirty & 0x3L) != 0L) digit8.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit9.setTitle("9");
+        if ((dirty & 0x3L) != 0L) digit9.setSubtitle("WXYZ");
+        if ((dirty & 0x3L) != 0L) digit9.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digitStar.setTitle("*");
+        if ((dirty & 0x3L) != 0L) digitStar.setSubtitle("");
+        if ((dirty & 0x3L) != 0L) digitStar.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit0.setTitle("0");
+        if ((dirty & 0x3L) != 0L) digit0.setSubtitle("+");
+        if ((dirty & 0x3L) != 0L) digit0.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digitHash.setTitle("#");
+        if ((dirty & 0x3L) != 0L) digitHash.setSubtitle("");
+        if ((dirty & 0x3L) != 0L) digitHash.setViewModel(mModel);
         digit1.executePendingBindings();
         digit2.executePendingBindings();
         digit3.executePendingBindings();

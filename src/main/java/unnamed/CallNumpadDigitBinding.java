@@ -41,6 +41,7 @@ public final class CallNumpadDigitBinding extends ViewDataBinding implements Bin
     }
 
     public void setTitle(String title) {
+        if (this.title == title) return;
         this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -50,6 +51,7 @@ public final class CallNumpadDigitBinding extends ViewDataBinding implements Bin
     }
 
     public void setViewModel(CallStateModel viewModel) {
+        if (this.viewModel == viewModel) return;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -73,7 +75,9 @@ public final class CallNumpadDigitBinding extends ViewDataBinding implements Bin
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(titleView, title);

@@ -44,6 +44,7 @@ public final class CallNumpadDigitWithPlusBinding extends ViewDataBinding implem
     }
 
     public void setTitle(String title) {
+        if (this.title == title) return;
         this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -53,6 +54,7 @@ public final class CallNumpadDigitWithPlusBinding extends ViewDataBinding implem
     }
 
     public void setViewModel(CallStateModel viewModel) {
+        if (this.viewModel == viewModel) return;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -76,7 +78,9 @@ public final class CallNumpadDigitWithPlusBinding extends ViewDataBinding implem
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(titleView, title);

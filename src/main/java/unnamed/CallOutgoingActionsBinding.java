@@ -50,6 +50,7 @@ public final class CallOutgoingActionsBinding extends ViewDataBinding implements
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -69,7 +70,9 @@ public final class CallOutgoingActionsBinding extends ViewDataBinding implements
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = mViewModel != null ? mViewModel.isMicrophoneMuted : null;

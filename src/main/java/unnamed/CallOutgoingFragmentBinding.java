@@ -54,6 +54,7 @@ public class CallOutgoingFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(CallViewModel viewModel) {
+        if (this.viewModel == viewModel) return;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -73,7 +74,9 @@ public class CallOutgoingFragmentBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = viewModel != null ? viewModel.displayedName : null;
@@ -92,8 +95,8 @@ public class CallOutgoingFragmentBinding extends ViewDataBinding {
         TextViewBindingAdapter.setText(addressText, v1 == null ? null : String.valueOf(v1));
         addressText.setVisibility(safeUnbox(v2) == false ? View.VISIBLE : View.GONE);
         TextViewBindingAdapter.setText(stateText, v3 == null ? null : String.valueOf(v3));
-        avatar.setViewModel(viewModel);
-        actions.setViewModel(viewModel);
+        if ((dirty & 0x3L) != 0L) avatar.setViewModel(viewModel);
+        if ((dirty & 0x3L) != 0L) actions.setViewModel(viewModel);
         avatar.executePendingBindings();
         actions.executePendingBindings();
     }

@@ -57,6 +57,7 @@ public class CallStatsBottomSheetBinding extends ViewDataBinding {
     }
 
     public void setCallViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -66,6 +67,7 @@ public class CallStatsBottomSheetBinding extends ViewDataBinding {
     }
 
     public void setStatsModel(CallStatsViewModel mStatsModel) {
+        if (this.mStatsModel == mStatsModel) return;
         this.mStatsModel = mStatsModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -89,7 +91,9 @@ public class CallStatsBottomSheetBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> ld0 = mStatsModel != null ? mStatsModel.audioCodec : null;

@@ -35,6 +35,7 @@ public final class ContactAvatarHugeBindingImpl extends ContactAvatarHugeBinding
     }
 
     public void setModel(AvatarModel mModel) {
+        if (this.mModel == mModel) return;
         this.mModel = mModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -44,6 +45,7 @@ public final class ContactAvatarHugeBindingImpl extends ContactAvatarHugeBinding
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -67,7 +69,9 @@ public final class ContactAvatarHugeBindingImpl extends ContactAvatarHugeBinding
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         LiveData<?> contactData = mViewModel != null ? mViewModel.contact : null;

@@ -38,6 +38,7 @@ public final class ContactItemBinding2 extends ViewDataBinding {
     }
 
     public void setModel(ConferenceParticipantModel model) {
+        if (this.model == model) return;
         this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +58,9 @@ public final class ContactItemBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(nameText, model != null ? model.name : null);

@@ -20,12 +20,12 @@ public final class ConversationErrorRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Log.e("[Conversation Fragment] Failed to find conversation, going back");
-                this.fragment.goBack();
                 String string = this.fragment.getString(2131952178);
                 string.getClass();
                 // The toast is shown through the activity, so it still appears after the fragment
                 // has gone back.
                 GenericActivity.showToast(this.fragment.requireActivity(), string, 2131231546);
+                this.fragment.goBack();
                 return;
             default:
                 // Wrapping the value in an Event lets the observer consume it once.

@@ -49,6 +49,7 @@ public final class DialogKickFromConferenceBinding extends ViewDataBinding {
     }
 
     public void setMessage(String mMessage) {
+        if (this.mMessage == mMessage) return;
         this.mMessage = mMessage;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -58,6 +59,7 @@ public final class DialogKickFromConferenceBinding extends ViewDataBinding {
     }
 
     public void setConfirmClickListener(View.OnClickListener mConfirmClickListener) {
+        if (this.mConfirmClickListener == mConfirmClickListener) return;
         this.mConfirmClickListener = mConfirmClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -67,6 +69,7 @@ public final class DialogKickFromConferenceBinding extends ViewDataBinding {
     }
 
     public void setCancelClickListener(View.OnClickListener mCancelClickListener) {
+        if (this.mCancelClickListener == mCancelClickListener) return;
         this.mCancelClickListener = mCancelClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -94,7 +97,9 @@ public final class DialogKickFromConferenceBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(messageText, mMessage);

@@ -71,6 +71,7 @@ public class DialogZrtpSasValidationBinding extends ViewDataBinding implements B
     }
 
     public void setViewModel(CallViewModel mViewModel) {
+        if (this.mViewModel == mViewModel) return;
         this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -80,6 +81,7 @@ public class DialogZrtpSasValidationBinding extends ViewDataBinding implements B
     }
 
     public void setTokens(ValuePair mTokens) {
+        if (this.mTokens == mTokens) return;
         this.mTokens = mTokens;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -89,6 +91,7 @@ public class DialogZrtpSasValidationBinding extends ViewDataBinding implements B
     }
 
     public void setDialog(android.app.Dialog mDialog) {
+        if (this.mDialog == mDialog) return;
         this.mDialog = mDialog;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +119,9 @@ public class DialogZrtpSasValidationBinding extends ViewDataBinding implements B
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         TextViewBindingAdapter.setText(localTokenText, mTokens == null ? null

@@ -105,9 +105,9 @@ public class MainActivityBinding extends MainMenuBinding {
 
       // Always run, because the included bindings keep their own dirty state, which may be set
       // even when this binding's flags are clear.
-      this.alertTopBar.executePendingBindings();
-      this.sharingTopBar.executePendingBindings();
-      this.callTopBar.executePendingBindings();
+      executeBindingsOn(this.alertTopBar);
+      executeBindingsOn(this.sharingTopBar);
+      executeBindingsOn(this.callTopBar);
    }
 
    @Override

@@ -316,7 +316,7 @@ public final class MainFragmentBinding extends MainFieldBindingBase implements B
             BindingAdapters.setTextValue(this.errorText, liveTitle);
         }
         // The included avatar binding runs after this binding's own view updates.
-        this.holder.executePendingBindings();
+        executeBindingsOn(this.holder);
     }
 
     @Override

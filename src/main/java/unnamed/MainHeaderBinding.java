@@ -332,7 +332,7 @@ public class MainHeaderBinding extends MainFieldBindingBase implements BindableH
             TextViewBindingAdapter.setText(errorText, title);
         }
         // The included avatar is flushed on every pass, even when no flag here is dirty.
-        this.contactAvatar.executePendingBindings();
+        executeBindingsOn(this.contactAvatar);
     }
 
     @Override

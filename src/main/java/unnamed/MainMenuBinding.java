@@ -115,6 +115,16 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.fourthNavTab = historyMenuItem;
         this.fifthNavTab = settingsMenuItem;
         this.sixthLayout = extraMenuItem;
+        // The included top bars rebind through this binding.
+        if (menuBinding != null) {
+            setContainedBinding(menuBinding);
+        }
+        if (sharingBinding != null) {
+            setContainedBinding(sharingBinding);
+        }
+        if (callTopBarBinding != null) {
+            setContainedBinding(callTopBarBinding);
+        }
     }
 
     /**

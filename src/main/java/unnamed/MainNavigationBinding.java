@@ -639,6 +639,6 @@ public final class MainNavigationBinding extends ViewDataBinding2 implements Bin
             openDrawerUnreadMessages.setVisibility(unreadMessagesVisibility);
         }
         // Runs last so the avatar binding applies the account set above.
-        openDrawer.executePendingBindings();
+        executeBindingsOn(openDrawer);
     }
 }

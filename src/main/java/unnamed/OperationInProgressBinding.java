@@ -38,6 +38,7 @@ public final class OperationInProgressBinding extends ViewDataBinding {
     }
 
     public void setInProgress(Boolean mInProgress) {
+        if (this.mInProgress == mInProgress) return;
         this.mInProgress = mInProgress;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +58,9 @@ public final class OperationInProgressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         container.setVisibility(safeUnbox(mInProgress) ? View.VISIBLE : View.GONE);

@@ -33,7 +33,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends ViewDataBi
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return true;
     }
 
     @Override
@@ -50,7 +50,8 @@ public final class SettingsContactsCarddavLdapListCellBinding extends ViewDataBi
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 221) {
             this.model = (ListItem2) variable;
-            requestRebind();
+            // A row is made when its list is shown: it shows its item at once.
+            executePendingBindings();
             return true;
         }
         return false;

@@ -88,6 +88,7 @@ public final class StartCallNumpadBinding extends AddressBookSearchNumpadBinding
     }
 
     public void setModel(NumpadModel mModel) {
+        if (this.mModel == mModel) return;
         this.mModel = mModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -97,6 +98,7 @@ public final class StartCallNumpadBinding extends AddressBookSearchNumpadBinding
     }
 
     public void setIsSearchMode(Boolean mIsSearchMode) {
+        if (this.mIsSearchMode == mIsSearchMode) return;
         this.mIsSearchMode = mIsSearchMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -106,6 +108,7 @@ public final class StartCallNumpadBinding extends AddressBookSearchNumpadBinding
     }
 
     public void setClickListener(View.OnClickListener mClickListener) {
+        if (this.mClickListener == mClickListener) return;
         this.mClickListener = mClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -133,44 +136,46 @@ public final class StartCallNumpadBinding extends AddressBookSearchNumpadBinding
 
     @Override
     protected void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         backspaceButton.setOnClickListener(mCallback1);
         callButton.setOnClickListener(mCallback2);
         callButton.setVisibility(safeUnbox(mIsSearchMode) ? View.GONE : View.VISIBLE);
-        digit1.setTitle("1");
-        digit1.setViewModel(mModel);
-        digit2.setTitle("2");
-        digit2.setSubtitle("ABC");
-        digit2.setViewModel(mModel);
-        digit3.setTitle("3");
-        digit3.setSubtitle("DEF");
-        digit3.setViewModel(mModel);
-        digit4.setTitle("4");
-        digit4.setSubtitle("GHI");
-        digit4.setViewModel(mModel);
-        digit5.setTitle("5");
-        digit5.setSubtitle("JKL");
-        digit5.setViewModel(mModel);
-        digit6.setTitle("6");
-        digit6.setSubtitle("MNO");
-        digit6.setViewModel(mModel);
-        digit7.setTitle("7");
-        digit7.setSubtitle("PQRS");
-        digit7.setViewModel(mModel);
-        digit8.setTitle("8");
-        digit8.setSubtitle("TUV");
-        digit8.setViewModel(mModel);
-        digit9.setTitle("9");
-        digit9.setSubtitle("WXYZ");
-        digit9.setViewModel(mModel);
-        digitStar.setTitle("*");
-        digitStar.setViewModel(mModel);
-        digit0.setTitle("0");
-        digit0.setViewModel(mModel);
-        digitHash.setTitle("#");
-        digitHash.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit1.setTitle("1");
+        if ((dirty & 0x3L) != 0L) digit1.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit2.setTitle("2");
+        if ((dirty & 0x3L) != 0L) digit2.setSubtitle("ABC");
+        if ((dirty & 0x3L) != 0L) digit2.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit3.setTitle("3");
+        if ((dirty & 0x3L) != 0L) digit3.setSubtitle("DEF");
+        if ((dirty & 0x3L) != 0L) digit3.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit4.setTitle("4");
+        if ((dirty & 0x3L) != 0L) digit4.setSubtitle("GHI");
+        if ((dirty & 0x3L) != 0L) digit4.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit5.setTitle("5");
+        if ((dirty & 0x3L) != 0L) digit5.setSubtitle("JKL");
+        if ((dirty & 0x3L) != 0L) digit5.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit6.setTitle("6");
+        if ((dirty & 0x3L) != 0L) digit6.setSubtitle("MNO");
+        if ((dirty & 0x3L) != 0L) digit6.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit7.setTitle("7");
+        if ((dirty & 0x3L) != 0L) digit7.setSubtitle("PQRS");
+        if ((dirty & 0x3L) != 0L) digit7.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit8.setTitle("8");
+        if ((dirty & 0x3L) != 0L) digit8.setSubtitle("TUV");
+        if ((dirty & 0x3L) != 0L) digit8.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit9.setTitle("9");
+        if ((dirty & 0x3L) != 0L) digit9.setSubtitle("WXYZ");
+        if ((dirty & 0x3L) != 0L) digit9.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digitStar.setTitle("*");
+        if ((dirty & 0x3L) != 0L) digitStar.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digit0.setTitle("0");
+        if ((dirty & 0x3L) != 0L) digit0.setViewModel(mModel);
+        if ((dirty & 0x3L) != 0L) digitHash.setTitle("#");
+        if ((dirty & 0x3L) != 0L) digitHash.setViewModel(mModel);
         digit1.executePendingBindings();
         digit2.executePendingBindings();
         digit3.executePendingBindings();

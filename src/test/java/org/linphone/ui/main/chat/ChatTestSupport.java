@@ -227,6 +227,15 @@ public final class ChatTestSupport {
         clickInView(popup.getContentView(), text);
     }
 
+    /** The view or its closest ancestor that handles long clicks. */
+    public static View longClickable(View view) {
+        View current = view;
+        while (current != null && !current.isLongClickable()) {
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        return current == null ? view : current;
+    }
+
     /** Clicks the first view showing this text in the latest dialog. */
     public static void clickInDialog(android.app.Dialog dialog, String text) {
         TextView view = findText(dialog.getWindow().getDecorView(), text);

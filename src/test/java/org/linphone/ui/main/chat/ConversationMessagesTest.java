@@ -69,6 +69,8 @@ public class ConversationMessagesTest {
         assertTrue(sent.isOutgoing());
         assertEquals("Hello Bob", sent.getUtf8Text());
 
+        events.scrollToPosition(49);
+        idle();
         RecyclerView.ViewHolder row = events.findViewHolderForAdapterPosition(49);
         assertNotNull(row);
         new ConversationEventHandler2(conversation, 10).invoke(row);
@@ -93,8 +95,9 @@ public class ConversationMessagesTest {
         assertEquals("pasted.png", attached.fileName);
         assertEquals(View.VISIBLE, conversation.binding.attachmentsArea.getRoot().getVisibility());
 
-        View bubble = findText(conversation.requireView(), "message 49");
-        clickable(bubble).performLongClick();
+        events.scrollToPosition(48);
+        idle();
+        longClickable(findText(conversation.requireView(), "message 49")).performLongClick();
         idle();
         Dialog menu = ShadowDialog.getLatestDialog();
         clickInDialog(menu, "👍");
@@ -105,7 +108,7 @@ public class ConversationMessagesTest {
 
     @Test
     public void replyIsRefusedInAReadOnlyConversation() {
-        ChatRoom team = groupWith("Team", "bob");
+        ChatRoom team = groupWith("Team", "bob", "carol");
         onCore(() -> team.receiveMessage(address("bob"), "bye"));
         onCore(() -> {
             team.leave();

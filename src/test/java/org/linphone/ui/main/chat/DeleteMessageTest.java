@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeleteMessageTest {
 
     private static Dialog openDeleteMenu(MainActivity activity, ConversationFragment conversation, String text) {
-        clickable(findText(conversation.requireView(), text)).performLongClick();
+        longClickable(findText(conversation.requireView(), text)).performLongClick();
         idle();
         clickInDialog(ShadowDialog.getLatestDialog(), activity.getString(R.string.conversation_menu_delete));
         return ShadowDialog.getLatestDialog();

@@ -27,7 +27,7 @@ public class ForwardMessageTest {
         clickText(activity, "forward me");
         ConversationFragment conversation = (ConversationFragment) current(activity);
         idleUntil(() -> conversation.adapter.getItemCount() == 1);
-        clickable(findText(conversation.requireView(), "forward me")).performLongClick();
+        longClickable(findText(conversation.requireView(), "forward me")).performLongClick();
         idle();
         clickInDialog(ShadowDialog.getLatestDialog(), activity.getString(R.string.conversation_menu_forward));
         return (ConversationForwardMessageFragment) current(activity);

@@ -68,7 +68,7 @@ public class SaveAttachmentTest {
         idle();
         assertEquals("content of archive.xyz", new String(Files.readAllBytes(destination.toPath())));
 
-        clickable(findText(conversation.requireView(), "photo.jpg")).performLongClick();
+        longClickable(findText(conversation.requireView(), "photo.jpg")).performLongClick();
         idle();
         clickInDialog(ShadowDialog.getLatestDialog(), activity.getString(R.string.conversation_menu_export));
         idleUntil(() -> !shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());

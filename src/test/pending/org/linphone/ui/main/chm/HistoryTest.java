@@ -156,4 +156,35 @@ public class HistoryTest {
         idle();
         waitFor(() -> host.destination() == R.id.historyListFragment);
     }
+
+    @Test
+    public void deleteTheCallLogsOfAnAddress() {
+        startWithAccount("alice", "alicepass1");
+        callLog("bob", true);
+        callLog("bob", false);
+        callLog("carol", true);
+        ChmTestSupport.Host host = ChmTestSupport.open(R.id.historyListFragment, null);
+        HistoryListFragment list = (HistoryListFragment) host.current();
+        waitFor(() -> list.adapter.getItemCount() == 3);
+        String bobCallId = null;
+        for (CallHistoryEntry entry : shown(list)) {
+            if ("bob".equals(entry.remoteAddress.getUsername())) {
+                bobCallId = entry.callId;
+            }
+        }
+        Bundle args = new Bundle();
+        args.putString("callId", bobCallId);
+        host.nav.navigate(R.id.action_nav_90, args);
+        idle();
+        HistoryFragment details = (HistoryFragment) host.current();
+        waitFor(() -> details.adapter.getItemCount() == 2);
+
+        details.binding.menu.performClick();
+        details.popupMenu.getContentView().findViewById(R.id.history_popup_delete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_remove_call_log_confirm).performClick();
+        waitFor(() -> core().getCallLogs().length == 1);
+        assertEquals("carol", core().getCallLogs()[0].getRemoteAddress().getUsername());
+        waitFor(() -> host.destination() == R.id.historyListFragment);
+    }
 }

@@ -31,6 +31,7 @@ public final class HistoryFragment extends GenericMainFragment {
     public HistoryFragmentBinding binding;
     public HistoryViewModel viewModel;
     public ListAdapter adapter;
+    public PopupWindow popupMenu;
 
     public SharedMainViewModel getSharedMainViewModel() {
         return getSharedViewModel();
@@ -79,6 +80,7 @@ public final class HistoryFragment extends GenericMainFragment {
         popupBinding.goToContact.setOnClickListener(new HistoryPopupClickListener(this, popupWindow, 1));
         popupBinding.delete.setOnClickListener(new HistoryPopupClickListener(this, popupWindow, 2));
         popupBinding.call.setOnClickListener(new HistoryPopupClickListener(popupWindow, this));
+        popupMenu = popupWindow;
         popupWindow.showAsDropDown(binding.menu);
     }
 

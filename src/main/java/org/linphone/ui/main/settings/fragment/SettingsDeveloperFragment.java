@@ -11,7 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import unnamed.ClickDispatcher2;
+import unnamed.Event;
+import unnamed.GenericActivity;
+import unnamed.ObserverAdapter;
 import unnamed.GenericMainFragment;
 import unnamed.SettingsBinding2;
 import unnamed.SettingsCoreAction;
@@ -38,6 +44,14 @@ public class SettingsDeveloperFragment extends GenericMainFragment {
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setViewModel(this.viewModel);
         this.binding.setClickHandler(new ClickDispatcher2(27, this));
+        this.viewModel.showGreenToastEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(value -> {
+            ((Event) value).consume(toast -> {
+                Pair text = (Pair) toast;
+                GenericActivity.showGreenToast((GenericActivity) requireActivity(), (String) text.getFirst(), (Integer) text.getSecond());
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 20));
     }
 
     @Override

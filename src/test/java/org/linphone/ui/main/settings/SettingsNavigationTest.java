@@ -1,0 +1,71 @@
+package org.linphone.ui.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.linphone.ui.main.settings.SettingsTestSupport.*;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.R;
+import org.linphone.testutil.TestApp;
+import org.linphone.ui.main.settings.fragment.SettingsAdvancedCallFragment;
+import org.linphone.ui.main.settings.fragment.SettingsAdvancedFragment;
+import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
+import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import org.robolectric.RobolectricTestRunner;
+
+/** S6: the settings' screens, the developer settings once turned on, the theme. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsNavigationTest {
+
+    @Test
+    public void theSettingsOpenTheirScreensAndComeBack() {
+        FragmentActivity activity = startApp();
+        SettingsFragment settings = open(activity, R.id.mainFragment);
+        // The developer settings are hidden until they are turned on (in the help screen).
+        assertEquals(View.GONE, settings.binding.developerButton.getVisibility());
+
+        TestApp.clickText(settings.requireView(), activity.getString(R.string.settings_advanced_title));
+        assertTrue(current(activity) instanceof SettingsAdvancedFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.settle();
+        settings = (SettingsFragment) current(activity);
+        TestApp.clickText(settings.requireView(), activity.getString(R.string.settings_calls_advanced));
+        SettingsAdvancedCallFragment advancedCalls = (SettingsAdvancedCallFragment) current(activity);
+        advancedCalls.binding.backButton.performClick();
+        TestApp.settle();
+        settings = (SettingsFragment) current(activity);
+
+        LinphoneApplication.corePreferences.setShowDeveloperSettings(true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.settle();
+        settings = open(activity, R.id.mainFragment);
+        TestApp.clickText(settings.requireView(), activity.getString(R.string.settings_developer_title));
+        assertTrue(current(activity) instanceof SettingsDeveloperFragment);
+    }
+
+    @Test
+    public void themeModeAndMainColour() {
+        LinphoneApplication.corePreferences.getConfig().setBool("app", "change_main_color_allowed", true);
+        FragmentActivity activity = startApp();
+        SettingsFragment settings = open(activity, R.id.mainFragment);
+
+        settings.binding.choiceSection.valueSpinner.setSelection(2);
+        TestApp.settle();
+        assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        settings.binding.choiceSection.labelSpinner.setSelection(5);
+        TestApp.settle();
+        assertEquals("mint", LinphoneApplication.corePreferences.getThemeMainColor());
+        // The activity is made again in the new colour.
+        assertTrue(activity.isDestroyed() || activity.isChangingConfigurations());
+    }
+}
