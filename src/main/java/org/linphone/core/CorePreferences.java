@@ -139,7 +139,7 @@ public class CorePreferences {
 
     /** The main colour the theme is built with. */
     public String getThemeMainColor() {
-        return config.getString("app", "theme_main_color", "blue");
+        return config.getString("app", "theme_main_color", "orange");
     }
 
     public void setThemeMainColor(String value) {

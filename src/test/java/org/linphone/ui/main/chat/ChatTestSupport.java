@@ -189,11 +189,28 @@ public final class ChatTestSupport {
         return null;
     }
 
+    /** The texts shown under root. */
+    public static java.util.List<String> texts(View root) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            found.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
     /** Clicks the first visible view of the activity's window showing this text. */
     public static void clickText(Activity activity, String text) {
         TextView view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no view shows [" + text + "]");
+            throw new AssertionError("no view shows [" + text + "] among " + texts(activity.getWindow().getDecorView()));
         }
         clickable(view).performClick();
         idle();

@@ -95,7 +95,7 @@ public class ConversationInfoTest {
 
     @Test
     public void anEmptySubjectIsRefused() {
-        ChatRoom team = groupWith("Team", "bob");
+        ChatRoom team = groupWith("Team", "bob", "carol");
         MainActivity activity = startOnConversationsTab();
         ConversationInfoFragment info = openInfo(activity, "Team");
 

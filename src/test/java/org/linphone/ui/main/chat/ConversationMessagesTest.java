@@ -83,7 +83,8 @@ public class ConversationMessagesTest {
         assertTrue(reply.isReply());
         assertEquals("message 50", reply.getReplyMessage().getUtf8Text());
 
-        File picture = new File(activity.getCacheDir(), "pasted.png");
+        File picture = new File(new File(activity.getFilesDir(), "keyboard"), "pasted.png");
+        picture.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[] {1, 2, 3});
         }

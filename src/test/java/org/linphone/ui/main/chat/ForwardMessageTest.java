@@ -56,8 +56,10 @@ public class ForwardMessageTest {
         results.measure(0, 0);
         results.layout(0, 0, 1000, 2000);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idleUntil(() -> current(activity) instanceof ConversationFragment && roomWith("carol") != null
-                && onCore(() -> roomWith("carol").getHistorySize()) == 1);
+        idleUntil(() -> {
+            ChatRoom room = roomWith("carol");
+            return current(activity) instanceof ConversationFragment && room != null && onCore(room::getHistorySize) == 1;
+        });
 
         ChatRoom carol = roomWith("carol");
         ChatMessage forwarded = onCore(carol::getLastMessageInHistory);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
@@ -54,6 +55,16 @@ public final class ConversationForwardMessageFragment extends AddressSelectionFr
         this.binding.setViewModel(this.viewModel);
         this.binding.setBackClickListener(v -> goBack());
         setRecyclerView(this.binding.contactsList);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (!ConversationForwardMessageFragment.this.navigatingToConversation) {
+                    dropMessageToForward();
+                }
+                setEnabled(false);
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
 
         this.viewModel.modelsList.observe(getViewLifecycleOwner(), new ObserverAdapter(list -> {
             getAdapter().submitList((List) list);
@@ -71,14 +82,11 @@ public final class ConversationForwardMessageFragment extends AddressSelectionFr
         }, 19));
     }
 
-    @Override
-    public void onDestroyView() {
-        if (!this.navigatingToConversation) {
-            Event pending = (Event) getSharedViewModel().getMessageToForwardEvent().getValue();
-            if (pending != null && !pending.handled.getAndSet(true)) {
-                Log.i("[Conversation Forward Message Fragment] Leaving without forwarding the message");
-            }
+    /** Leaving without choosing a conversation drops the message to forward. */
+    private void dropMessageToForward() {
+        Event pending = (Event) getSharedViewModel().getMessageToForwardEvent().getValue();
+        if (pending != null && !pending.handled.getAndSet(true)) {
+            Log.i("[Conversation Forward Message Fragment] Leaving without forwarding the message");
         }
-        super.onDestroyView();
     }
 }

@@ -407,10 +407,11 @@ public final class ConversationFragment extends GenericMainFragment {
             return;
         }
         Log.i("[Conversation Fragment] Forwarding message [" + message.id + "]");
-        getSharedViewModel().getMessageToForwardEvent().setValue(new Event(message));
         NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
         if (destination != null && destination.getId() == R.id.conversationFragment) {
             NavHostFragment.findNavController(this).navigate(R.id.action_conversationFragment_to_conversationForwardMessageFragment);
+            // Posted, so that it reaches the conversation opened from the forward screen rather than this one.
+            getSharedViewModel().getMessageToForwardEvent().postValue(new Event(message));
         }
     }
 

@@ -2,6 +2,7 @@ package org.linphone.ui.main.chat.view;
 
 import android.content.ClipData;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Pair;
@@ -49,11 +50,20 @@ public final class RichEditText extends AppCompatEditText {
                 for (int i = 0; i < clip.getItemCount(); i++) {
                     Uri uri = clip.getItemAt(i).getUri();
                     Log.i("[Rich Edit Text] Received URI: " + uri);
-                    SharedMainViewModel sharedViewModel = new ViewModelProvider((FragmentActivity) getContext()).get(SharedMainViewModel.class);
+                    SharedMainViewModel sharedViewModel = new ViewModelProvider(activity()).get(SharedMainViewModel.class);
                     sharedViewModel.getRichContentUri().setValue(new Event(uri));
                 }
             }
             return split.second;
         });
+    }
+
+    /** The activity the field is shown in (its context may wrap it in a theme). */
+    private FragmentActivity activity() {
+        Context context = getContext();
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
     }
 }

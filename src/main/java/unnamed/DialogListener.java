@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the button of a ListenerDialogFragment is clicked. */
+public interface DialogListener {
+    void onButtonClicked();
+}
