@@ -94,6 +94,10 @@ public class MainActivity extends GenericActivity {
         observe(viewModel.askPostNotificationsPermissionEvent, 13);
         observe(viewModel.askFullScreenIntentPermissionEvent, 14);
         observe(viewModel.askLocalNetworkPermissionEvent, 18);
+        sharedViewModel.getDisplayFileEvent().observe(this, event -> ((unnamed.Event<?>) event).consume(extras -> {
+            openFileViewer((Bundle) extras);
+            return kotlin.Unit.INSTANCE;
+        }));
         observe(LinphoneApplication.coreContext.getBearerAuthenticationRequestedEvent(), 3);
         observe(LinphoneApplication.coreContext.getDigestAuthenticationRequestedEvent(), 4);
 
@@ -144,6 +148,20 @@ public class MainActivity extends GenericActivity {
     protected void onStop() {
         isStarted = false;
         super.onStop();
+    }
+
+    /** A file of a conversation (extras: path, isMedia, conversationId...) opens in the media or the file viewer. */
+    private void openFileViewer(Bundle extras) {
+        String path = extras.getString("path", "");
+        if (path.isEmpty()) {
+            Log.e("[Main Activity] Can't navigate to file viewer for empty path!");
+            return;
+        }
+        boolean isMedia = extras.getBoolean("isMedia", false);
+        Log.i("[Main Activity] Opening [" + path + "] in the " + (isMedia ? "media" : "file") + " viewer");
+        Intent intent = new Intent(this, isMedia ? org.linphone.ui.fileviewer.MediaViewerActivity.class : org.linphone.ui.fileviewer.FileViewerActivity.class);
+        intent.putExtras(extras);
+        startActivity(intent);
     }
 
     /** What another app shares into this one waits for a conversation; a "Chat" extra opens the conversations. */

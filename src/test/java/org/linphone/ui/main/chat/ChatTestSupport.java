@@ -46,11 +46,13 @@ public final class ChatTestSupport {
         return Factory.instance().createAddress("sip:" + user + "@" + DOMAIN);
     }
 
-    /** The app with account alice, past its first launch, showing the Conversations tab. */
-    public static MainActivity startOnConversationsTab() {
-        LinphoneApplication.corePreferences.setFirstLaunch(false);
+    /** The account alice (sip:alice@sip.example), made once; conversations are made from it. */
+    public static void ensureAccount() {
         onCore(() -> {
             Core core = LinphoneApplication.coreContext.getCore();
+            if (core.getDefaultAccount() != null) {
+                return null;
+            }
             AccountParams params = core.createAccountParams();
             params.setIdentityAddress(address("alice"));
             core.addAuthInfo(Factory.instance().createAuthInfo("alice", null, "secret", null, null, DOMAIN));
@@ -59,11 +61,32 @@ public final class ChatTestSupport {
             core.setDefaultAccount(account);
             return null;
         });
+    }
+
+    /** The app with account alice, past its first launch, showing the Conversations tab. */
+    public static MainActivity startOnConversationsTab() {
+        forgetFileProviderRoots();
+        LinphoneApplication.corePreferences.setFirstLaunch(false);
+        ensureAccount();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         activity.findViewById(R.id.bottom_nav_conversations).performClick();
         idle();
         return activity;
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static cache; each test has its own data directory, so the roots
+     * of an earlier test are dropped.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs task on the core thread and returns its result. */
@@ -121,6 +144,7 @@ public final class ChatTestSupport {
 
     /** A one-to-one conversation with user, in which the given texts arrive from user. */
     public static ChatRoom conversationWith(String user, String... received) {
+        ensureAccount();
         return onCore(() -> {
             Core core = LinphoneApplication.coreContext.getCore();
             ChatRoom room = core.createChatRoom(core.createConferenceParams(null), new Address[] {address(user)});
@@ -133,6 +157,7 @@ public final class ChatTestSupport {
 
     /** A group conversation with this subject; alice (admin) and the given users. */
     public static ChatRoom groupWith(String subject, String... users) {
+        ensureAccount();
         return onCore(() -> {
             Core core = LinphoneApplication.coreContext.getCore();
             ConferenceParams params = core.createConferenceParams(null);

@@ -35,6 +35,8 @@ public class SaveAttachmentTest {
         clickText(activity, "attachments");
         ConversationFragment conversation = (ConversationFragment) current(activity);
         idleUntil(() -> conversation.adapter.getItemCount() == 3);
+        conversation.binding.eventsList.scrollToPosition(0);
+        idle();
         return conversation;
     }
 

@@ -28,8 +28,7 @@ public class AudioAndEncryptionTest {
         assertEquals(1, advanced.binding.spinner.getCount());
         assertEquals(2, advanced.binding.outputSpinner.getCount());
         assertEquals(0, advanced.binding.outputSpinner.getSelectedItemPosition());
-        advanced.binding.outputSpinner.setSelection(1);
-        TestApp.settle();
+        choose(advanced.binding.outputSpinner, 1);
         assertEquals("Speaker", TestApp.onCore(core -> core.getDefaultOutputAudioDevice().getDeviceName()));
     }
 
@@ -42,8 +41,7 @@ public class AudioAndEncryptionTest {
         assertEquals(MediaEncryption.values().length, encryption.getCount());
         assertEquals("None", encryption.getSelectedItem());
         // Without post-quantum support, ZRTP is offered as plain ZRTP.
-        encryption.setSelection(MediaEncryption.ZRTP.ordinal());
-        TestApp.settle();
+        choose(encryption, MediaEncryption.ZRTP.ordinal());
         assertEquals(MediaEncryption.ZRTP, TestApp.onCore(core -> core.getMediaEncryption()));
         assertEquals("ZRTP", encryption.getSelectedItem());
     }

@@ -91,8 +91,7 @@ public class NetworkAndServersTest {
         assertEquals(View.VISIBLE, settings.binding.selectionSection.getRoot().getVisibility());
         settings.binding.selectionSection.nameField.setText("tunnel.example");
         settings.binding.selectionSection.passwordField.setText("443");
-        settings.binding.selectionSection.spinner.setSelection(2);
-        TestApp.settle();
+        choose(settings.binding.selectionSection.spinner, 2);
         TestApp.clickText(settings.requireView(), activity.getString(R.string.settings_tunnel_save));
         TunnelConfig server = TestApp.onCore(core -> core.getTunnel().getServers()[0]);
         assertEquals("tunnel.example", server.getHost());

@@ -57,13 +57,11 @@ public class SettingsNavigationTest {
         FragmentActivity activity = startApp();
         SettingsFragment settings = open(activity, R.id.mainFragment);
 
-        settings.binding.choiceSection.valueSpinner.setSelection(2);
-        TestApp.settle();
+        choose(settings.binding.choiceSection.valueSpinner, 2);
         assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
-        settings.binding.choiceSection.labelSpinner.setSelection(5);
-        TestApp.settle();
+        choose(settings.binding.choiceSection.labelSpinner, 5);
         assertEquals("mint", LinphoneApplication.corePreferences.getThemeMainColor());
         // The activity is made again in the new colour.
         assertTrue(activity.isDestroyed() || activity.isChangingConfigurations());

@@ -45,6 +45,12 @@ public final class SettingsTestSupport {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Picks an item of a spinner, as a tap in its list does, and lets the screen's next frame run. */
+    public static void choose(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        TestApp.settleFor(50);
+    }
+
     /** The text of the last toast shown, or null. */
     public static String lastToast() {
         return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView());
