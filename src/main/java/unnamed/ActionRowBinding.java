@@ -25,6 +25,11 @@ public final class ActionRowBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
+    // The names the mapper uses.
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+
     public Boolean visible;
 
     public View.OnClickListener mainClickListener;
@@ -50,6 +55,9 @@ public final class ActionRowBinding extends ViewDataBinding {
         this.actionView = actionView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.firstText = actionView;
+        this.secondText = titleView;
+        this.thirdText = subtitleView;
     }
 
     @Override

@@ -27,12 +27,19 @@ public final class ActionRowBinding2 extends ViewDataBinding {
    public final AppCompatTextView titleView;
    public final AppCompatTextView subtitleView;
    public final AppCompatTextView actionView;
+   // The names the mapper uses.
+   public final AppCompatTextView firstText;
+   public final AppCompatTextView secondText;
+   public final AppCompatTextView thirdText;
 
    public ActionRowBinding2(DataBindingComponent component, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView actionView) {
       super(component, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.actionView = actionView;
+      this.firstText = titleView;
+      this.secondText = subtitleView;
+      this.thirdText = actionView;
    }
 
    /**

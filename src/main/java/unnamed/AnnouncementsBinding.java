@@ -24,6 +24,9 @@ public abstract class AnnouncementsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleView;
     public AnnouncementsViewModel viewModel;
+    // The names the mapper uses.
+    public final ImageView firstImage;
+    public final ImageView secondImage;
 
     /**
      * The parameter order matters: the list comes before the images, and the last ImageView
@@ -36,6 +39,8 @@ public abstract class AnnouncementsBinding extends ViewDataBinding {
         this.titleView = appCompatTextView;
         this.progressBar = progressBar;
         this.emptyImage = imageView;
+        this.firstImage = view3;
+        this.secondImage = imageView;
     }
 
     public abstract void setOnActionClickListener(View.OnClickListener onClickListener);

@@ -30,6 +30,10 @@ public final class AnnouncementsBindingImpl extends AnnouncementsBinding {
         viewIdIndexes.put(2131362563, 7);
     }
 
+    // The names the mapper uses.
+    public static final SparseIntArray sViewsWithIds = viewIdIndexes;
+    public long dirtyFlags;
+
     @Override
     public final void executeBindings() {
         long j;

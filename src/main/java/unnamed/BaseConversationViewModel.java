@@ -33,6 +33,24 @@ public abstract class BaseConversationViewModel extends ViewModel {
         return this.conversationId;
     }
 
+    /** On the core thread: the one-to-one conversation of the default account with this address, made when there is none. */
+    public static ChatRoom findOrCreateOneToOne(org.linphone.core.Address address) {
+        Core core = LinphoneApplication.coreContext.getCore();
+        org.linphone.core.Account account = core.getDefaultAccount();
+        org.linphone.core.Address local = account == null ? null : account.getParams().getIdentityAddress();
+        for (ChatRoom room : core.getChatRooms()) {
+            org.linphone.core.Participant[] participants = room.getParticipants();
+            boolean sameLocal = local == null || room.getLocalAddress() == null || room.getLocalAddress().weakEqual(local);
+            if (sameLocal && room.hasCapability(ChatRoom.Capabilities.OneToOne.toInt()) && participants.length == 1
+                    && participants[0].getAddress().weakEqual(address)) {
+                org.linphone.core.tools.Log.i("[Conversation] Found conversation [" + room.getIdentifier() + "] with [" + address.asStringUriOnly() + "]");
+                return room;
+            }
+        }
+        org.linphone.core.tools.Log.i("[Conversation] Creating conversation with [" + address.asStringUriOnly() + "]");
+        return core.createChatRoom(core.createConferenceParams(null), new org.linphone.core.Address[] {address});
+    }
+
     /** On the core thread: the conversation with this identifier, or null. */
     public static ChatRoom lookupChatRoom(String id) {
         Core core = LinphoneApplication.coreContext.getCore();

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public final class BundlesBinding extends ClickableImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+    /** The name the mapper uses for the image. */
+    public final ImageView image;
 
     static {
         // Seven view ids mapped to binding slots 2 to 8.
@@ -88,6 +90,7 @@ public final class BundlesBinding extends ClickableImageBinding {
 
     public BundlesBinding(DataBindingComponent bindingComponent, View view, ImageView imageView) {
         super(bindingComponent, view, imageView);
+        this.image = imageView;
     }
 
     /** Builds the binding of an inflated bundles_fragment, as the mapper does. */

@@ -8,6 +8,9 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class CallStateModel {
     public final MutableLiveData<Boolean> subtitleVisible = new MutableLiveData<>(true);
+    /** Whether the digits show their letters, and whether 1 calls the voicemail (set on the core thread, ViewActionHandler 1). */
+    public final MutableLiveData<Boolean> showLettersLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> voicemailLive = new MutableLiveData<>();
     public boolean soundEnabled;
     public boolean callActive;
     public final ViewModifier rowModifier = view -> view.setOnTouchListener(new TouchHandler(1, new CallbackRegistry(this)));

@@ -18,6 +18,10 @@ public final class ChatListContactSuggestionCellBinding extends PlainBinding {
         invalidateAll();
     }
 
+    public static ChatListContactSuggestionCellBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return new ChatListContactSuggestionCellBinding(inflater.inflate(R.layout.chat_list_contact_suggestion_cell, parent, false));
+    }
+
     public final void setContact(ContactEntry contact) {
         this.contact = contact;
         changed();

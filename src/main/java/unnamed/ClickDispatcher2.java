@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.fragment.RegisterCodeConfirmationFragment;
 import org.linphone.ui.call.conference.fragment.ConferenceAddParticipantsFragment;
-import org.linphone.ui.call.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment;
 import org.linphone.ui.main.chat.fragment.ConversationEphemeralLifetimeFragment;

@@ -6,12 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
-import org.linphone.core.Participant;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
 
@@ -38,23 +36,9 @@ public final class ContactSelectionViewModel extends AddressSelectionViewModel {
         LinphoneApplication.coreContext.postOnCoreThread(() -> openOneToOne(remote));
     }
 
-    /** On the core thread: the one-to-one conversation with this address, created when there is none. */
+    /** On the core thread: the one-to-one conversation with this address, made when there is none. */
     private void openOneToOne(Address address) {
-        Core core = LinphoneApplication.coreContext.getCore();
-        Account account = core.getDefaultAccount();
-        Address local = account == null ? null : account.getParams().getIdentityAddress();
-        for (ChatRoom room : core.getChatRooms()) {
-            Participant[] participants = room.getParticipants();
-            boolean sameLocal = local == null || room.getLocalAddress() == null || room.getLocalAddress().weakEqual(local);
-            if (sameLocal && room.hasCapability(ChatRoom.Capabilities.OneToOne.toInt()) && participants.length == 1
-                    && participants[0].getAddress().weakEqual(address)) {
-                Log.i("[Start Conversation ViewModel] Found existing conversation [" + room.getIdentifier() + "]");
-                opened(room);
-                return;
-            }
-        }
-        Log.i("[Start Conversation ViewModel] Creating conversation with [" + address.asStringUriOnly() + "]");
-        opened(core.createChatRoom(core.createConferenceParams(null), new Address[] {address}));
+        opened(BaseConversationViewModel.findOrCreateOneToOne(address));
     }
 
     /** Makes a group conversation with the selected participants and this subject (main thread). */

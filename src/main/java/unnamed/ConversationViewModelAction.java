@@ -34,6 +34,11 @@ public final class ConversationViewModelAction implements Function1 {
 		this.viewModel = conversationViewModel;
 	}
 
+	/** The text action of a message model (its handler): same as invoke. */
+	public final void handle(String text) {
+		invoke(text);
+	}
+
 	@Override
 	public final Object invoke(Object object) {
 		int n = this.mode;

@@ -10,11 +10,13 @@ import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
+import org.linphone.core.MagicSearch;
 import org.linphone.core.Participant;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
@@ -31,6 +33,9 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
     public final ArrayList fixedItems = new ArrayList();
     public final MutableLiveData contactsList = new MutableLiveData();
     public final MutableLiveData searchInProgress = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData conversationToOpenEvent = new MutableLiveData();
+    private MagicSearch magicSearch;
+    private final SearchResultsListener searchListener = new SearchResultsListener(this, 0);
 
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
@@ -60,6 +65,9 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
     protected void onCleared() {
         LinphoneApplication.coreContext.postOnCoreThread(core -> {
             core.removeListener(this.coreListener);
+            if (this.magicSearch != null) {
+                this.magicSearch.removeListener(this.searchListener);
+            }
             return Unit.INSTANCE;
         });
         super.onCleared();
@@ -68,9 +76,34 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
     @Override
     public final void filter() {
         String filter = getCurrentFilter();
+        this.searchInProgress.setValue(Boolean.valueOf(!filter.isEmpty()));
         LinphoneApplication.coreContext.postOnCoreThread(core -> {
             computeChatRoomsList(filter);
+            if (filter.isEmpty()) {
+                this.contactsList.postValue(new ArrayList());
+                return Unit.INSTANCE;
+            }
+            if (this.magicSearch == null) {
+                this.magicSearch = core.createMagicSearch();
+                this.magicSearch.addListener(this.searchListener);
+            }
+            Account account = core.getDefaultAccount();
+            String domain = account == null ? "" : account.getParams().getDomain();
+            this.magicSearch.getContactsListAsync(filter, domain,
+                    MagicSearch.Source.Friends.toInt() | MagicSearch.Source.CallLogs.toInt() | MagicSearch.Source.Request.toInt(),
+                    MagicSearch.Aggregation.Friend);
             return Unit.INSTANCE;
+        });
+    }
+
+    /** A suggested contact or address was picked: its one-to-one conversation opens (made when there is none). */
+    public final void openConversationWith(Address address) {
+        Address remote = address.clone();
+        LinphoneApplication.coreContext.postOnCoreThread(() -> {
+            ChatRoom room = BaseConversationViewModel.findOrCreateOneToOne(remote);
+            if (room != null) {
+                this.conversationToOpenEvent.postValue(new Event(room.getIdentifier()));
+            }
         });
     }
 

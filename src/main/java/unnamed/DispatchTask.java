@@ -18,7 +18,6 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.navigation.NavigatorState;
 import androidx.recyclerview.widget.ListAdapter;
-import coil3.fetch.Fetcher;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -86,11 +85,6 @@ public final class DispatchTask implements Function0 {
 	public final Object invoke() {
 		try {
 			switch (this.dispatchCase) {
-				case 1: {
-					Fetcher.Factory repository = (Fetcher.Factory) this.firstArg;
-					KClass eventClass = (KClass) this.secondArg;
-					return CollectionsKt.listOf(new Pair(repository, eventClass));
-				}
 				case 2: {
 					ConversationFragment fragment = (ConversationFragment) this.firstArg;
 					ConversationUiState uiState = (ConversationUiState) this.secondArg;
@@ -421,9 +415,6 @@ public final class DispatchTask implements Function0 {
 					return Unit.INSTANCE;
 				}
 				default: {
-					CallStateHolder stateHolder = (CallStateHolder) this.firstArg;
-					CallAction action = (CallAction) this.secondArg;
-					((CallActionHandler) stateHolder.handler).handle(action);
 					return Unit.INSTANCE;
 				}
 			}

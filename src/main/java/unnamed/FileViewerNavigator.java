@@ -6,7 +6,7 @@ import android.os.Bundle;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
-import org.linphone.ui.call.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 

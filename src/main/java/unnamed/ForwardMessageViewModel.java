@@ -5,13 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
-import org.linphone.core.ConferenceParams;
-import org.linphone.core.Core;
-import org.linphone.core.Participant;
-import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.AddressSelectionViewModel;
 
 /**
@@ -45,26 +40,10 @@ public final class ForwardMessageViewModel extends AddressSelectionViewModel {
         LinphoneApplication.coreContext.postOnCoreThread(() -> forwardTo(remote));
     }
 
-    /** On the core thread: the one-to-one conversation with this address, created when there is none. */
+    /** On the core thread: the one-to-one conversation with this address (made when there is none) gets the message. */
     public final void forwardTo(Address address) {
-        Core core = LinphoneApplication.coreContext.getCore();
-        Account account = core.getDefaultAccount();
-        Address local = account == null ? null : account.getParams().getIdentityAddress();
-        for (ChatRoom room : core.getChatRooms()) {
-            Participant[] participants = room.getParticipants();
-            boolean sameLocal = local == null || room.getLocalAddress() == null || room.getLocalAddress().weakEqual(local);
-            if (sameLocal && room.hasCapability(ChatRoom.Capabilities.OneToOne.toInt()) && participants.length == 1
-                    && participants[0].getAddress().weakEqual(address)) {
-                Log.i("[Conversation Forward Message ViewModel] Found conversation [" + room.getIdentifier() + "] with [" + address.asStringUriOnly() + "]");
-                this.creatingState.postValue(Boolean.FALSE);
-                this.conversationIdEvent.postValue(new Event(room.getIdentifier()));
-                return;
-            }
-        }
-        Log.i("[Conversation Forward Message ViewModel] Creating conversation with [" + address.asStringUriOnly() + "]");
-        ConferenceParams params = core.createConferenceParams(null);
-        ChatRoom room = core.createChatRoom(params, new Address[] {address});
-        if (room == null) {
+        ChatRoom room = BaseConversationViewModel.findOrCreateOneToOne(address);
+        if (room == null || room.getState() == ChatRoom.State.CreationFailed) {
             this.creatingState.postValue(Boolean.FALSE);
             showRedToast(2131952111, 2131231546);
             return;
@@ -72,11 +51,6 @@ public final class ForwardMessageViewModel extends AddressSelectionViewModel {
         ChatRoom.State state = room.getState();
         if (state == ChatRoom.State.Instantiated || state == ChatRoom.State.CreationPending) {
             LinphoneApplication.coreContext.postOnMainThread(() -> room.addListener(new ConversationForwardListener(this)));
-            return;
-        }
-        if (state == ChatRoom.State.CreationFailed) {
-            this.creatingState.postValue(Boolean.FALSE);
-            showRedToast(2131952111, 2131231546);
             return;
         }
         this.creatingState.postValue(Boolean.FALSE);

@@ -80,6 +80,8 @@ public final class FragmentAction implements Function1 {
                 break;
             case 23:
                 fragment.getSendMessageViewModel().textToSend.setValue((String) value);
+                fragment.getBinding().K.executePendingBindings();
+                new ConversationSupplier(fragment, 1).invoke();
                 break;
             case 25:
                 for (Object path : (ArrayList) value) {

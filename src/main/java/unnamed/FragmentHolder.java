@@ -33,6 +33,8 @@ public final class FragmentHolder implements ChatItem, Destroyable {
     public final MutableLiveData highlighted = new MutableLiveData(Boolean.FALSE);
     public final ChatMessageListenerStub listener;
     private final kotlin.jvm.functions.Function1 onLongPressed;
+    /** What a link of the text does: the conversation opens it. */
+    public final ConversationViewModelAction handler;
 
     public FragmentHolder(ChatMessage message, ConversationViewModel viewModel) {
         this.chatMessage = message;
@@ -47,6 +49,7 @@ public final class FragmentHolder implements ChatItem, Destroyable {
         this.isRetracted = new MutableLiveData(Boolean.valueOf(message.isRetracted()));
         this.replyLocked = new MutableLiveData(Boolean.valueOf(message.isRetracted()));
         this.onLongPressed = new ConversationViewModelAction(viewModel, 9);
+        this.handler = new ConversationViewModelAction(viewModel, 11);
         ConversationViewModelAction onFileClicked = new ConversationViewModelAction(viewModel, 10);
         for (Content content : message.getContents()) {
             if (content.isFile()) {

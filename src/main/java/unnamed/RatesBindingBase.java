@@ -40,6 +40,12 @@ public abstract class RatesBindingBase extends ViewDataBinding {
     public final ProgressBar loadingView;
     public final ImageView toButton;
     public final AppCompatTextView emptyText;
+    // The names the mapper uses.
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
 
     /**
      * Views bind by position. The first two ImageViews become fromFlag and toFlag, the third
@@ -57,6 +63,11 @@ public abstract class RatesBindingBase extends ViewDataBinding {
         this.loadingView = progressBar;
         this.toButton = imageView3;
         this.emptyText = appCompatTextView;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
     }
 
     public abstract void setOnSearchClickListener(View.OnClickListener onClickListener);

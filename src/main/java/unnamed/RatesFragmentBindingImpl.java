@@ -24,6 +24,8 @@ public final class RatesFragmentBindingImpl extends RatesBindingBase {
      * model, 64 full invalidate. Higher bits only record which branch a pass took.
      */
     public long mDirtyFlags;
+    /** The name the mapper uses. */
+    public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -7,7 +7,7 @@ import android.view.View;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
-import org.linphone.ui.call.fragment.ConversationFragment;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.call.fragment.IncomingCallFragment;
 import kotlin.jvm.internal.Intrinsics;
 

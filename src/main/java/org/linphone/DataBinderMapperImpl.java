@@ -110,6 +110,7 @@ import unnamed.ChatListFragmentBinding;
 import unnamed.AccountProfileDeviceListCellBinding;
 import unnamed.AssistantQrCodeScannerFragmentBinding;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.IncludedBindings;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DialogManageAccountOutboundProxyHelpBinding;
 import unnamed.MainFragmentBinding;
@@ -1159,16 +1160,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // present, so a missing include does not throw here. The same check follows
                     // for the other two includes.
                     if (avatarBinding != null) {
-                        avatarBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, avatarBinding);
                     }
                     ViewDataBinding actionsBinding = binding.endedActions;
                     if (actionsBinding != null) {
-                        actionsBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, actionsBinding);
                     }
                     binding.secondText.setTag(null);
                     ViewDataBinding infoBinding = binding.encryptionInfo;
                     if (infoBinding != null) {
-                        infoBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, infoBinding);
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.thirdText.setTag(null);
@@ -1192,16 +1193,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstText.setTag(null);
                     ViewDataBinding avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, avatarBinding);
                     }
                     ViewDataBinding actionsBinding = binding.endedActions;
                     if (actionsBinding != null) {
-                        actionsBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, actionsBinding);
                     }
                     binding.secondText.setTag(null);
                     ViewDataBinding infoBinding = binding.encryptionInfo;
                     if (infoBinding != null) {
-                        infoBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, infoBinding);
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.thirdText.setTag(null);
@@ -1251,11 +1252,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstText.setTag(null);
                     ViewDataBinding avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, avatarBinding);
                     }
                     ViewDataBinding actionsBinding = binding.incomingActions;
                     if (actionsBinding != null) {
-                        actionsBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, actionsBinding);
                     }
                     binding.secondText.setTag(null);
                     binding.thirdText.setTag(null);
@@ -1288,11 +1289,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstText.setTag(null);
                     ViewDataBinding avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, avatarBinding);
                     }
                     ViewDataBinding actionsBinding = binding.incomingActions;
                     if (actionsBinding != null) {
-                        actionsBinding.containingBinding = binding;
+                        IncludedBindings.link(binding, actionsBinding);
                     }
                     binding.secondText.setTag(null);
                     binding.thirdText.setTag(null);
@@ -2693,16 +2694,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // only if it is non-null.
                                 ViewDataBinding alertBinding = binding.alertTopBar;
                                 if (alertBinding != null) {
-                                    alertBinding.containingBinding = binding;
+                                    IncludedBindings.link(binding, alertBinding);
                                 }
                                 binding.drawerLayout.setTag(null);
                                 ViewDataBinding sharingBinding = binding.sharingTopBar;
                                 if (sharingBinding != null) {
-                                    sharingBinding.containingBinding = binding;
+                                    IncludedBindings.link(binding, sharingBinding);
                                 }
                                 ViewDataBinding inCallBinding = binding.inCallTopBar;
                                 if (inCallBinding != null) {
-                                    inCallBinding.containingBinding = binding;
+                                    IncludedBindings.link(binding, inCallBinding);
                                 }
                                 // Only drawerLayout, which is also the root, and sixthLayout have
                                 // their plain tags cleared in this layout.
@@ -2748,16 +2749,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 ViewDataBinding alertBinding = binding.alertTopBar;
                                 if (alertBinding != null) {
-                                    alertBinding.containingBinding = binding;
+                                    IncludedBindings.link(binding, alertBinding);
                                 }
                                 binding.drawerLayout.setTag(null);
                                 ViewDataBinding sharingBinding = binding.sharingTopBar;
                                 if (sharingBinding != null) {
-                                    sharingBinding.containingBinding = binding;
+                                    IncludedBindings.link(binding, sharingBinding);
                                 }
                                 ViewDataBinding inCallBinding = binding.inCallTopBar;
                                 if (inCallBinding != null) {
-                                    inCallBinding.containingBinding = binding;
+                                    IncludedBindings.link(binding, inCallBinding);
                                 }
                                 binding.sixthLayout.setTag(null);
                                 view.setTag(2131362406, binding);

@@ -1,6 +1,5 @@
 package org.linphone.ui.call.fragment
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,18 +12,12 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.findNavController
 import org.linphone.R
 import org.linphone.core.tools.Log
-import unnamed.TouchHandler
 
 /**
  * The conversation with the call's other party (or the conference's), during the call: the
- * conversation screen, with a "back to call" button that can be dragged out of the way.
+ * conversation screen, with a "back to call" button.
  */
 class ConversationFragment : Fragment() {
-    // Offset between the finger and the dragged button while it moves; its position once released.
-    @JvmField var dragOffsetX = 0f
-    @JvmField var dragOffsetY = 0f
-
-    @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = FrameLayout(requireContext())
         val content = FragmentContainerView(requireContext())
@@ -40,16 +33,10 @@ class ConversationFragment : Fragment() {
             Log.i("[In-call Conversation Fragment] Going back to the call")
             findNavController().popBackStack()
         }
-        // The button sits on a handle that can be dragged anywhere over the conversation.
-        val handle = FrameLayout(requireContext())
-        handle.setBackgroundResource(R.drawable.call_slider_track)
-        handle.setPadding(padding, padding, padding, padding)
-        handle.addView(backToCall)
-        handle.setOnTouchListener(TouchHandler(0, this))
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.TOP or Gravity.END
         params.topMargin = padding * 6
-        root.addView(handle, params)
+        root.addView(backToCall, params)
         if (savedInstanceState == null) {
             val conversation = org.linphone.ui.main.chat.fragment.ConversationFragment()
             conversation.arguments = requireArguments()

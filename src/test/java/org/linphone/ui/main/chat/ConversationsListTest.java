@@ -65,6 +65,29 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void searchSuggestsAnAddressToStartAConversationWith() {
+        conversationWith("bob", "Hi from Bob");
+        MainActivity activity = startOnConversationsTab();
+        ConversationsListFragment list = (ConversationsListFragment) current(activity);
+
+        list.binding.searchField.setText("erin");
+        idleUntil(() -> list.adapter.getItemCount() == 0 && list.suggestionsAdapter.getItemCount() == 1);
+        clickText(activity, "erin");
+
+        idleUntil(() -> current(activity) instanceof ConversationFragment);
+        ConversationFragment conversation = (ConversationFragment) current(activity);
+        String erin = onCore(() -> {
+            for (ChatRoom room : LinphoneApplication.coreContext.getCore().getChatRooms()) {
+                if ("erin".equals(room.getParticipants()[0].getAddress().getUsername())) {
+                    return room.getIdentifier();
+                }
+            }
+            return null;
+        });
+        assertEquals(erin, conversation.getViewModel().getConversationId());
+    }
+
+    @Test
     public void unknownConversationGoesBackToTheList() {
         MainActivity activity = startOnConversationsTab();
         ConversationsListFragment list = (ConversationsListFragment) current(activity);

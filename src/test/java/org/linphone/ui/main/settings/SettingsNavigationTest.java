@@ -1,7 +1,6 @@
 package org.linphone.ui.main.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.settings.SettingsTestSupport.*;
 
@@ -52,18 +51,24 @@ public class SettingsNavigationTest {
     }
 
     @Test
-    public void themeModeAndMainColour() {
-        LinphoneApplication.corePreferences.getConfig().setBool("app", "change_main_color_allowed", true);
+    public void themeMode() {
         FragmentActivity activity = startApp();
         SettingsFragment settings = open(activity, R.id.mainFragment);
 
         choose(settings.binding.choiceSection.valueSpinner, 2);
         assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void mainColour() {
+        LinphoneApplication.corePreferences.getConfig().setBool("app", "change_main_color_allowed", true);
+        FragmentActivity activity = startApp();
+        SettingsFragment settings = open(activity, R.id.mainFragment);
 
         choose(settings.binding.choiceSection.labelSpinner, 5);
         assertEquals("mint", LinphoneApplication.corePreferences.getThemeMainColor());
         // The activity is made again in the new colour.
-        assertTrue(activity.isDestroyed() || activity.isChangingConfigurations());
+        assertTrue(activity.isDestroyed());
     }
 }

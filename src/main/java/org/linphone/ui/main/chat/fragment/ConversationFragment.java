@@ -59,6 +59,7 @@ import unnamed.ConversationEventHandler2;
 import unnamed.ConversationFragmentArgs;
 import unnamed.ConversationMessage;
 import unnamed.ConversationScrollListener;
+import unnamed.ConversationSupplier;
 import unnamed.ConversationUiState;
 import unnamed.ConversationViewModelAction;
 import unnamed.DeliveryTabListener;
@@ -102,8 +103,8 @@ public final class ConversationFragment extends GenericMainFragment {
     public ReactionState A0;
     public ConversationUiState z0;
     /** Offsets of a drag of the in-call conversation bubble. */
-    public float E0;
-    public float F0;
+    public float dragOffsetX;
+    public float dragOffsetY;
     public String pendingFileToSave;
     private Dialog longPressDialog;
     private Dialog deleteDialog;
@@ -188,6 +189,12 @@ public final class ConversationFragment extends GenericMainFragment {
         observe(this.viewModel.closeConversationEvent, new ConversationEventHandler2(this, 24));
         observe(this.messageLongPressViewModel.showDeliveryEvent, new ConversationEventHandler2(this, 27));
         observe(this.messageLongPressViewModel.emojiPickerEvent, new ConversationEventHandler2(this, 28));
+        observe(this.messageLongPressViewModel.visible, visible -> {
+            if (!Boolean.TRUE.equals(visible) && this.longPressDialog != null) {
+                this.longPressDialog.dismiss();
+            }
+            return Unit.INSTANCE;
+        });
 
         String conversationId = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
         Log.i("[Conversation Fragment] Looking up conversation [" + conversationId + "]");
@@ -369,13 +376,8 @@ public final class ConversationFragment extends GenericMainFragment {
         menu.setViewModel(this.messageLongPressViewModel);
         menu.executePendingBindings();
         Dialog dialog = ContextDrawables.createDialog(requireContext(), menu);
+        dialog.setOnCancelListener(cancelled -> new ConversationSupplier(this, 0).invoke());
         this.longPressDialog = dialog;
-        this.messageLongPressViewModel.visible.observe(getViewLifecycleOwner(), new ObserverAdapter(visible -> {
-            if (!Boolean.TRUE.equals(visible)) {
-                dialog.dismiss();
-            }
-            return Unit.INSTANCE;
-        }, 20));
         dialog.show();
     }
 

@@ -10,19 +10,25 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
 import org.linphone.R;
+import org.linphone.core.Address;
+import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.viewmodel.AbstractMainViewModel;
 
+import unnamed.AddressFormatter;
 import unnamed.ChatListAdapter;
 import unnamed.ChatListFragmentBinding;
 import unnamed.ConversationsListCallable;
+import unnamed.ContactSuggestionViewModel;
 import unnamed.ConversationsListViewModel;
 import unnamed.Event;
 import unnamed.GenericMainFragment;
@@ -37,11 +43,13 @@ public final class ConversationsListFragment extends GenericMainFragment {
     public ChatListFragmentBinding binding;
     public AbstractMainViewModel listViewModel;
     public MeetingsAdapter adapter;
+    public ContactSuggestionViewModel suggestionsAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.adapter = new ChatListAdapter();
+        this.suggestionsAdapter = new ContactSuggestionViewModel();
     }
 
     @Override
@@ -61,7 +69,7 @@ public final class ConversationsListFragment extends GenericMainFragment {
         this.binding.setViewModel(viewModel);
         this.binding.setOnNewConversationClicked(v -> goToStartConversation());
         this.binding.conversationsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        this.binding.conversationsList.setAdapter(this.adapter);
+        this.binding.conversationsList.setAdapter(new ConcatAdapter(this.adapter, this.suggestionsAdapter));
 
         viewModel.conversations.observe(getViewLifecycleOwner(), new ObserverAdapter(list -> {
             ArrayList items = (ArrayList) list;
@@ -70,6 +78,34 @@ public final class ConversationsListFragment extends GenericMainFragment {
             return Unit.INSTANCE;
         }, 24));
         ((MutableLiveData) chatListAdapter.state.getValue()).observe(getViewLifecycleOwner(), new ObserverAdapter(event -> {
+            ((Event) event).consume(id -> {
+                openConversation((String) id);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 24));
+        viewModel.contactsList.observe(getViewLifecycleOwner(), new ObserverAdapter(list -> {
+            this.suggestionsAdapter.submitList((List) list);
+            return Unit.INSTANCE;
+        }, 24));
+        ((MutableLiveData) this.suggestionsAdapter.contactClick.getValue()).observe(getViewLifecycleOwner(), new ObserverAdapter(event -> {
+            ((Event) event).consume(friend -> {
+                Address address = AddressFormatter.findSingleAddress((Friend) friend);
+                if (address != null) {
+                    viewModel.openConversationWith(address);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 24));
+        ((MutableLiveData) this.suggestionsAdapter.addressClick.getValue()).observe(getViewLifecycleOwner(), new ObserverAdapter(event -> {
+            ((Event) event).consume(address -> {
+                viewModel.openConversationWith((Address) address);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 24));
+        viewModel.conversationToOpenEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(event -> {
             ((Event) event).consume(id -> {
                 openConversation((String) id);
                 return Unit.INSTANCE;

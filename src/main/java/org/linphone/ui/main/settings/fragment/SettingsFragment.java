@@ -54,18 +54,20 @@ public class SettingsFragment extends GenericMainFragment {
     /** The theme (light, dark, as the system says) and the main colour, as picked in the user interface section. */
     public final AdapterView.OnItemSelectedListener valueSpinnerListener = onSelected(position -> {
         int mode = (Integer) getViewModel().choiceValues.get(position);
-        if (mode != LinphoneApplication.corePreferences.getDarkMode()) {
+        if (!Integer.valueOf(mode).equals(getViewModel().darkModeLive.getValue())) {
             Log.i("[Settings Fragment] Theme mode set to [" + mode + "]");
             LinphoneApplication.corePreferences.setDarkMode(mode);
+            getViewModel().darkModeLive.setValue(mode);
             AppCompatDelegate.setDefaultNightMode(mode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
                     : mode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
     });
     public final AdapterView.OnItemSelectedListener labelSpinnerListener = onSelected(position -> {
         String color = (String) getViewModel().choiceLabels.get(position);
-        if (!color.equals(LinphoneApplication.corePreferences.getThemeMainColor())) {
+        if (!color.equals(getViewModel().themeLive.getValue())) {
             Log.i("[Settings Fragment] Main colour set to [" + color + "]");
             LinphoneApplication.corePreferences.setThemeMainColor(color);
+            getViewModel().themeLive.setValue(color);
             getViewModel().recreateActivityEvent.setValue(new Event(Boolean.TRUE));
         }
     });
