@@ -108,6 +108,14 @@ public final class CallHistoryItemBinding extends ViewDataBinding implements Bin
         }
     }
 
+    /** The check box changed: its state goes back to the view model's selected value. */
+    public final void onCheckedChange() {
+        NavigationHandler model = this.viewModel;
+        if (model != null) {
+            model.selected.setValue(this.checkBox.isChecked());
+        }
+    }
+
     @Override
     public final void executeBindings() {
         long j;

@@ -13,7 +13,7 @@ import org.linphone.core.ParticipantInfo;
 import org.linphone.core.tools.Log;
 
 /** A meeting's details, looked up by its URI; conferenceInfoFoundEvent tells whether it exists. */
-public final class MeetingViewModel extends ViewModel {
+public final class MeetingViewModel extends ListViewModel {
     public final MutableLiveData meeting = new MutableLiveData();
     public final MutableLiveData conferenceInfoFoundEvent = new MutableLiveData();
     public ConferenceInfo conferenceInfo;

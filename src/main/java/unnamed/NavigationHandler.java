@@ -9,6 +9,9 @@ public final class NavigationHandler {
     /** The same two events, under the names the settings' dialogs use. */
     public final MutableLiveData onConfirm = confirmEvent;
     public final MutableLiveData onCancel = dismissEvent;
+    /** The text a dialog shows and whether its check box is ticked (dialog_contact_confirm_trust_call). */
+    public final MutableLiveData text = new MutableLiveData();
+    public final MutableLiveData selected = new MutableLiveData();
 
     public final void confirm() {
         confirmEvent.setValue(new Event(Boolean.TRUE));

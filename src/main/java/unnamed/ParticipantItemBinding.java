@@ -56,7 +56,7 @@ public final class ParticipantItemBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallback(int i) {
         ParticipantItemModel model = this.model;
         if (model != null) {
             // A click passes the model to its own callback. With no model set, the click does

@@ -127,7 +127,7 @@ public class CoreContext {
         coreHandler.post(task);
     }
 
-    public void postOnCoreThread(Function1<? super Core, Unit> task) {
+    public void postOnCoreThread(Function1<? super Core, ?> task) {
         coreHandler.post(() -> task.invoke(core));
     }
 

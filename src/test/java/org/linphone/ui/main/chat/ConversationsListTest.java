@@ -72,7 +72,7 @@ public class ConversationsListTest {
 
         list.binding.searchField.setText("erin");
         idleUntil(() -> list.adapter.getItemCount() == 0 && list.suggestionsAdapter.getItemCount() == 1);
-        clickText(activity, "erin");
+        clickInView(list.binding.conversationsList, "erin");
 
         idleUntil(() -> current(activity) instanceof ConversationFragment);
         ConversationFragment conversation = (ConversationFragment) current(activity);

@@ -51,6 +51,15 @@ public final class SettingsTestSupport {
         TestApp.settleFor(50);
     }
 
+    /** Opens the side drawer and taps one of its entries (e.g. "About"). */
+    public static void fromDrawer(FragmentActivity activity, int entry) {
+        MainActivity main = (MainActivity) activity;
+        main.onMenuClicked();
+        TestApp.finishDrawerAnimation(main.binding.drawerLayout);
+        TestApp.clickText(main.binding.drawerMenuContent, activity.getString(entry));
+        TestApp.finishDrawerAnimation(main.binding.drawerLayout);
+    }
+
     /** The text of the last toast shown, or null. */
     public static String lastToast() {
         return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView());
