@@ -737,8 +737,8 @@ public final class AddressSelectionFragmentBinding2 extends BaseViewBinding impl
             numpadButton.setVisibility(numpadButtonVisibility);
         }
         // Both included bindings are flushed on every pass, whichever bits were dirty.
-        numpad.executePendingBindings();
-        operationInProgress.executePendingBindings();
+        executeBindingsOn(numpad);
+        executeBindingsOn(operationInProgress);
     }
 
     @Override

@@ -446,7 +446,7 @@ public final class CallActionsBinding extends ContactListItemBinding implements 
             this.countLabel.setVisibility(countVisibility);
         }
         // The included layout is flushed in the same pass, so both parts show the same state.
-        this.contentView.executePendingBindings();
+        executeBindingsOn(contentView);
     }
 
     @Override

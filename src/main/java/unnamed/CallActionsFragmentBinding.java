@@ -580,7 +580,7 @@ public final class CallActionsFragmentBinding extends ContactListItemBinding imp
         }
         // Runs on every pass so the included binding applies its own pending changes after
         // receiving the model.
-        this.mSubscribeSubscriptions.executePendingBindings();
+        executeBindingsOn(mSubscribeSubscriptions);
     }
 
     @Override

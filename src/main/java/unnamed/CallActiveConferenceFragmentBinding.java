@@ -102,7 +102,7 @@ public final class CallActiveConferenceFragmentBinding extends ActiveConferenceC
         hangUpButton.setOnClickListener(mCallback1);
         if ((dirty & 0x3L) != 0L) actionsSheet.setViewModel(viewModel);
         if ((dirty & 0x3L) != 0L) actionsSheet.setPendingSharingItem(viewModel != null ? viewModel.callsInfo : null);
-        actionsSheet.executePendingBindings();
+        executeBindingsOn(actionsSheet);
     }
 
     @Override

@@ -287,12 +287,12 @@ public final class CallActiveFragmentBinding extends BaseCallBinding implements 
         if ((dirty & 0x3L) != 0L) videoStatusView.setMediaEncryptionStatsModel(callViewModel != null ? callViewModel.mediaEncryptionStatsModel : null);
         if ((dirty & 0x3L) != 0L) encryptionView.setCallViewModel(callViewModel);
         if ((dirty & 0x3L) != 0L) encryptionView.setStatsModel(callViewModel != null ? callViewModel.statsModel : null);
-        callStateView.executePendingBindings();
-        micStatusView.executePendingBindings();
-        sipStatusView.executePendingBindings();
-        recordStatusView.executePendingBindings();
-        videoStatusView.executePendingBindings();
-        encryptionView.executePendingBindings();
+        executeBindingsOn(callStateView);
+        executeBindingsOn(micStatusView);
+        executeBindingsOn(sipStatusView);
+        executeBindingsOn(recordStatusView);
+        executeBindingsOn(videoStatusView);
+        executeBindingsOn(encryptionView);
     }
 
     @Override

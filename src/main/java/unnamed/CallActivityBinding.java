@@ -211,9 +211,9 @@ public final class CallActivityBinding extends CallActivityBindingBase {
         }
         // The included bindings are flushed on every pass, even when none of this binding's bits
         // are set.
-        this.endedActions.executePendingBindings();
-        this.mediaEncryptionInfoSection.executePendingBindings();
-        this.avatar.executePendingBindings();
+        executeBindingsOn(endedActions);
+        executeBindingsOn(mediaEncryptionInfoSection);
+        executeBindingsOn(avatar);
     }
 
     @Override

@@ -90,9 +90,9 @@ public class CallEndedFragmentBinding extends ViewDataBinding {
         }
         avatar.setViewModel(vm);
         endedActions.setViewModel(vm);
-        avatar.executePendingBindings();
-        endedActions.executePendingBindings();
-        encryptionInfo.executePendingBindings();
+        executeBindingsOn(avatar);
+        executeBindingsOn(endedActions);
+        executeBindingsOn(encryptionInfo);
     }
 
     @Override

@@ -86,8 +86,8 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
         boolean locked = safeUnbox(mLocked);
         unlocked.getRoot().setVisibility(locked ? View.GONE : View.VISIBLE);
         slider.getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);
-        unlocked.executePendingBindings();
-        slider.executePendingBindings();
+        executeBindingsOn(unlocked);
+        executeBindingsOn(slider);
     }
 
     @Override

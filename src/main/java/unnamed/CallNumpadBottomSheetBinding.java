@@ -159,18 +159,18 @@ public class CallNumpadBottomSheetBinding extends ViewDataBinding {
         if ((dirty & 0x3L) != 0L) digitHash.setTitle("#");
         if ((dirty & 0x3L) != 0L) digitHash.setSubtitle("");
         if ((dirty & 0x3L) != 0L) digitHash.setViewModel(mModel);
-        digit1.executePendingBindings();
-        digit2.executePendingBindings();
-        digit3.executePendingBindings();
-        digit4.executePendingBindings();
-        digit5.executePendingBindings();
-        digit6.executePendingBindings();
-        digit7.executePendingBindings();
-        digit8.executePendingBindings();
-        digit9.executePendingBindings();
-        digitStar.executePendingBindings();
-        digit0.executePendingBindings();
-        digitHash.executePendingBindings();
+        executeBindingsOn(digit1);
+        executeBindingsOn(digit2);
+        executeBindingsOn(digit3);
+        executeBindingsOn(digit4);
+        executeBindingsOn(digit5);
+        executeBindingsOn(digit6);
+        executeBindingsOn(digit7);
+        executeBindingsOn(digit8);
+        executeBindingsOn(digit9);
+        executeBindingsOn(digitStar);
+        executeBindingsOn(digit0);
+        executeBindingsOn(digitHash);
     }
 
     @Override

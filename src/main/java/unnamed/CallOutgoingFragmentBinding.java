@@ -97,8 +97,8 @@ public class CallOutgoingFragmentBinding extends ViewDataBinding {
         TextViewBindingAdapter.setText(stateText, v3 == null ? null : String.valueOf(v3));
         if ((dirty & 0x3L) != 0L) avatar.setViewModel(viewModel);
         if ((dirty & 0x3L) != 0L) actions.setViewModel(viewModel);
-        avatar.executePendingBindings();
-        actions.executePendingBindings();
+        executeBindingsOn(avatar);
+        executeBindingsOn(actions);
     }
 
     @Override

@@ -203,6 +203,10 @@ public final class CallViewModel extends ViewModel {
 
     /** Shows the given call (core thread). */
     public void setupCall(Call call) {
+        setupCall(call, true);
+    }
+
+    private void setupCall(Call call, boolean showScreen) {
         Call previous = currentCall;
         if (previous != null && previous != call) previous.removeListener(callListener);
         currentCall = call;
@@ -220,7 +224,7 @@ public final class CallViewModel extends ViewModel {
         callsInfo.count.postValue(call.getCore().getCallsNb());
         updateEncryption(call);
         refreshState();
-        showScreenFor(call);
+        if (showScreen) showScreenFor(call);
     }
 
     private void updateContact(Call call) {
@@ -280,7 +284,9 @@ public final class CallViewModel extends ViewModel {
         for (Call other : core.getCalls()) {
             if (other != call && other.getState() != Call.State.End && other.getState() != Call.State.Released) {
                 Log.i("[Current Call ViewModel] Call ended, showing the other call [" + other.getRemoteAddress().asStringUriOnly() + "]");
-                setupCall(other);
+                // A call that leaves the conference leaves the conference's screens as they are.
+                boolean sameConference = other.getConference() != null && other.getConference() == conferenceModel.conference;
+                setupCall(other, !sameConference);
                 return;
             }
         }

@@ -10,7 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
-/** Suspend lambda run on the main dispatcher: kind 0 attaches the file at path to the message being written. */
+/**
+ * Suspend lambdas of a conversation: kind 0 (main dispatcher) attaches the file at path to the message being written;
+ * kind 1 (launched on the IO dispatcher) exports the file at path to Android's MediaStore.
+ */
 public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationFragment fragment;
     public final String path;
@@ -38,6 +41,13 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         if (this.kind == 0) {
             this.fragment.getSendMessageViewModel().addAttachment(this.path);
+        } else {
+            org.linphone.core.tools.Log.i("[Conversation ViewModel] Export file [" + this.path + "] to Android's MediaStore");
+            if (AccountStateCollector.exportFileToMediaStore(this.path).length() > 0) {
+                org.linphone.core.tools.Log.i("[Conversation ViewModel] File [" + this.path + "] has been successfully exported to MediaStore");
+            } else {
+                org.linphone.core.tools.Log.e("[Conversation ViewModel] Failed to export file [" + this.path + "] to MediaStore!");
+            }
         }
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class ConversationEventHandler2 implements Function1 {
                     ChatConversationViewModel viewModel = conversationFragment.h0();
                     CorePreferences corePreferences2 = LinphoneApplication.corePreferences;
                     // The rest of the message handling runs on the core thread, not on this one.
-                    LinphoneApplication.coreContext.postOnCoreThread(new CoreTask2(message, 2, viewModel));
+                    LinphoneApplication.coreContext.postOnCoreThread(() -> viewModel.addSentMessage(message));
                 }
                 return unit;
             case 3:

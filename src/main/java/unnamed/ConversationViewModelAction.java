@@ -206,7 +206,7 @@ public final class ConversationViewModelAction implements Function1 {
 				String text = (String) object;
 				text.getClass();
 				// Starts an export for the text without waiting for it to finish.
-				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileExportLambda(text, 2));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContinuationLambda(null, text, null, 1));
 				break;
 			}
 			case 17: {

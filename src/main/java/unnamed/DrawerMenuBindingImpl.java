@@ -430,7 +430,7 @@ public class DrawerMenuBindingImpl extends CallConferenceActionsBottomSheetBindi
         }
         // The include is flushed on every pass, even when none of this binding's own bits were
         // dirty.
-        callActionsInclude.executePendingBindings();
+        executeBindingsOn(callActionsInclude);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -110,7 +110,8 @@ public final class HelpViewModel extends ViewModel {
          return;
       }
       this.versionCheckInProgress = true;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HelpViewModelLambda(this, 4));
+      // The request runs on the IO dispatcher; its answer comes back on the main thread.
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new HelpViewModelLambda(this, 4));
    }
 
    /** The debug screen's actions: upload (2), show the config (3) and clean (4) the logs. */

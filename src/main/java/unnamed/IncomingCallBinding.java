@@ -94,8 +94,8 @@ public abstract class IncomingCallBinding extends ViewDataBinding {
         TextViewBindingAdapter.setText(fourthText, model != null ? fourthText.getContext().getString(model.labelId) : null);
         avatar.setViewModel(vm);
         incomingActions.setViewModel(vm);
-        avatar.executePendingBindings();
-        incomingActions.executePendingBindings();
+        executeBindingsOn(avatar);
+        executeBindingsOn(incomingActions);
     }
 
     @Override

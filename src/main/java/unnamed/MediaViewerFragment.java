@@ -32,12 +32,19 @@ public class MediaViewerFragment extends GenericMainFragment {
             this.binding.image.setVisibility(View.GONE);
             this.viewModel.getPlayer();
             this.binding.video.setSurfaceTextureListener(new SurfaceListener(this));
-            this.binding.video.setOnClickListener(new ClickDispatcher2(19, this));
+            this.binding.video.setOnClickListener(v -> toggleFullScreen());
         } else {
             this.binding.video.setVisibility(View.GONE);
             this.binding.image.setImageBitmap(BitmapFactory.decodeFile(this.viewModel.path));
-            this.binding.image.setOnClickListener(new ClickDispatcher2(19, this));
+            this.binding.image.setOnClickListener(v -> toggleFullScreen());
         }
+    }
+
+    /** Shows the media alone, or not (as ClickDispatcher2 19 does), here and in the activity's shared state. */
+    public void toggleFullScreen() {
+        boolean fullScreen = !Boolean.TRUE.equals(this.viewModel.isFullScreen.getValue());
+        this.viewModel.isFullScreen.setValue(fullScreen);
+        getSharedViewModel().getMediaViewerFullScreenMode().setValue(fullScreen);
     }
 
     @Override

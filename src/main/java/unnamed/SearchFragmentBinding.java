@@ -459,7 +459,7 @@ public final class SearchFragmentBinding extends BaseDataBinding2 implements Bin
         }
         // Runs every pass so the included numpad's pending changes are flushed together with this
         // binding's.
-        numpadBinding.executePendingBindings();
+        executeBindingsOn(numpadBinding);
     }
 
     @Override

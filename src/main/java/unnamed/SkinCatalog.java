@@ -293,9 +293,9 @@ public abstract class SkinCatalog {
         return tv.data;
     }
 
-    /** The stored skin key (see loadSkinKey). */
+    /** The key of the skin in use: the stored one, or "O" when the stored key is unknown (see findSkin). */
     public static String currentKey(FragmentActivity activity) {
-        return loadSkinKey(activity);
+        return findSkin(loadSkinKey(activity)).key;
     }
 
     /** The skin of this key, or the "O" skin (see findSkin). */

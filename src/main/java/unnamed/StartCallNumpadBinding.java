@@ -176,18 +176,18 @@ public final class StartCallNumpadBinding extends AddressBookSearchNumpadBinding
         if ((dirty & 0x3L) != 0L) digit0.setViewModel(mModel);
         if ((dirty & 0x3L) != 0L) digitHash.setTitle("#");
         if ((dirty & 0x3L) != 0L) digitHash.setViewModel(mModel);
-        digit1.executePendingBindings();
-        digit2.executePendingBindings();
-        digit3.executePendingBindings();
-        digit4.executePendingBindings();
-        digit5.executePendingBindings();
-        digit6.executePendingBindings();
-        digit7.executePendingBindings();
-        digit8.executePendingBindings();
-        digit9.executePendingBindings();
-        digitStar.executePendingBindings();
-        digit0.executePendingBindings();
-        digitHash.executePendingBindings();
+        executeBindingsOn(digit1);
+        executeBindingsOn(digit2);
+        executeBindingsOn(digit3);
+        executeBindingsOn(digit4);
+        executeBindingsOn(digit5);
+        executeBindingsOn(digit6);
+        executeBindingsOn(digit7);
+        executeBindingsOn(digit8);
+        executeBindingsOn(digit9);
+        executeBindingsOn(digitStar);
+        executeBindingsOn(digit0);
+        executeBindingsOn(digitHash);
     }
 
     @Override

@@ -178,16 +178,17 @@ public class Core {
         Call call = new Call(this, address.clone(), Call.Dir.Outgoing, params == null ? new CallParams() : params.copy());
         calls.add(call);
         ConferenceInfo meeting = findConferenceInformationFromUri(address);
+        Conference joined = null;
         if (meeting != null) {
-            // A call to a meeting's URI joins it: the meeting's participants are there.
-            Conference joined = new Conference(this, meeting.getUri().clone(), meeting.getSubject());
-            for (ParticipantInfo info : meeting.getParticipantInfos()) joined.addParticipant(info.getAddress());
+            // A call to a meeting's URI joins it; the meeting's participants join once the call runs.
+            joined = new Conference(this, meeting.getUri().clone(), meeting.getSubject());
             call.conference = joined;
         }
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");
         call.setState(Call.State.OutgoingRinging, "Remote ringing");
         call.connect();
+        if (joined != null) for (ParticipantInfo info : meeting.getParticipantInfos()) joined.addParticipant(info.getAddress());
         return call;
     }
 

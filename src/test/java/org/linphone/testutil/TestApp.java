@@ -3,6 +3,7 @@ package org.linphone.testutil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,12 +34,17 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Runs fn on the core thread and returns its result once it ran. */
+    /** Runs fn on the core thread and returns its result once it ran (null once the app has quit). */
     public static <T> T onCore(java.util.function.Function<Core, T> fn) {
         AtomicReference<T> result = new AtomicReference<>();
         AtomicReference<RuntimeException> failure = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
-        new Handler(LinphoneApplication.coreContext.getCoreLooper()).post(() -> {
+        Looper coreLooper = LinphoneApplication.coreContext.getCoreLooper();
+        if (coreLooper == null) {
+            // The app has quit: its core thread is gone.
+            return null;
+        }
+        boolean posted = new Handler(coreLooper).post(() -> {
             try {
                 result.set(fn.apply(LinphoneApplication.coreContext.getCore()));
             } catch (RuntimeException e) {
@@ -47,6 +53,9 @@ public final class TestApp {
                 done.countDown();
             }
         });
+        if (!posted) {
+            return null;
+        }
         try {
             if (!done.await(10, TimeUnit.SECONDS)) {
                 throw new AssertionError("The core thread did not answer in 10 s");

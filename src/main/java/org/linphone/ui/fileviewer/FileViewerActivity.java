@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +21,6 @@ import kotlin.Unit;
 import org.linphone.R;
 import org.linphone.core.tools.Log;
 
-import unnamed.BindingHolder;
-import unnamed.ClickDispatcher2;
 import unnamed.Event;
 import unnamed.FileViewBinding;
 import unnamed.FileViewModel;
@@ -43,7 +40,8 @@ public class FileViewerActivity extends GenericActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = DataBindingUtil.setContentView(this, R.layout.file_viewer_activity);
+        this.binding = new FileViewBinding(getLayoutInflater().inflate(R.layout.file_viewer_activity, null, false));
+        setContentView(this.binding.getRoot());
         this.binding.setLifecycleOwner(this);
         this.viewModel = new ViewModelProvider(this).get(FileViewModel.class);
         FileViewModel vm = this.viewModel;
@@ -93,13 +91,12 @@ public class FileViewerActivity extends GenericActivity {
         });
 
         // The save button starts editing the text, then saves it.
-        ClickDispatcher2 toggleEditable = new ClickDispatcher2(23, new BindingHolder(vm));
         this.binding.setOnSaveClick(v -> {
             if (Boolean.TRUE.equals(vm.editableState.getValue())) {
                 vm.saveText(String.valueOf(this.binding.label.getText()));
                 GenericActivity.showGreenToast(this, getString(R.string.file_viewer_saved), R.drawable.check);
             }
-            toggleEditable.onClick(v);
+            vm.toggleEditable();
         });
         vm.editableState.observe(this, new ObserverAdapter(editable -> {
             this.binding.label.setEnabled(Boolean.TRUE.equals(editable));

@@ -141,7 +141,6 @@ public class MainActivity extends GenericActivity {
         if (!filesToExport.isEmpty()) {
             new MainActivityHandler(this, 17).invoke(new ArrayList<>(filesToExport));
         }
-        unnamed.PermissionTour.maybeShow(this);
     }
 
     @Override

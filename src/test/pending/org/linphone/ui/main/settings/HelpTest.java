@@ -1,7 +1,6 @@
 package org.linphone.ui.main.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.settings.SettingsTestSupport.*;
 
@@ -63,7 +62,7 @@ public class HelpTest {
             TestApp.clickText(help.requireView(), activity.getString(R.string.help_check_update));
             TestApp.waitUntil("the update dialog", 10000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertNotNull(TestApp.shownTexts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.help_update_available, "1.8")) ? dialog : null);
+            assertTrue(TestApp.shownTexts(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.help_update_available, "1.8")));
             TestApp.clickText(dialog.getWindow().getDecorView(), activity.getString(R.string.main_update_download));
             assertEquals("https://app-service.example/app/download/1.8.apk", nextIntent(activity).getDataString());
             assertTrue(server.received("GET /app/version/"));

@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
@@ -94,6 +93,7 @@ public class SettingsFragment extends GenericMainFragment {
         this.binding.developerButton.setOnClickListener(new SettingsClickListener(this, 2));
         this.binding.advancedButton.setOnClickListener(new SettingsClickListener(this, 4));
         this.binding.tunnelSaveButton.setOnClickListener(new SettingsClickListener(this, 0));
+        // "Reset call settings": SettingsCoreAction's kinds past 12 put the shipped call settings back.
         this.binding.callsSection.setClickHandler(v -> LinphoneApplication.coreContext.postOnCoreThread(new SettingsCoreAction(13, vm)));
         // VFS can only be turned on, after the user confirmed it.
         this.binding.positionSection.setVfsClickListener(v -> {
