@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Chronometer;
@@ -13,22 +14,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
 public final class CallFragmentBinding extends BaseCallBinding implements BindableHolder {
-    public static final sy1 includedLayouts = new sy1(26);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(26);
     public static final SparseIntArray viewsWithIds;
     // Pending changes, one bit per observed value, variable or derived expression
     public long dirtyFlags = -1L;
     /**
      * This second flag word holds branch bits that do not fit in the first. Both words start at
-     * -1, but the constructor's call to k() replaces them.
+     * -1, but the constructor's call to invalidateAll() replaces them.
      */
     public long dirtyFlags2 = -1L;
-    // Click listeners forwarding to onCallbackClick with ids 3, 1 and 2
+    // Click listeners forwarding to onCallback with ids 3, 1 and 2
     public final ClickCallback callback3;
     public final ClickCallback callback1;
     public final ClickCallback callback2;
@@ -37,10 +42,10 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         // Each group pairs layout name i with binding slot i and layout id i, so the three arrays
         // must keep the same length and order. Slots 17 to 22 must also match the casts of the
         // included bindings in the private constructor.
-        includedLayouts.o(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet",
+        includedLayouts.setIncludes(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet",
                 "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"}, new int[]{19, 20, 21, 22},
                 new int[]{2131558453, 2131558481, 2131558480, 2131558488});
-        includedLayouts.o(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"}, new int[]{17, 18},
+        includedLayouts.setIncludes(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"}, new int[]{17, 18},
                 new int[]{2131558542, 2131558479});
         // Views that have ids but no bound values go to slots 23 to 25. The constructor reads them
         // only into locals.
@@ -51,8 +56,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
     }
 
     public CallFragmentBinding(View view) {
-        // The 26 slots are indices 0 to 25, matching sy1(26) and the highest slot, 25.
-        this(view, s73.m(view, 26, includedLayouts, viewsWithIds));
+        // The 26 slots are indices 0 to 25, matching IncludedLayouts(26) and the highest slot, 25.
+        this(view, mapBindings(null, view, 26, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -61,7 +66,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
      */
     private CallFragmentBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatTextView) bindings[4], (ContactAvatarHugeBinding) bindings[17],
-                (ImageView) bindings[7], (CallActionsBottomSheetBinding) bindings[19],
+                (ImageView) bindings[7], (ContactListItemBinding) bindings[19],
                 (CallMediaEncryptionInfoBinding) bindings[18], (CallMediaEncryptionStatsBottomSheetBinding) bindings[21],
                 (CallNumpadBottomSheetBinding) bindings[20], (CallStatsBottomSheetBinding) bindings[22],
                 (Chronometer) bindings[9], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3],
@@ -72,68 +77,68 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         Guideline endGuideline = (Guideline) bindings[24];
         Guideline startGuideline = (Guideline) bindings[23];
         AppCompatTextView secondaryText = (AppCompatTextView) bindings[25];
-        addressText.setTag(null);
-        s73 avatarBinding = avatar;
+        titleText.setTag(null);
+        ViewDataBinding avatarBinding = callStateView;
         // Included bindings can be null, so each one is checked before the assignment.
         if (avatarBinding != null) {
-            avatarBinding.i = this;
+            setContainedBinding(avatarBinding);
         }
-        backButton.setTag(null);
-        s73 actionsBinding = actionsBottomSheet;
+        avatarImage.setTag(null);
+        ViewDataBinding actionsBinding = sipStatusView;
         if (actionsBinding != null) {
-            actionsBinding.i = this;
+            setContainedBinding(actionsBinding);
         }
-        s73 encryptionInfoBinding = mediaEncryptionInfo;
+        ViewDataBinding encryptionInfoBinding = micStatusView;
         if (encryptionInfoBinding != null) {
-            encryptionInfoBinding.i = this;
+            setContainedBinding(encryptionInfoBinding);
         }
-        s73 encryptionStatsBinding = mediaEncryptionStatsBottomSheet;
+        ViewDataBinding encryptionStatsBinding = videoStatusView;
         if (encryptionStatsBinding != null) {
-            encryptionStatsBinding.i = this;
+            setContainedBinding(encryptionStatsBinding);
         }
-        s73 numpadBinding = numpadBottomSheet;
+        ViewDataBinding numpadBinding = recordStatusView;
         if (numpadBinding != null) {
-            numpadBinding.i = this;
+            setContainedBinding(numpadBinding);
         }
-        s73 statsBinding = statsBottomSheet;
+        ViewDataBinding statsBinding = encryptionView;
         if (statsBinding != null) {
-            statsBinding.i = this;
+            setContainedBinding(statsBinding);
         }
         callTimer.setTag(null);
-        contentLayout.setTag(null);
-        nameText.setTag(null);
-        controlsGroup.setTag(null);
-        localVideoView.setTag(null);
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        titleText.setTag(null);
-        actionsLayout.setTag(null);
-        pauseIcon.setTag(null);
+        rootLayout.setTag(null);
         statusText.setTag(null);
-        recordingIcon.setTag(null);
+        controlsGroup.setTag(null);
         remoteVideoView.setTag(null);
-        actionFab.setTag(null);
-        qualityIndicator.setTag(null);
-        switchCameraButton.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        durationText.setTag(null);
+        actionsLayout.setTag(null);
+        muteIcon.setTag(null);
+        nameText.setTag(null);
+        pauseIcon.setTag(null);
+        localVideoView.setTag(null);
+        hangupFab.setTag(null);
+        leftIcon.setTag(null);
+        rightIcon.setTag(null);
         view.setTag(2131362406, this);
-        // Ids 3, 1 and 2 are the sourceId values that onCallbackClick switches on.
+        // Ids 3, 1 and 2 are the sourceId values that onCallback switches on.
         callback3 = new ClickCallback(3, 0, this);
         callback1 = new ClickCallback(1, 0, this);
         callback2 = new ClickCallback(2, 0, this);
         // This marks a full rebind as the last step of construction, overwriting the -1 initial
         // flags.
-        k();
+        invalidateAll();
     }
 
     @Override
     public final void setOnBackClickListener(View.OnClickListener listener) {
         onSwitchCameraClickListener = listener;
-        // The bit is set under the same lock e() uses to take and clear the flags, so a change
-        // made while e() runs is kept for the next pass.
+        // The bit is set under the same lock executeBindings() uses to take and clear the flags, so
+        // a change made while executeBindings() runs is kept for the next pass.
         synchronized (this) {
             dirtyFlags |= 0x2000000L;
         }
-        n(24);
-        q();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -142,10 +147,10 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         synchronized (this) {
             dirtyFlags |= 0x200000L;
         }
-        // The variable id passed here is the id v() dispatches on for this setter. The same holds
+        // The variable id passed here is the id setVariable() dispatches on for this setter. The same holds
         // for every setter.
-        n(25);
-        q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -154,8 +159,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         synchronized (this) {
             dirtyFlags |= 0x800000L;
         }
-        n(137);
-        q();
+        notifyPropertyChanged(137);
+        requestRebind();
     }
 
     @Override
@@ -164,8 +169,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         synchronized (this) {
             dirtyFlags |= 0x10000000L;
         }
-        n(141);
-        q();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     @Override
@@ -174,8 +179,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         synchronized (this) {
             dirtyFlags |= 0x8000000L;
         }
-        n(215);
-        q();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 
     @Override
@@ -184,12 +189,12 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         synchronized (this) {
             dirtyFlags |= 0x20000000L;
         }
-        n(221);
-        q();
+        notifyPropertyChanged(221);
+        requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -215,7 +220,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirtyFlags2;
         long dirtyFlags;
         synchronized (this) {
@@ -225,7 +230,6 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             this.dirtyFlags2 = 0L;
         }
         CallSessionInfo stats = callStats;
-        View.OnClickListener muteListener = onMuteClickListener;
         View.OnClickListener hangupListener = onHangupClickListener;
         View.OnClickListener backListener = onBackClickListener;
         View.OnClickListener switchCameraListener = onSwitchCameraClickListener;
@@ -247,38 +251,38 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         String address;
         int goodQuality;
         Boolean fullScreenValue;
-        CallStatsModel statsModel;
+        CallStatsViewModel statsModel;
         int actionsLayoutVisibility;
         int recordingIconVisibility;
         int qualityIconResource;
         boolean notPaused;
-        ContactAvatarModel contact;
+        AvatarModel contact;
         int addressVisibility;
         boolean fullScreen;
         float localVideoRadius;
-        kx1 fullScreenData;
-        kx1 sendingVideoData;
+        MutableLiveData fullScreenData;
+        MutableLiveData sendingVideoData;
         boolean paused;
-        kx1 pausedData;
+        MutableLiveData pausedData;
         String name;
         float localVideoMargin;
         // 0x601d52ff covers the observed-value bits 0 to 7, 9, 12, 14, 16 and 18 to 20, plus bit
-        // 29 (view model replaced) and bit 30 (full rebind). Bits 8, 10, 11, 13, 15 and 17 are
-        // raised by o() for included bindings and are not in this mask, so those bits alone never
+        // 29 (view model replaced) and bit 30 (full rebind). Bit 8 (mediaEncryption, read in its own block) and bits 10,
+        // 11, 13, 15 and 17 (included bindings) are not in this mask, so those bits alone never
         // cause a reread here.
         if ((dirtyFlags & 0x601d52ffL) != 0L) {
             // For example, 0x60000001 is bit 0 (contact), bit 29 and bit 30. With no view model,
             // contact stays null and setModel below receives null.
             if ((dirtyFlags & 0x60000001L) != 0L) {
-                kx1 contactData;
+                MutableLiveData contactData;
                 if (viewModel != null) {
                     contactData = viewModel.contact;
                 } else {
                     contactData = null;
                 }
-                w(0, contactData);
+                updateLiveDataRegistration(0, contactData);
                 if (contactData != null) {
-                    contact = (ContactAvatarModel) contactData.d();
+                    contact = (AvatarModel) contactData.getValue();
                 } else {
                     contact = null;
                 }
@@ -292,13 +296,13 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 } else {
                     fullScreenData = null;
                 }
-                w(1, fullScreenData);
+                updateLiveDataRegistration(1, fullScreenData);
                 if (fullScreenData != null) {
-                    fullScreenValue = (Boolean) fullScreenData.d();
+                    fullScreenValue = (Boolean) fullScreenData.getValue();
                 } else {
                     fullScreenValue = null;
                 }
-                fullScreen = s73.t(fullScreenValue);
+                fullScreen = safeUnbox(fullScreenValue);
                 if (fullScreenDirty != 0L) {
                     if (fullScreen) {
                         // Branch bits record which side of each later condition on fullScreen
@@ -320,7 +324,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 } else {
                     actionsLayoutVisibility = 0;
                 }
-                View marginView = localVideoView;
+                View marginView = remoteVideoView;
                 Resources resources;
                 int marginRes;
                 if (fullScreen) {
@@ -331,7 +335,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                     marginRes = 2131165305;
                 }
                 localVideoMargin = resources.getDimension(marginRes);
-                View radiusView = localVideoView;
+                View radiusView = remoteVideoView;
                 if (fullScreen) {
                     localVideoRadius = radiusView.getResources().getDimension(2131165302);
                 } else {
@@ -347,14 +351,14 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             }
             long receivingVideoDirty = dirtyFlags & 0x60180004L;
             if (receivingVideoDirty != 0L) {
-                kx1 receivingVideoData;
+                MutableLiveData receivingVideoData;
                 if (viewModel != null) {
                     receivingVideoData = viewModel.isReceivingVideo;
                 } else {
                     receivingVideoData = null;
                 }
-                w(2, receivingVideoData);
-                receivingVideo = s73.t(receivingVideoData != null ? (Boolean) receivingVideoData.d() : null);
+                updateLiveDataRegistration(2, receivingVideoData);
+                receivingVideo = safeUnbox(receivingVideoData != null ? (Boolean) receivingVideoData.getValue() : null);
                 if (receivingVideoDirty != 0L) {
                     if (receivingVideo) {
                         dirtyFlags2 |= 0x40000000L;
@@ -366,27 +370,27 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 receivingVideo = false;
             }
             if ((dirtyFlags & 0x60000008L) != 0L) {
-                kx1 qualityIconData;
+                MutableLiveData qualityIconData;
                 if (viewModel != null) {
                     qualityIconData = viewModel.qualityIcon;
                 } else {
                     qualityIconData = null;
                 }
-                w(3, qualityIconData);
-                qualityIconResource = s73.s(qualityIconData != null ? (Integer) qualityIconData.d() : null);
+                updateLiveDataRegistration(3, qualityIconData);
+                qualityIconResource = safeUnbox(qualityIconData != null ? (Integer) qualityIconData.getValue() : null);
             } else {
                 qualityIconResource = 0;
             }
             long qualityDirty = dirtyFlags & 0x60000010L;
             if (qualityDirty != 0L) {
-                kx1 qualityData;
+                MutableLiveData qualityData;
                 if (viewModel != null) {
                     qualityData = viewModel.qualityValue;
                 } else {
                     qualityData = null;
                 }
-                w(4, qualityData);
-                quality = s73.r(qualityData != null ? (Float) qualityData.d() : null);
+                updateLiveDataRegistration(4, qualityData);
+                quality = safeUnbox(qualityData != null ? (Float) qualityData.getValue() : null);
                 // Quality at or above 2.0 counts as good. Anything lower sets bit 59, so the
                 // medium-quality step picks between the other two colours.
                 if (quality >= 2.0F) {
@@ -406,15 +410,15 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 goodQuality = 0;
             }
             if ((dirtyFlags & 0x60000020L) != 0L) {
-                kx1 addressData;
+                MutableLiveData addressData;
                 if (viewModel != null) {
                     addressData = viewModel.displayedAddress;
                 } else {
                     addressData = null;
                 }
-                w(5, addressData);
+                updateLiveDataRegistration(5, addressData);
                 if (addressData != null) {
-                    address = (String) addressData.d();
+                    address = (String) addressData.getValue();
                 } else {
                     address = null;
                 }
@@ -432,14 +436,14 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             }
             long hideAddressesDirty = dirtyFlags & 0x60000200L;
             if (hideAddressesDirty != 0L) {
-                kx1 hideAddressesData;
+                MutableLiveData hideAddressesData;
                 if (viewModel != null) {
                     hideAddressesData = viewModel.hideSipAddresses;
                 } else {
                     hideAddressesData = null;
                 }
-                w(9, hideAddressesData);
-                boolean hideAddresses = s73.t(hideAddressesData != null ? (Boolean) hideAddressesData.d() : null);
+                updateLiveDataRegistration(9, hideAddressesData);
+                boolean hideAddresses = safeUnbox(hideAddressesData != null ? (Boolean) hideAddressesData.getValue() : null);
                 if (hideAddressesDirty != 0L) {
                     if (hideAddresses) {
                         dirtyFlags2 |= 1L;
@@ -457,15 +461,15 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 addressVisibility = 0;
             }
             if ((dirtyFlags & 0x60001000L) != 0L) {
-                kx1 nameData;
+                MutableLiveData nameData;
                 if (viewModel != null) {
                     nameData = viewModel.displayedName;
                 } else {
                     nameData = null;
                 }
-                w(12, nameData);
+                updateLiveDataRegistration(12, nameData);
                 if (nameData != null) {
-                    name = (String) nameData.d();
+                    name = (String) nameData.getValue();
                 } else {
                     name = null;
                 }
@@ -476,14 +480,14 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             // isSendingVideo, isPausedByRemote or isPaused changes, because pip takes part in
             // expressions built from all of them.
             if ((dirtyFlags & 0x601940c2L) != 0L) {
-                kx1 pipData;
+                MutableLiveData pipData;
                 if (viewModel != null) {
                     pipData = viewModel.pipMode;
                 } else {
                     pipData = null;
                 }
-                w(14, pipData);
-                pip = s73.t(pipData != null ? (Boolean) pipData.d() : null);
+                updateLiveDataRegistration(14, pipData);
+                pip = safeUnbox(pipData != null ? (Boolean) pipData.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     if (pip) {
                         dirtyFlags2 |= 0x400L;
@@ -518,13 +522,13 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 } else {
                     sendingVideoData = null;
                 }
-                w(16, sendingVideoData);
+                updateLiveDataRegistration(16, sendingVideoData);
                 if (sendingVideoData != null) {
-                    sendingVideoValue = (Boolean) sendingVideoData.d();
+                    sendingVideoValue = (Boolean) sendingVideoData.getValue();
                 } else {
                     sendingVideoValue = null;
                 }
-                sendingVideo = s73.t(sendingVideoValue);
+                sendingVideo = safeUnbox(sendingVideoValue);
                 if (sendingVideoState != 0) {
                     if (sendingVideo) {
                         dirtyFlags |= 0x4000000000000L;
@@ -539,14 +543,14 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             }
             long recordingDirty = dirtyFlags & 0x60040000L;
             if (recordingDirty != 0L) {
-                kx1 recordingData;
+                MutableLiveData recordingData;
                 if (viewModel != null) {
                     recordingData = viewModel.isRecording;
                 } else {
                     recordingData = null;
                 }
-                w(18, recordingData);
-                boolean recording = s73.t(recordingData != null ? (Boolean) recordingData.d() : null);
+                updateLiveDataRegistration(18, recordingData);
+                boolean recording = safeUnbox(recordingData != null ? (Boolean) recordingData.getValue() : null);
                 recordingIconVisibility = recording ? 0 : 8;
                 // Bit 52 (4503599627370496) is set when recording and bit 51 (2251799813685248)
                 // when not.
@@ -560,13 +564,13 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 } else {
                     pausedData = null;
                 }
-                w(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 } else {
                     pausedValue = null;
                 }
-                paused = s73.t(pausedValue);
+                paused = safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -582,7 +586,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                     }
                 }
                 if ((dirtyFlags & 0x60100000L) != 0L) {
-                    View statusView = statusText;
+                    View statusView = nameText;
                     Resources resources;
                     int textRes;
                     if (paused) {
@@ -656,21 +660,21 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 // branch.
                 dirtyFlags2 |= mediumQuality != 0 ? 65536L : 32768L;
             }
-            ImageView qualityView = qualityIndicator;
+            ImageView qualityView = leftIcon;
             int colorRes;
             if (mediumQuality != 0) {
                 colorRes = 2131100682;
             } else {
                 colorRes = 2131100697;
             }
-            qualityColor = s73.i(qualityView, colorRes);
+            qualityColor = getColorFromResource(qualityView, colorRes);
         } else {
             qualityColor = 0;
         }
         Boolean pausedByRemoteValue;
         boolean notPausedByRemote;
         boolean windowed;
-        kx1 pausedByRemoteData;
+        MutableLiveData pausedByRemoteData;
         boolean pausedByRemote;
         // This second pass reads values on the right side of an and, only when a first-pass branch
         // bit shows the left side did not decide the result. Bit 34 of dirtyFlags or bit 9 of
@@ -689,10 +693,10 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 if (viewModel != null) {
                     fullScreenData = viewModel.fullScreenMode;
                 }
-                w(1, fullScreenData);
+                updateLiveDataRegistration(1, fullScreenData);
                 // If the view model has no fullScreenMode, the value read in the first pass is
                 // kept.
-                fullScreen = s73.t(fullScreenData != null ? (Boolean) fullScreenData.d() : fullScreenValue);
+                fullScreen = safeUnbox(fullScreenData != null ? (Boolean) fullScreenData.getValue() : fullScreenValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (fullScreen) {
                         dirtyFlags |= 0x1010000000000L;
@@ -714,13 +718,13 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 } else {
                     pausedByRemoteData = null;
                 }
-                w(19, pausedByRemoteData);
+                updateLiveDataRegistration(19, pausedByRemoteData);
                 if (pausedByRemoteData != null) {
-                    pausedByRemoteValue = (Boolean) pausedByRemoteData.d();
+                    pausedByRemoteValue = (Boolean) pausedByRemoteData.getValue();
                 } else {
                     pausedByRemoteValue = null;
                 }
-                pausedByRemote = s73.t(pausedByRemoteValue);
+                pausedByRemote = safeUnbox(pausedByRemoteValue);
                 notPausedByRemote = !pausedByRemote;
             } else {
                 pausedByRemoteValue = null;
@@ -732,11 +736,11 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 if (viewModel != null) {
                     pausedData = viewModel.isPaused;
                 }
-                w(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
-                paused = s73.t(pausedValue);
+                paused = safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -790,7 +794,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         // the colour is 0, and the tint step below is skipped anyway.
         if ((dirtyFlags & 0x60000010L) != 0L) {
             if (goodQuality != 0) {
-                qualityColor = s73.i(qualityIndicator, 2131099685);
+                qualityColor = getColorFromResource(leftIcon, 2131099685);
             }
         } else {
             qualityColor = 0;
@@ -834,14 +838,14 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             hideFab = false;
         } else {
             if ((dirtyFlags2 & 0x2000L) != 0L) {
-                kx1 hideFabData;
+                MutableLiveData hideFabData;
                 if (viewModel != null) {
                     hideFabData = viewModel.hideActionFab;
                 } else {
                     hideFabData = null;
                 }
-                w(6, hideFabData);
-                hideFab = s73.t(hideFabData != null ? (Boolean) hideFabData.d() : null);
+                updateLiveDataRegistration(6, hideFabData);
+                hideFab = safeUnbox(hideFabData != null ? (Boolean) hideFabData.getValue() : null);
             } else {
                 hideFab = false;
             }
@@ -849,8 +853,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 if (viewModel != null) {
                     sendingVideoData = viewModel.isSendingVideo;
                 }
-                w(16, sendingVideoData);
-                sendingVideo = s73.t(sendingVideoData != null ? (Boolean) sendingVideoData.d() : sendingVideoValue);
+                updateLiveDataRegistration(16, sendingVideoData);
+                sendingVideo = safeUnbox(sendingVideoData != null ? (Boolean) sendingVideoData.getValue() : sendingVideoValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (sendingVideo) {
                         dirtyFlags |= 0x4000000000000L;
@@ -863,11 +867,11 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 if (viewModel != null) {
                     pausedData = viewModel.isPaused;
                 }
-                w(20, pausedData);
+                updateLiveDataRegistration(20, pausedData);
                 if (pausedData != null) {
-                    pausedValue = (Boolean) pausedData.d();
+                    pausedValue = (Boolean) pausedData.getValue();
                 }
-                paused = s73.t(pausedValue);
+                paused = safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     dirtyFlags = paused ? dirtyFlags | 0x4000000000L : dirtyFlags | 0x2000000000L;
                 }
@@ -948,7 +952,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             }
             // Each margin below uses 2131166434 when the FAB is hidden and its own dimension
             // otherwise.
-            remoteVideoMargin = remoteVideoView.getResources().getDimension(!hideFab ? 2131165301 : 2131166434);
+            remoteVideoMargin = localVideoView.getResources().getDimension(!hideFab ? 2131165301 : 2131166434);
             actionFabVisibility = hideFab ? 8 : 0;
             View actionsView = actionsLayout;
             Resources resources;
@@ -961,7 +965,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 actionsMarginRes = 2131165300;
             }
             actionsLayoutMargin = resources.getDimension(actionsMarginRes);
-            View localView = localVideoView;
+            View localView = remoteVideoView;
             Resources localResources;
             int localOffsetRes;
             if (hideFab) {
@@ -972,13 +976,13 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 localOffsetRes = 2131165301;
             }
             localVideoOffset = localResources.getDimension(localOffsetRes);
-            View remoteView = remoteVideoView;
+            View remoteView = localVideoView;
             if (hideFab) {
                 remoteVideoSecondMargin = remoteView.getResources().getDimension(2131166434);
             } else {
                 remoteVideoSecondMargin = remoteView.getResources().getDimension(2131165303);
             }
-            View rootView = this.d;
+            View rootView = getRoot();
             if (hideFab) {
                 avatarMargin = rootView.getResources().getDimension(2131166434);
             } else {
@@ -998,14 +1002,14 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             switchCameraShown = false;
         } else {
             if ((dirtyFlags2 & 0x1000000000L) != 0L) {
-                kx1 switchCameraData;
+                MutableLiveData switchCameraData;
                 if (viewModel != null) {
                     switchCameraData = viewModel.showSwitchCamera;
                 } else {
                     switchCameraData = null;
                 }
-                w(7, switchCameraData);
-                switchCameraShown = s73.t(switchCameraData != null ? (Boolean) switchCameraData.d() : nullValue);
+                updateLiveDataRegistration(7, switchCameraData);
+                switchCameraShown = safeUnbox(switchCameraData != null ? (Boolean) switchCameraData.getValue() : nullValue);
             } else {
                 switchCameraShown = false;
             }
@@ -1015,18 +1019,18 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 if (viewModel != null) {
                     pausedByRemoteData = viewModel.isPausedByRemote;
                 }
-                w(19, pausedByRemoteData);
+                updateLiveDataRegistration(19, pausedByRemoteData);
                 if (pausedByRemoteData != null) {
-                    pausedByRemoteValue = (Boolean) pausedByRemoteData.d();
+                    pausedByRemoteValue = (Boolean) pausedByRemoteData.getValue();
                 }
-                pausedByRemote = s73.t(pausedByRemoteValue);
+                pausedByRemote = safeUnbox(pausedByRemoteValue);
             }
             if (sendingVideoSet != 0L) {
                 if (viewModel != null) {
                     pausedData = viewModel.isPaused;
                 }
-                w(20, pausedData);
-                paused = s73.t(pausedData != null ? (Boolean) pausedData.d() : pausedValue);
+                updateLiveDataRegistration(20, pausedData);
+                paused = safeUnbox(pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1095,8 +1099,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             if (viewModel != null) {
                 pausedByRemoteData = viewModel.isPausedByRemote;
             }
-            w(19, pausedByRemoteData);
-            pausedByRemote = s73.t(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.d() : pausedByRemoteValue);
+            updateLiveDataRegistration(19, pausedByRemoteData);
+            pausedByRemote = safeUnbox(pausedByRemoteData != null ? (Boolean) pausedByRemoteData.getValue() : pausedByRemoteValue);
         }
         int statusTextVisibility;
         boolean running;
@@ -1176,168 +1180,171 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             remoteVideoVisibility = 0;
         }
         if ((dirtyFlags & 0x60000200L) != 0L) {
-            addressText.setVisibility(addressVisibility);
+            titleText.setVisibility(addressVisibility);
         }
         if ((dirtyFlags & 0x60000020L) != 0L) {
-            je1.W(addressText, address);
+            TextViewBindingAdapter.setText(titleText, address);
         }
         if ((dirtyFlags & 0x60004042L) != 0L) {
-            yg0.Z(avatar.d, avatarMargin);
-            yg0.Z(localVideoView, localVideoOffset);
-            yg0.Z(actionsLayout, actionsLayoutMargin);
-            yg0.Z(remoteVideoView, remoteVideoMargin);
-            yg0.d0(remoteVideoView, remoteVideoSecondMargin);
-            actionFab.setVisibility(actionFabVisibility);
+            LayoutMarginBindingAdapters.setMarginBottom(callStateView.getRoot(), avatarMargin);
+            LayoutMarginBindingAdapters.setMarginBottom(remoteVideoView, localVideoOffset);
+            LayoutMarginBindingAdapters.setMarginBottom(actionsLayout, actionsLayoutMargin);
+            LayoutMarginBindingAdapters.setMarginBottom(localVideoView, remoteVideoMargin);
+            LayoutMarginBindingAdapters.setMarginStart(localVideoView, remoteVideoSecondMargin);
+            hangupFab.setVisibility(actionFabVisibility);
         }
         if ((dirtyFlags & 0x60000001L) != 0L) {
-            avatar.setModel(contact);
+            callStateView.setModel(contact);
         }
         if ((dirtyFlags & 0x41000000L) != 0L) {
-            backButton.setOnClickListener(backListener);
+            avatarImage.setOnClickListener(backListener);
         }
         // 0x60000000 is bits 29 and 30. Included bindings get the view model when it is replaced
         // or on a full rebind.
         if ((dirtyFlags & 0x60000000L) != 0L) {
-            actionsBottomSheet.setCallViewModel(viewModel);
-            mediaEncryptionInfo.setCallViewModel(viewModel);
-            mediaEncryptionStatsBottomSheet.setCallViewModel(viewModel);
-            mediaEncryptionStatsBottomSheet.setMediaEncryptionStatsModel(encryptionStats);
-            numpadBottomSheet.setCallViewModel(viewModel);
-            statsBottomSheet.setCallViewModel(viewModel);
-            statsBottomSheet.setStatsModel(statsModel);
+            sipStatusView.setItemModel(viewModel);
+            videoStatusView.setCallViewModel(viewModel);
+            videoStatusView.setMediaEncryptionStatsModel(encryptionStats);
+            recordStatusView.setCallViewModel(viewModel);
+            encryptionView.setCallViewModel(viewModel);
+            encryptionView.setStatsModel(statsModel);
+        }
+        // The media encryption info include shows the call's encryption model, observed in slot 8
+        // (bit 8), which the mask of the first block leaves out.
+        if ((dirtyFlags & 0x60000100L) != 0L) {
+            MutableLiveData encryptionData = viewModel != null ? viewModel.mediaEncryption : null;
+            updateLiveDataRegistration(8, encryptionData);
+            micStatusView.setModel(encryptionData != null ? (MediaEncryptionModel) encryptionData.getValue() : null);
         }
         if ((dirtyFlags & 0x40200000L) != 0L) {
-            actionsBottomSheet.setCallStats(stats);
+            sipStatusView.setItemState(stats);
         }
         if ((dirtyFlags & 0x48000000L) != 0L) {
-            actionsBottomSheet.setOnHangupClickListener(pauseListener);
+            sipStatusView.setTertiaryClickListener(pauseListener);
         }
         if ((dirtyFlags & 0x40800000L) != 0L) {
-            actionsBottomSheet.setOnPauseClickListener(hangupListener);
+            sipStatusView.setSecondaryClickListener(hangupListener);
         }
         if ((dirtyFlags & 0x42000000L) != 0L) {
-            actionsBottomSheet.setOnBackClickListener(switchCameraListener);
-        }
-        if ((dirtyFlags & 0x40400000L) != 0L) {
-            mediaEncryptionInfo.setOnDeclineClickListener(muteListener);
+            sipStatusView.setPrimaryClickListener(switchCameraListener);
         }
         if ((dirtyFlags & 0x50000000L) != 0L) {
-            numpadBottomSheet.setCallModel(model);
+            recordStatusView.setCallModel(model);
         }
         if ((dirtyFlags & 0x60184002L) != 0L) {
             callTimer.setVisibility(callTimerVisibility);
-            pauseIcon.setVisibility(pauseIconVisibility);
-            qualityIndicator.setVisibility(qualityIndicatorVisibility);
+            muteIcon.setVisibility(pauseIconVisibility);
+            leftIcon.setVisibility(qualityIndicatorVisibility);
         }
         if ((dirtyFlags & 0x60001000L) != 0L) {
-            je1.W(nameText, name);
-            je1.W(titleText, name);
+            TextViewBindingAdapter.setText(statusText, name);
+            TextViewBindingAdapter.setText(durationText, name);
         }
         if ((dirtyFlags & 0x60004002L) != 0L) {
             controlsGroup.setVisibility(controlsGroupVisibility);
         }
         if ((dirtyFlags & 0x60190000L) != 0L) {
-            localVideoView.setVisibility(localVideoVisibility);
+            remoteVideoView.setVisibility(localVideoVisibility);
         }
         // The radius and the two margins come from fullScreen before pip was folded in, so pip
         // alone leaves them unchanged.
         if ((dirtyFlags & 0x60000002L) != 0L) {
-            localVideoView.setRadius(localVideoRadius);
-            yg0.b0(localVideoView, localVideoMargin);
-            yg0.e0(localVideoView, localVideoMargin);
+            remoteVideoView.setRadius(localVideoRadius);
+            LayoutMarginBindingAdapters.setMarginEnd(remoteVideoView, localVideoMargin);
+            LayoutMarginBindingAdapters.setMarginTop(remoteVideoView, localVideoMargin);
             actionsLayout.setVisibility(actionsLayoutVisibility);
         }
         if ((dirtyFlags & 0x60100000L) != 0L) {
-            je1.W(statusText, pausedText);
+            TextViewBindingAdapter.setText(nameText, pausedText);
         }
         if ((dirtyFlags & 0x60180000L) != 0L) {
-            statusText.setVisibility(statusTextVisibility);
-            actionFab.setEnabled(actionFabEnabled);
+            nameText.setVisibility(statusTextVisibility);
+            hangupFab.setEnabled(actionFabEnabled);
         }
         if ((dirtyFlags & 0x60040000L) != 0L) {
-            recordingIcon.setVisibility(recordingIconVisibility);
+            pauseIcon.setVisibility(recordingIconVisibility);
         }
         // The three click callbacks are final, so they are attached only on a full rebind (bit
         // 30).
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            remoteVideoView.setOnClickListener(callback1);
-            actionFab.setOnClickListener(callback3);
-            switchCameraButton.setOnClickListener(callback2);
+            localVideoView.setOnClickListener(callback1);
+            hangupFab.setOnClickListener(callback3);
+            rightIcon.setOnClickListener(callback2);
         }
         if ((dirtyFlags & 0x60180004L) != 0L) {
-            remoteVideoView.setVisibility(remoteVideoVisibility);
+            localVideoView.setVisibility(remoteVideoVisibility);
         }
         if ((dirtyFlags & 0x44000000L) != 0L) {
-            qualityIndicator.setOnClickListener(speakerListener);
+            leftIcon.setOnClickListener(speakerListener);
         }
         if ((dirtyFlags & 0x60000008L) != 0L) {
-            yg0.q0(qualityIndicator, qualityIconResource);
+            ImageBindingAdapters.setSourceRes(leftIcon, qualityIconResource);
         }
-        // ImageView.setImageTintList needs API level 21. The tint is applied only when s73.m is at
+        // ImageView.setImageTintList needs API level 21. The tint is applied only when SDK_INT is at
         // least 21.
-        if ((dirtyFlags & 0x60000010L) != 0L && s73.m >= 21) {
-            qualityIndicator.setImageTintList(ColorStateList.valueOf(qualityColor));
+        if ((dirtyFlags & 0x60000010L) != 0L && Build.VERSION.SDK_INT >= 21) {
+            leftIcon.setImageTintList(ColorStateList.valueOf(qualityColor));
         }
         if ((dirtyFlags & 0x60014082L) != 0L) {
-            switchCameraButton.setVisibility(switchCameraVisibility);
+            rightIcon.setVisibility(switchCameraVisibility);
         }
-        avatar.f();
-        mediaEncryptionInfo.f();
-        actionsBottomSheet.f();
-        numpadBottomSheet.f();
-        mediaEncryptionStatsBottomSheet.f();
-        statsBottomSheet.f();
+        executeBindingsOn(callStateView);
+        executeBindingsOn(micStatusView);
+        executeBindingsOn(sipStatusView);
+        executeBindingsOn(recordStatusView);
+        executeBindingsOn(videoStatusView);
+        executeBindingsOn(encryptionView);
     }
 
     /**
-     * Returns true when either flag word has pending bits or any included binding's j() returns
+     * Returns true when either flag word has pending bits or any included binding's hasPendingBindings() returns
      * true. Checking stops at the first true.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L || dirtyFlags2 != 0L) {
                 return true;
             }
         }
-        if (avatar.j()) {
+        if (callStateView.hasPendingBindings()) {
             return true;
         }
-        if (mediaEncryptionInfo.j()) {
+        if (micStatusView.hasPendingBindings()) {
             return true;
         }
-        if (actionsBottomSheet.j()) {
+        if (sipStatusView.hasPendingBindings()) {
             return true;
         }
-        if (numpadBottomSheet.j()) {
+        if (recordStatusView.hasPendingBindings()) {
             return true;
         }
-        if (mediaEncryptionStatsBottomSheet.j()) {
+        if (videoStatusView.hasPendingBindings()) {
             return true;
         }
-        if (statsBottomSheet.j()) {
+        if (encryptionView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Only bit 30 is set. Every view update mask in e() contains bit 30, so the next pass writes
-     * every view. dirtyFlags2 starts empty because e() recomputes its branch bits.
+     * Only bit 30 is set. Every view update mask in executeBindings() contains bit 30, so the next
+     * pass writes every view. dirtyFlags2 starts empty because executeBindings() recomputes its branch bits.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1073741824L;
             dirtyFlags2 = 0L;
         }
-        avatar.k();
-        mediaEncryptionInfo.k();
-        actionsBottomSheet.k();
-        numpadBottomSheet.k();
-        mediaEncryptionStatsBottomSheet.k();
-        statsBottomSheet.k();
-        q();
+        callStateView.invalidateAll();
+        micStatusView.invalidateAll();
+        sipStatusView.invalidateAll();
+        recordStatusView.invalidateAll();
+        videoStatusView.invalidateAll();
+        encryptionView.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -1346,11 +1353,11 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
      * leaves the flags unchanged.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -1361,7 +1368,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 1:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -1372,7 +1379,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 2:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -1383,7 +1390,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 3:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -1394,7 +1401,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 4:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -1405,7 +1412,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 5:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -1416,7 +1423,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 6:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -1427,7 +1434,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 7:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -1438,8 +1445,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 8:
                 {
-                    // Slots 8, 10, 11, 13, 15 and 17 hold included bindings, not observed values.
-                    CallMediaEncryptionInfoBinding binding = (CallMediaEncryptionInfoBinding) object;
+                    // Slot 8 observes mediaEncryption. Slots 10, 11, 13, 15 and 17 hold included bindings.
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -1450,7 +1457,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 9:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -1483,7 +1490,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 12:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
@@ -1494,7 +1501,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 13:
                 {
-                    CallActionsBottomSheetBinding binding = (CallActionsBottomSheetBinding) object;
+                    ContactListItemBinding binding = (ContactListItemBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;
@@ -1505,7 +1512,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 14:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x4000L;
@@ -1527,7 +1534,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 16:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000L;
@@ -1549,7 +1556,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 18:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40000L;
@@ -1560,7 +1567,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 19:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80000L;
@@ -1571,7 +1578,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
                 }
             case 20:
                 {
-                    kx1 data = (kx1) object;
+                    MutableLiveData data = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100000L;
@@ -1590,28 +1597,28 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
      * After super, the same owner is passed to all six included bindings.
      */
     @Override
-    public final void u(wj1 owner) {
-        super.u(owner);
-        avatar.u(owner);
-        mediaEncryptionInfo.u(owner);
-        actionsBottomSheet.u(owner);
-        numpadBottomSheet.u(owner);
-        mediaEncryptionStatsBottomSheet.u(owner);
-        statsBottomSheet.u(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        callStateView.setLifecycleOwner(owner);
+        micStatusView.setLifecycleOwner(owner);
+        sipStatusView.setLifecycleOwner(owner);
+        recordStatusView.setLifecycleOwner(owner);
+        videoStatusView.setLifecycleOwner(owner);
+        encryptionView.setLifecycleOwner(owner);
     }
 
     /**
      * Unknown variable ids return false and change nothing. Each id is the one the matching setter
-     * passes to n.
+     * passes to notifyPropertyChanged.
      */
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (25 == variableId) {
             setCallStats((CallSessionInfo) variable);
             return true;
         }
         if (21 == variableId) {
-            setOnDeclineClickListener((View.OnClickListener) variable);
+            setOnMuteClickListener((View.OnClickListener) variable);
             return true;
         }
         if (137 == variableId) {
@@ -1619,7 +1626,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
             return true;
         }
         if (16 == variableId) {
-            setOnAcceptClickListener((View.OnClickListener) variable);
+            setOnSwitchCameraClickListener((View.OnClickListener) variable);
             return true;
         }
         if (24 == variableId) {
@@ -1646,23 +1653,23 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
     }
 
     @Override
-    public final void setOnAcceptClickListener(View.OnClickListener listener) {
+    public final void setOnSwitchCameraClickListener(View.OnClickListener listener) {
         onBackClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x1000000L;
         }
-        n(16);
-        q();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
-    public final void setOnDeclineClickListener(View.OnClickListener listener) {
+    public final void setOnMuteClickListener(View.OnClickListener listener) {
         onMuteClickListener = listener;
         synchronized (this) {
             dirtyFlags |= 0x400000L;
         }
-        n(21);
-        q();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -1671,7 +1678,7 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         synchronized (this) {
             dirtyFlags |= 0x4000000L;
         }
-        n(22);
-        q();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

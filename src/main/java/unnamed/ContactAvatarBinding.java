@@ -110,4 +110,11 @@ public final class ContactAvatarBinding extends ViewDataBinding {
     public final void setAvatar(AvatarModel model) {
         setModel(model);
     }
+
+    /** Kept only: this avatar has a single size. */
+    public Boolean compact;
+
+    public final void setCompact(Boolean compact) {
+        this.compact = compact;
+    }
 }

@@ -64,7 +64,7 @@ public final class ContactsAdapter2
         binding.getClass();
         TextView label = binding.headerLabel;
         String text;
-        if (getEntryType(type) == 2) {
+        if (getItemViewType(type) == 2) {
             CorePreferences preferences = LinphoneApplication.corePreferences;
             text = StringUtils.getString(2131952267);
         } else {
@@ -79,17 +79,17 @@ public final class ContactsAdapter2
 
     @Override
     public final boolean supportsType(int type) {
-        // At position 0 a contact (type 1) calls getEntryType(-1). If getItem throws
+        // At position 0 a contact (type 1) calls getItemViewType(-1). If getItem throws
         // IndexOutOfBoundsException there, that returns 0, so 1 != 0 and a header is drawn. A
         // type-0 first item never gets one.
-        if (type == 0 && getEntryType(0) == 0) {
+        if (type == 0 && getItemViewType(0) == 0) {
             return false;
         }
-        return getEntryType(type) != getEntryType(type - 1);
+        return getItemViewType(type) != getItemViewType(type - 1);
     }
 
     @Override
-    public final int getEntryType(int position) {
+    public final int getItemViewType(int position) {
         Friend friend;
         try {
             OptionalPair pair = (OptionalPair) getItem(position);
@@ -112,13 +112,13 @@ public final class ContactsAdapter2
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder class must match the entry type: PairedItemHolder for 0, ContactItemHolder
         // otherwise. A null first or second throws NullPointerException at getClass().
-        if (getEntryType(position) == 0) {
+        if (getItemViewType(position) == 0) {
             PairedItemHolder pairedHolder = (PairedItemHolder) holder;
             CallHistoryEntry first = ((OptionalPair) getItem(position)).first;
             first.getClass();
 
-            HistoryItemBinding item = pairedHolder.item;
-            MeetingsAdapter header = pairedHolder.header;
+            HistoryListCellBinding item = pairedHolder.binding;
+            MeetingsAdapter header = pairedHolder.adapter;
             item.setModel(first);
             header.bindItem(item, pairedHolder.getBindingAdapterPosition());
             item.executePendingBindings();
@@ -138,12 +138,12 @@ public final class ContactsAdapter2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only viewType 0 builds a history row. Types 1 and 2 both get the contact card layout.
         if (viewType == 0) {
-            HistoryItemBinding itemBinding = (HistoryItemBinding) StringUtils.inflate(parent, 2131558631, parent);
+            HistoryListCellBinding itemBinding = (HistoryListCellBinding) StringUtils.inflate(parent, 2131558631, parent);
             PairedItemHolder holder = new PairedItemHolder(this, itemBinding);
             itemBinding.setLifecycleOwner(ViewTreeLifecycleOwner.get(parent));
-            itemBinding.setActionClickListener(new ActionClickListener(this, itemBinding, holder, 2));
-            itemBinding.setLongClickListener(new LongClickListener(this, itemBinding, holder, 4));
-            itemBinding.setClickListener(new ClickDispatcher(this, 11, itemBinding));
+            itemBinding.setOnClickListener(new ActionClickListener(this, itemBinding, holder, 2));
+            itemBinding.setOnLongClickListener(new LongClickListener(this, itemBinding, holder, 4));
+            itemBinding.avatar.setOnClickListener(new ClickDispatcher(this, 11, itemBinding));
             return holder;
         }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 
 import androidx.navigation.NavController;

@@ -60,25 +60,25 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
     }
 
     private HistoryListBinding(View view, Object[] bindings) {
-        super((BottomNavBarBinding) bindings[7], null, (MainActivityTopBarBinding) bindings[8], view, null,
+        super((ViewDataBinding2) bindings[7], null, (MainFieldBindingBase) bindings[8], view, null,
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
                 (FragmentContainerView) bindings[11], (RecyclerView) bindings[10],
                 (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6],
                 (CircularProgressIndicator) bindings[5]);
-        ViewDataBinding bottomNav = this.bottomNav;
+        ViewDataBinding bottomNav = this.rootLayout;
         // Links the included binding back to this one as its parent.
         if (bottomNav != null) {
             setContainedBinding(bottomNav);
         }
-        this.elevation.setTag(null);
+        this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.group = (Group) bindings[2];
         this.group.setTag(null);
         this.fab.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
-        this.contentLayout.setTag(null);
-        ViewDataBinding topBar = this.topBar;
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.slidingPane.setTag(null);
+        ViewDataBinding topBar = this.viewModel;
         if (topBar != null) {
             setContainedBinding(topBar);
         }
@@ -99,9 +99,9 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener onSearchClick = this.onSearchClick;
-        View.OnClickListener onMenuClick = this.onMenuClick;
-        CallHistoryViewModel viewModel = this.viewModel;
+        View.OnClickListener onSearchClick = this.onRootClick;
+        View.OnClickListener onMenuClick = this.onIconClick;
+        CallHistoryViewModel viewModel = this.contact;
         String emptyText;
         int progressVisibility;
         boolean listEmpty;
@@ -124,7 +124,7 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
                 if (filterEmptyDirty != 0L) {
                     dirtyFlags |= filterEmpty ? 131072L : 65536L;
                 }
-                emptyText = this.title.getResources().getString(filterEmpty ? 2131952328 : 2131952340);
+                emptyText = this.titleView.getResources().getString(filterEmpty ? 2131952328 : 2131952340);
             } else {
                 emptyText = null;
             }
@@ -157,7 +157,7 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
             if (itemsDirty != 0L) {
                 MutableLiveData items;
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.historyList;
                 } else {
                     items = null;
                 }
@@ -242,17 +242,17 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
 
         // Nested bindings get the view model only when it changes or on a full rebind.
         if ((dirtyFlags & 3072L) != 0L) {
-            this.bottomNav.setViewModel(viewModel);
-            this.topBar.setViewModel(viewModel);
+            this.rootLayout.setViewModel(viewModel);
+            this.viewModel.setViewModel(viewModel);
         }
 
         if ((dirtyFlags & 3080L) != 0L) {
-            this.elevation.setVisibility(progressVisibility);
+            this.progressIndicator.setVisibility(progressVisibility);
         }
 
         if ((dirtyFlags & 3104L) != 0L) {
             this.group.setVisibility(groupVisibility);
-            this.topBar.setHasItems(hasItems);
+            this.viewModel.setEnabled(hasItems);
         }
 
         if ((dirtyFlags & 2112L) != 0L) {
@@ -260,30 +260,30 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
         }
 
         if ((dirtyFlags & 3073L) != 0L) {
-            TextViewBindingAdapter.setText(this.title, emptyText);
+            TextViewBindingAdapter.setText(this.titleView, emptyText);
         }
 
         // Only invalidateAll sets bit 2048, so this block runs once per full rebind: the drawer
         // callback, the icon and its description.
         if ((dirtyFlags & 2048L) != 0L) {
-            this.subtitle.setOnClickListener(this.mCallback);
-            this.topBar.setIconVisible(Boolean.TRUE);
-            this.topBar.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231498));
-            this.topBar.setIconContentDescription(this.getRoot().getResources().getString(2131952523));
+            this.subtitleView.setOnClickListener(this.mCallback);
+            this.viewModel.setChecked(Boolean.TRUE);
+            this.viewModel.setDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231498));
+            this.viewModel.setLabel(this.getRoot().getResources().getString(2131952523));
         }
 
         if ((dirtyFlags & 3106L) != 0L) {
-            this.subtitle.setVisibility(subtitleVisibility);
+            this.subtitleView.setVisibility(subtitleVisibility);
         }
 
         if ((dirtyFlags & 2304L) != 0L) {
-            this.topBar.setOnMenuClick(onMenuClick);
+            this.viewModel.setClickListener(onMenuClick);
         }
 
         // Nested bindings are flushed on every pass, even when none of this binding's bits were
         // set.
-        this.bottomNav.executePendingBindings();
-        this.topBar.executePendingBindings();
+        this.rootLayout.executePendingBindings();
+        this.viewModel.executePendingBindings();
     }
 
     @Override
@@ -295,10 +295,10 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
             }
         }
 
-        if (this.bottomNav.hasPendingBindings()) {
+        if (this.rootLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.topBar.hasPendingBindings()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -312,8 +312,8 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
             this.dirtyFlags = 2048L;
         }
 
-        this.bottomNav.invalidateAll();
-        this.topBar.invalidateAll();
+        this.rootLayout.invalidateAll();
+        this.viewModel.invalidateAll();
         this.requestRebind();
     }
 
@@ -328,13 +328,13 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
                 return this.onChangeViewModelMoreThanOneAccount((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return this.onChangeBottomNav((BottomNavBarBinding) object, fieldId);
+                return this.onChangeBottomNav((ViewDataBinding2) object, fieldId);
             }
             case 3: {
                 return this.onChangeViewModelOperationInProgress((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return this.onChangeTopBar((MainActivityTopBarBinding) object, fieldId);
+                return this.onChangeTopBar((MainFieldBindingBase) object, fieldId);
             }
             case 5: {
                 return this.onChangeViewModelItems((MutableLiveData) object, fieldId);
@@ -368,7 +368,7 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
         return false;
     }
 
-    private boolean onChangeBottomNav(BottomNavBarBinding container, int field) {
+    private boolean onChangeBottomNav(ViewDataBinding2 container, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -390,7 +390,7 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
         return false;
     }
 
-    private boolean onChangeTopBar(MainActivityTopBarBinding container, int field) {
+    private boolean onChangeTopBar(MainFieldBindingBase container, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -413,9 +413,9 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
     }
 
     @Override
-    public final void onOpenDrawer(int sourceId) {
+    public final void handleCallback(int sourceId) {
         AbstractMainViewModel mainViewModel;
-        mainViewModel = this.viewModel;
+        mainViewModel = this.contact;
         // Without a view model the click does nothing.
         if (mainViewModel != null) {
             mainViewModel.openDrawerMenu();
@@ -426,15 +426,15 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed down so the included bindings use the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.bottomNav.setLifecycleOwner(lifecycleOwner);
-        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.rootLayout.setLifecycleOwner(lifecycleOwner);
+        this.viewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 55: {
-                this.setOnMenuClick((View.OnClickListener) variable);
+                this.setOnIconClickListener((View.OnClickListener) variable);
                 return true;
             }
             case 144: {
@@ -446,11 +446,11 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
                 return true;
             }
             case 206: {
-                this.setOnSearchClick((View.OnClickListener) variable);
+                this.setOnRootClickListener((View.OnClickListener) variable);
                 return true;
             }
             case 221: {
-                this.setViewModel((CallHistoryViewModel) variable);
+                this.setContact((CallHistoryViewModel) variable);
                 return true;
             }
         }
@@ -458,8 +458,8 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
     }
 
     @Override
-    public final void setOnMenuClick(View.OnClickListener onMenuClick) {
-        this.onMenuClick = onMenuClick;
+    public final void setOnIconClickListener(View.OnClickListener onMenuClick) {
+        this.onIconClick = onMenuClick;
         synchronized (this) {
             // Bit 256 appears only in mask 2304, so only the top bar menu listener is rebound.
             this.dirtyFlags |= 256L;
@@ -470,8 +470,8 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
     }
 
     @Override
-    public final void setOnSearchClick(View.OnClickListener onSearchClick) {
-        this.onSearchClick = onSearchClick;
+    public final void setOnRootClickListener(View.OnClickListener onSearchClick) {
+        this.onRootClick = onSearchClick;
         synchronized (this) {
             // Bit 64 appears only in mask 2112, so only the fab listener is rebound.
             this.dirtyFlags |= 64L;
@@ -482,8 +482,8 @@ public final class HistoryListBinding extends HistoryListBindingBase implements 
     }
 
     @Override
-    public final void setViewModel(CallHistoryViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setContact(CallHistoryViewModel viewModel) {
+        this.contact = viewModel;
         synchronized (this) {
             // Bit 1024 is in every mask except the listener and one-time blocks, so a new view
             // model recomputes all derived views.

@@ -58,7 +58,7 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
             HeaderBinding binding = section.binding;
             MeetingsAdapter adapter = section.adapter;
             binding.setSection(sectionItem);
-            adapter.onBindSection(binding, section.getBindingPosition());
+            adapter.onBindSection(binding, section.getBindingAdapterPosition());
             // Bindings are applied right away, so a recycled row does not keep showing the
             // previous item's values.
             binding.executePendingBindings();
@@ -80,7 +80,7 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
         // Any view type other than 2 inflates the header layout.
         if (viewType == 2) {
             ItemBinding binding = (ItemBinding) StringUtils.inflateBinding(parent, 2131558673, parent);
-            ItemViewHolder holder = new ItemViewHolder(binding);
+            ItemViewHolder holder = new ItemViewHolder(this, binding);
             binding.setLifecycleOwner(CommonUtils.findLifecycleOwner(parent));
             return holder;
         }

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemCallbacks callbacks;
+    public final ItemAdapter callbacks;
     public final ItemBinding binding;
 
-    public ItemViewHolder(ItemCallbacks callbacks, ItemBinding binding) {
+    public ItemViewHolder(ItemAdapter callbacks, ItemBinding binding) {
         // binding.root becomes the holder's itemView, so the binding must not be null.
         super(binding.root);
         this.callbacks = callbacks;

@@ -44,13 +44,13 @@ public final class NotificationChannelSetup implements Function0 {
         // cast.
         switch (kind) {
             case 0:
-                ContactsListBinding binding = ((ContactsListFragment) target).binding;
+                ContactsListFragmentBinding binding = ((ContactsListFragment) target).binding;
                 // With no binding this path always throws and never returns unit.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.toggleView.setEnabled(enabled);
+                binding.filter.setEnabled(enabled);
                 return unit;
             case 1:
                 ReactionState sv = (ReactionState) target;

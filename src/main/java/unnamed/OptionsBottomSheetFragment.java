@@ -21,13 +21,13 @@ public final class OptionsBottomSheetFragment extends BottomSheetDialogFragment 
     public final boolean isMuteEnabled;
     public final boolean isSpeakerEnabled;
     public final boolean isVideoEnabled;
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
-    public final ActionCallback thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final Function0 firstToggle;
     public final Function0 secondToggle;
 
-    public OptionsBottomSheetFragment(boolean isMuteEnabled, boolean isSpeakerEnabled, boolean isVideoEnabled, boolean isChatEnabled, Function0 dismissListener, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, Function0 firstToggle, Function0 secondToggle) {
+    public OptionsBottomSheetFragment(boolean isMuteEnabled, boolean isSpeakerEnabled, boolean isVideoEnabled, boolean isChatEnabled, Function0 dismissListener, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 firstToggle, Function0 secondToggle) {
         this.isMuteEnabled = isMuteEnabled;
         this.isSpeakerEnabled = isSpeakerEnabled;
         this.isVideoEnabled = isVideoEnabled;

@@ -27,10 +27,10 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         int i = this.screenType;
         GenericMainFragment fragment = this.host;
         if (i != 0) {
-            ItemActionsBinding itemActionsBinding = ((MeetingFragment) fragment).binding;
+            MeetingFragmentBinding itemActionsBinding = ((MeetingFragment) fragment).binding;
             // A null binding throws instead of skipping the reset.
             if (itemActionsBinding != null) {
-                itemActionsBinding.menuButton.setSelected(false);
+                itemActionsBinding.getRoot().setSelected(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -38,7 +38,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         } else {
             HistoryFragmentBinding historyBinding = ((HistoryFragment) fragment).binding;
             if (historyBinding != null) {
-                historyBinding.menuButton.setSelected(false);
+                historyBinding.menu.setSelected(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
