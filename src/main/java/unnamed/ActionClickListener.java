@@ -38,12 +38,33 @@ public final class ActionClickListener implements View.OnClickListener {
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
 		switch (this.kind) {
+			case 0:
+				ContactsAdapter contactsAdapter = (ContactsAdapter) this.owner;
+				ContactListCellBinding contactListCellBinding = (ContactListCellBinding) this.target;
+				int layoutPosition = ((ContentViewHolder) this.extra).getLayoutPosition();
+				contactsAdapter.onItemClicked(contactListCellBinding, layoutPosition);
+				((MutableLiveData) contactsAdapter.headerDiffer.getValue()).postValue(new Event(Objects.requireNonNull(contactListCellBinding.model)));
+				return;
 			case 1:
 				ChatListAdapter chatListAdapter = (ChatListAdapter) this.owner;
 				ChatListCellBinding chatListCellBinding = (ChatListCellBinding) this.target;
 				int layoutPosition2 = ((ChatListItemHolder) this.extra).getLayoutPosition();
 				chatListAdapter.onItemClicked(chatListCellBinding, layoutPosition2);
 				((MutableLiveData) chatListAdapter.state.getValue()).postValue(new Event(Objects.requireNonNull(chatListCellBinding.chatId)));
+				return;
+			case 2:
+				ContactsAdapter2 contactsAdapter2 = (ContactsAdapter2) this.owner;
+				HistoryListCellBinding contactsAdapter2Binding = (HistoryListCellBinding) this.target;
+				int layoutPosition3 = ((PairedItemHolder) this.extra).getLayoutPosition();
+				contactsAdapter2.onItemClicked(contactsAdapter2Binding, layoutPosition3);
+				((MutableLiveData) contactsAdapter2.headerHolder1.getValue()).postValue(new Event(Objects.requireNonNull(contactsAdapter2Binding.model)));
+				return;
+			case 3:
+				ItemAdapter itemAdapter = (ItemAdapter) this.owner;
+				HeaderBinding headerBinding = (HeaderBinding) this.target;
+				int layoutPosition4 = ((SectionViewHolder) this.extra).getLayoutPosition();
+				itemAdapter.onItemClicked(headerBinding, layoutPosition4);
+				((MutableLiveData) itemAdapter.headerDiffer.getValue()).postValue(new Event(Objects.requireNonNull(headerBinding.headerId)));
 				return;
 			default:
 				Ref.ObjectRef skinSelectionHolder = (Ref.ObjectRef) this.owner;

@@ -24,7 +24,8 @@ public final class AvatarModel {
     public ChatRoom chatRoom;
 
     public AvatarModel(Address address, Friend friend) {
-        this.address = address;
+        // ContactsManager builds most models from a friend alone: their address is the friend's.
+        this.address = address != null || friend.getAddresses().length == 0 ? address : friend.getAddresses()[0];
         this.friend = friend;
         String friendName = friend.getName();
         this.name = friendName == null ? "" : friendName;

@@ -272,7 +272,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
         }
         lastRefreshTime = now;
 
-        new Thread(new ServerHistoryTask(this)).start();
+        new Thread(new TaskRunnable(11, this)).start();
     }
 
     @Override

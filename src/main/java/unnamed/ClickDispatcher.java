@@ -44,11 +44,14 @@ import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 // 1: BundlesFragment
 // 2: MeetingsListAdapter
 // 3: ConferenceParticipantsListFragment
+// 4: ContactsAdapter
 // 5: ContactsViewModel
 // 6: ContactsViewModel
 // 7: ContactsViewModel
 // 8: ChatListContactSuggestionCellBinding
 // 9: ChipGroupController
+// 11: ContactsAdapter2
+// 12: ContactCardBinding
 // 13: HomeDashboardFragment
 // 15: MeetingFragment
 // 16: MeetingFragment
@@ -156,6 +159,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
+            case 4:
+                ContactsAdapter contactsAdapter = (ContactsAdapter) this.target;
+                ContactFavouriteListCellBinding binding2 = (ContactFavouriteListCellBinding) this.argument;
+                ((MutableLiveData) contactsAdapter.contentDiffer.getValue()).setValue(
+                        new Event(Objects.requireNonNull(binding2.avatarModel)));
+                return;
             case 5:
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.target;
                 ContactItem contactItem = (ContactItem) this.argument;
@@ -202,6 +211,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 chipGroupController.refreshLayout();
                 appCompatImageView.announceForAccessibility(
                         chipGroupController.context.getString(R.string.clock_period_toggle_content_description));
+                return;
+            case 11:
+                ContactsAdapter2 contactsAdapter2 = (ContactsAdapter2) this.target;
+                HistoryListCellBinding callHistoryItem = (HistoryListCellBinding) this.argument;
+                ((MutableLiveData) contactsAdapter2.headerHolder3.getValue()).setValue(
+                        new Event(Objects.requireNonNull(callHistoryItem.model)));
+                return;
+            case 12:
+                ContactCardBinding contactCardBinding = (ContactCardBinding) this.target;
+                ContactsAdapter2 contactsAdapter22 = (ContactsAdapter2) this.argument;
+                ContactEntry contactEntry = contactCardBinding.contact;
+                Friend friend = contactEntry == null ? null : contactEntry.friend;
+                if (friend != null) {
+                    ((MutableLiveData) contactsAdapter22.headerHolder4.getValue()).setValue(new Event(friend));
+                } else {
+                    ((MutableLiveData) contactsAdapter22.headerHolder5.getValue()).setValue(new Event(contactEntry.address));
+                }
                 return;
             case 13:
                 Context context = (Context) this.target;

@@ -43,20 +43,21 @@ public abstract class ContactActionsMenuBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /** The bottom sheet's listeners 0-3 run its third, fourth, first and second callback: copy, delete, add, see. */
     public void setFirstActionListener(View.OnClickListener listener) {
-        firstText.setOnClickListener(listener);
-    }
-
-    public void setSecondActionListener(View.OnClickListener listener) {
-        secondText.setOnClickListener(listener);
-    }
-
-    public void setThirdActionListener(View.OnClickListener listener) {
         thirdText.setOnClickListener(listener);
     }
 
-    public void setFourthActionListener(View.OnClickListener listener) {
+    public void setSecondActionListener(View.OnClickListener listener) {
         fourthText.setOnClickListener(listener);
+    }
+
+    public void setThirdActionListener(View.OnClickListener listener) {
+        firstText.setOnClickListener(listener);
+    }
+
+    public void setFourthActionListener(View.OnClickListener listener) {
+        secondText.setOnClickListener(listener);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -13,6 +14,8 @@ public final class ContactsAdapter extends MeetingsAdapter {
     public final Lazy headerDiffer;
     public final Lazy contentDiffer;
     public final Lazy footerDiffer;
+    /** Position of the last tapped contact row. */
+    public final MutableLiveData<Integer> selectedAdapterPosition = new MutableLiveData<>();
 
     public ContactsAdapter(int mask) {
         super(new AdapterConfig(3));
@@ -92,5 +95,11 @@ public final class ContactsAdapter extends MeetingsAdapter {
         binding.setOnClickListener(new ActionClickListener(this, binding, viewHolder, 0));
         binding.setOnLongClickListener(new LongClickListener(this, binding, viewHolder, 2));
         return viewHolder;
+    }
+
+    /** A tapped contact row: selects it and reports its position. */
+    public final void onItemClicked(ContactListCellBinding binding, int position) {
+        selectIndex(position);
+        selectedAdapterPosition.setValue(position);
     }
 }

@@ -152,4 +152,15 @@ public final class ContactsAdapter2
         contactBinding.setClickListener(new ClickDispatcher(contactBinding, 12, this));
         return new ContactItemHolder(contactBinding);
     }
+
+    /** A tapped history row: selects it. */
+    public final void onItemClicked(HistoryListCellBinding binding, int position) {
+        selectIndex(position);
+    }
+
+    /** A long press on a history row reports the row's call log. */
+    @Override
+    public Object itemForEvent(int position) {
+        return ((OptionalPair) getItem(position)).first;
+    }
 }

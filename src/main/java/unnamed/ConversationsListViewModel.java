@@ -35,13 +35,7 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
     public final MutableLiveData searchInProgress = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData conversationToOpenEvent = new MutableLiveData();
     private MagicSearch magicSearch;
-    /** Same work as SearchResultsListener kind 0, which can't be built before the call history it also serves. */
-    private final org.linphone.core.MagicSearchListenerStub searchListener = new org.linphone.core.MagicSearchListenerStub() {
-        @Override
-        public void onSearchResultsReceived(MagicSearch search) {
-            onSearchResults(search);
-        }
-    };
+    private final SearchResultsListener searchListener = new SearchResultsListener(this, 0);
 
     private final CoreListenerStub coreListener = new CoreListenerStub() {
         @Override
@@ -100,57 +94,6 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
                     MagicSearch.Aggregation.Friend);
             return Unit.INSTANCE;
         });
-    }
-
-    /**
-     * On the core thread: the contacts, other addresses and typed address MagicSearch found become the suggestions
-     * under the conversations (contacts then addresses, each sorted by name; the account's own address left out).
-     */
-    final void onSearchResults(MagicSearch search) {
-        org.linphone.core.SearchResult[] results = search.getLastSearch();
-        Log.i("[Conversations List ViewModel] Magic search contacts available, processing [" + results.length + "] results");
-        Account account = StringUtils.getDefaultAccount();
-        Address own = account == null ? null : account.getParams().getIdentityAddress();
-        String domain = account == null ? null : account.getParams().getDomain();
-        ArrayList contacts = new ArrayList();
-        ArrayList suggestions = new ArrayList();
-        ArrayList requestResults = new ArrayList();
-        java.util.HashSet<org.linphone.core.Friend> seen = new java.util.HashSet<>();
-        for (org.linphone.core.SearchResult result : results) {
-            Address address = result.getAddress();
-            org.linphone.core.Friend friend = result.getFriend();
-            if (friend != null) {
-                if (!seen.add(friend)) {
-                    continue;
-                }
-                Address friendAddress = address != null ? address : FriendUtils.findAddress(friend);
-                if (friendAddress == null) {
-                    Log.w("[Conversations List ViewModel] Found friend [" + friend.getName() + "] in search results but no Address could be found, skipping it");
-                    continue;
-                }
-                ContactEntry entry = new ContactEntry(friendAddress, null, null, friend, null, 54);
-                entry.avatarModel.postValue(ContactsManager.getFriendAvatarModel(friend));
-                contacts.add(new OptionalPair(null, entry));
-            } else if (address != null && result.getSourceFlags() == MagicSearch.Source.Request.toInt()) {
-                ContactEntry entry = new ContactEntry(address, null, null, null, null, 30);
-                entry.avatarModel.postValue(createAvatarModel(address));
-                requestResults.add(new OptionalPair(null, entry));
-            } else if (address != null && !(own != null && address.weakEqual(own))) {
-                ContactEntry entry = new ContactEntry(address, null, null, null, domain, 14);
-                entry.avatarModel.postValue(createAvatarModel(address));
-                suggestions.add(new OptionalPair(null, entry));
-            }
-        }
-        java.text.Collator collator = java.text.Collator.getInstance(Locale.getDefault());
-        kotlin.collections.CollectionsKt.sortWith(contacts, new ComparatorAdapter(4, new CollatorComparator(collator, 4)));
-        kotlin.collections.CollectionsKt.sortWith(suggestions, new ComparatorAdapter(5, new CollatorComparator(collator, 5)));
-        ArrayList all = new ArrayList(this.fixedItems);
-        all.addAll(contacts);
-        all.addAll(suggestions);
-        all.addAll(requestResults);
-        this.contactsList.postValue(all);
-        Log.i("[Conversations List ViewModel] Processed [" + results.length + "] results: [" + contacts.size() + "] contacts and [" + suggestions.size() + "] suggestions");
-        this.searchInProgress.postValue(Boolean.FALSE);
     }
 
     /** A suggested contact or address was picked: its one-to-one conversation opens (made when there is none). */

@@ -58,6 +58,7 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
             HeaderBinding binding = section.binding;
             MeetingsAdapter adapter = section.adapter;
             binding.setSection(sectionItem);
+            binding.setFirstInGroup(item.firstInGroup);
             adapter.onBindSection(binding, section.getBindingAdapterPosition());
             // Bindings are applied right away, so a recycled row does not keep showing the
             // previous item's values.
@@ -111,5 +112,10 @@ public final class ItemAdapter extends MeetingsAdapter implements ItemViewFactor
         View root = binding.root;
         root.getClass();
         return root;
+    }
+
+    /** A tapped meeting row: selects it. */
+    public final void onItemClicked(HeaderBinding binding, int position) {
+        selectIndex(position);
     }
 }

@@ -57,6 +57,10 @@ public final class ScreenShot {
         int w = view.getWidth();
         int h = view.getHeight();
         fill(g, view.getBackground(), x, y, w, h);
+        if (view instanceof androidx.cardview.widget.CardView) {
+            // A card draws its colour from its own rounded drawable.
+            fill(g, new ColorDrawable(((androidx.cardview.widget.CardView) view).getCardBackgroundColor().getDefaultColor()), x, y, w, h);
+        }
         if (view instanceof ImageView) {
             fill(g, ((ImageView) view).getDrawable(), x + view.getPaddingLeft(), y + view.getPaddingTop(),
                     w - view.getPaddingLeft() - view.getPaddingRight(), h - view.getPaddingTop() - view.getPaddingBottom());

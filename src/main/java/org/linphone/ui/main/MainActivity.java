@@ -98,6 +98,21 @@ public class MainActivity extends GenericActivity {
             openFileViewer((Bundle) extras);
             return kotlin.Unit.INSTANCE;
         }));
+        // Screens ask for the contacts or conversations tab (a contact or conversation to show follows) and for a meeting's waiting room.
+        sharedViewModel.getNavigateToContactsEvent().observe(this, event -> ((unnamed.Event<?>) event).consume(value -> {
+            binding.thirdNavTab.performClick();
+            return kotlin.Unit.INSTANCE;
+        }));
+        sharedViewModel.getNavigateToConversationsEvent().observe(this, event -> ((unnamed.Event<?>) event).consume(value -> {
+            binding.fourthNavTab.performClick();
+            return kotlin.Unit.INSTANCE;
+        }));
+        sharedViewModel.getGoToMeetingWaitingRoomEvent().observe(this, event -> ((unnamed.Event<?>) event).consume(uri -> {
+            Bundle args = new Bundle();
+            args.putString("conferenceUri", (String) uri);
+            androidx.navigation.Navigation.findNavController(this, R.id.main_nav_container).navigate(R.id.meetingWaitingRoomFragment, args);
+            return kotlin.Unit.INSTANCE;
+        }));
         observe(LinphoneApplication.coreContext.getBearerAuthenticationRequestedEvent(), 3);
         observe(LinphoneApplication.coreContext.getDigestAuthenticationRequestedEvent(), 4);
 
@@ -136,6 +151,7 @@ public class MainActivity extends GenericActivity {
     protected void onResume() {
         super.onResume();
         viewModel.updateMissingPermissionAlert();
+        unnamed.PermissionTour.maybeShow(this);
         // Files kept for the native gallery while the app was away are exported now.
         List<String> filesToExport = LinphoneApplication.coreContext.getFilesToExportToNativeGallery();
         if (!filesToExport.isEmpty()) {

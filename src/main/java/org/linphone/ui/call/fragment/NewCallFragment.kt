@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.UiThread
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.linphone.LinphoneApplication.coreContext
@@ -15,7 +16,7 @@ import org.linphone.core.Address
 import org.linphone.core.tools.Log
 import unnamed.AvatarModel
 import unnamed.BaseViewBinding
-import unnamed.ContactsListAdapter
+import unnamed.ContactsAdapter
 import unnamed.ContactsListFilterAdapter
 import unnamed.DispatchTask
 import unnamed.Event
@@ -25,7 +26,7 @@ import unnamed.SearchViewModel
 @UiThread
 class NewCallFragment : Fragment() {
     private lateinit var binding: BaseViewBinding
-    private lateinit var adapter: ContactsListAdapter
+    private lateinit var adapter: ContactsAdapter
 
     @JvmField var dialog: Dialog? = null
 
@@ -48,7 +49,7 @@ class NewCallFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = ContactsListAdapter()
+        adapter = ContactsAdapter(1)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -95,7 +96,7 @@ class NewCallFragment : Fragment() {
         }
         binding.callNewContactsList.layoutManager = LinearLayoutManager(requireContext())
         // A tapped contact is called.
-        adapter.clickEvent.observe(viewLifecycleOwner) { event ->
+        (adapter.headerDiffer.value as MutableLiveData<*>).observe(viewLifecycleOwner) { event ->
             (event as Event<*>).consume { model ->
                 startCall((model as AvatarModel).address)
             }

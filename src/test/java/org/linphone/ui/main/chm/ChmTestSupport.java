@@ -2,15 +2,15 @@ package org.linphone.ui.main.chm;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,15 +27,14 @@ import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.GlobalState;
+import org.linphone.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 
 import unnamed.ContactsManager;
-import unnamed.GenericActivity;
 
 /**
- * What the contacts, history and meetings tests share: a started Core with a SIP account, the main
- * navigation graph in a host activity opened at one of the app's destinations, waits on the core
- * thread and the main looper.
+ * What the contacts, history and meetings tests share: a started Core with a SIP account, the app
+ * started on one of its bottom tabs, taps, waits on the core thread and the main looper.
  */
 public final class ChmTestSupport {
     private ChmTestSupport() {}
@@ -133,13 +132,13 @@ public final class ChmTestSupport {
         return created[0];
     }
 
-    /** The app's main screen host: the main navigation graph, opened at the given destination. */
+    /** The app's main screen: MainActivity and its nav host. */
     public static final class Host {
-        public final GenericActivity activity;
+        public final MainActivity activity;
         public final NavController nav;
         public final NavHostFragment navHost;
 
-        public Host(GenericActivity activity, NavHostFragment navHost) {
+        public Host(MainActivity activity, NavHostFragment navHost) {
             this.activity = activity;
             this.navHost = navHost;
             this.nav = navHost.getNavController();
@@ -154,25 +153,57 @@ public final class ChmTestSupport {
         }
     }
 
-    public static Host open(int destinationId, Bundle args) {
-        GenericActivity activity = Robolectric.buildActivity(GenericActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        NavHostFragment navHost = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), navHost)
-                .setPrimaryNavigationFragment(navHost).commitNow();
-        NavController nav = navHost.getNavController();
-        NavGraph graph = nav.getNavInflater().inflate(R.xml.main_nav_graph);
-        try {
-            // (by reflection: javac can't resolve the serializer-based overloads without kotlinx.serialization)
-            java.lang.invoke.MethodHandles.lookup().findVirtual(NavGraph.class, "setStartDestination",
-                    java.lang.invoke.MethodType.methodType(void.class, int.class)).invoke(graph, destinationId);
-        } catch (Throwable e) {
-            throw new AssertionError(e);
-        }
-        nav.setGraph(graph, args);
+    /** Starts the app past its first launch (the account added before), as the launcher would, and taps the bottom tab labelled tab (null: stays home). */
+    public static Host start(String tab) {
+        LinphoneApplication.corePreferences.setFirstLaunch(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        return new Host(activity, navHost);
+        Host host = new Host(activity, (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_container));
+        waitFor(() -> host.current() != null && host.current().getView() != null);
+        if (tab == null) {
+            return host;
+        }
+        tap(activity.binding.getRoot(), tab);
+        waitFor(() -> host.current() != null && host.current().getView() != null && host.destination() != R.id.nav_dest_3a0);
+        return host;
+    }
+
+    /** Taps the shown view whose text is text (or the clickable view holding it). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("Nothing shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row at position of a list, laid out as on a phone screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,9 +1,6 @@
 package org.linphone.ui.main.chm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.chm.ChmTestSupport.core;
 import static org.linphone.ui.main.chm.ChmTestSupport.friend;
@@ -12,14 +9,12 @@ import static org.linphone.ui.main.chm.ChmTestSupport.startWithAccount;
 import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 
@@ -28,18 +23,19 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.contacts.fragment.EditContactFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AvatarModel;
-import unnamed.ContactFragmentAction;
 import unnamed.ContactsManager;
-import unnamed.NumberOrAddressModel;
 
 /** The Contacts tab: F1 browse and filter, F2 contact page actions, F3 new or edited contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +50,12 @@ public class ContactsTest {
         return names.toString();
     }
 
-    private static ContactFragment openContact(String refKey) {
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.contactsListFragment, null);
+    /** Contacts tab, then a tap on the contact's row. */
+    private static ContactFragment openContact(String name) {
+        ChmTestSupport.Host host = ChmTestSupport.start("Contacts");
         ContactsListFragment list = (ContactsListFragment) host.current();
-        list.showContact(refKey);
-        idle();
+        waitFor(() -> list.adapter.getItemCount() > 0);
+        ChmTestSupport.tap(ChmTestSupport.row(list.binding.recycler, 0), name);
         ContactFragment contact = (ContactFragment) host.current();
         waitFor(() -> Boolean.TRUE.equals(contact.viewModel.contactFound.getValue()));
         return contact;
@@ -70,8 +67,7 @@ public class ContactsTest {
         friend("Dave Other", "dave", false, "sip:dave@other.example");
         friend("Bob Otieno", "bob", true, "sip:bob@sip.example");
         friend("Ali Hassan", "ali", false, "sip:ali@sip.example");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.contactsListFragment, null);
-        ContactsListFragment fragment = (ContactsListFragment) host.current();
+        ContactsListFragment fragment = (ContactsListFragment) ChmTestSupport.start("Contacts").current();
         waitFor(() -> fragment.adapter.getItemCount() == 3);
         assertEquals("Ali Hassan,Bob Otieno,Dave Other", names(fragment));
         assertEquals(1, fragment.favouritesAdapter.getItemCount());
@@ -95,7 +91,7 @@ public class ContactsTest {
     public void contactPageActions() {
         startWithAccount("alice", "alicepass1");
         Friend friend = friend("My Friend", "my-friend", false, "sip:friend@sip.example");
-        ContactFragment contact = openContact("my-friend");
+        ContactFragment contact = openContact("My Friend");
         assertEquals("My Friend", contact.binding.name.getText().toString());
 
         contact.binding.favourite.performClick();
@@ -123,7 +119,7 @@ public class ContactsTest {
         startWithAccount("alice", "alicepass1");
         Friend friend = friend("Two Numbers", "two", false, "sip:two@sip.example");
         ChmTestSupport.onCore(() -> friend.addAddress(org.linphone.core.Factory.instance().createAddress("sip:+254700000002@sip.example")));
-        ContactFragment contact = openContact("two");
+        ContactFragment contact = openContact("Two Numbers");
         assertEquals(2, contact.binding.addresses.getChildCount());
 
         contact.binding.call.performClick();
@@ -137,19 +133,16 @@ public class ContactsTest {
     @Test
     public void newContactPrefilledFromHistory() {
         startWithAccount("alice", "alicepass1");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.contactsListFragment, null);
-        ContactsListFragment list = (ContactsListFragment) host.current();
-        list.getSharedViewModel().setSipAddressToAddToNewContact("sip:carol@sip.example");
-        list.getSharedViewModel().getShowNewContactEvent().setValue(new unnamed.Event(Boolean.TRUE));
+        ChmTestSupport.callLog("carol", true);
+        ChmTestSupport.Host host = ChmTestSupport.start("Calls");
+        HistoryListFragment history = (HistoryListFragment) host.current();
+        waitFor(() -> history.adapter.getItemCount() == 1);
+        ChmTestSupport.row(history.binding.recyclerView, 0).performLongClick();
         idle();
+        ChmTestSupport.tap(history.menuDialog.requireView(), "Add to contacts");
+        waitFor(() -> host.current() instanceof EditContactFragment);
         EditContactFragment form = (EditContactFragment) host.current();
         assertEquals("sip:carol@sip.example", form.binding.sipAddress.getText().toString());
-
-        // No name: refused, nothing saved.
-        form.binding.save.performClick();
-        idle();
-        assertEquals(View.VISIBLE, form.binding.error.getVisibility());
-        assertEquals(0, ContactsManager.getLocalFriendList(core()).getFriends().length);
 
         form.binding.name.setText("Carol");
         form.binding.save.performClick();
@@ -158,6 +151,45 @@ public class ContactsTest {
         assertEquals("Carol", carol.getName());
         assertEquals("sip:carol@sip.example", carol.getAddresses()[0].asStringUriOnly());
         waitFor(() -> host.destination() == R.id.contactsListFragment);
+        ContactsListFragment list = (ContactsListFragment) host.current();
         waitFor(() -> list.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void editContact() {
+        startWithAccount("alice", "alicepass1");
+        Friend friend = friend("My Friend", "my-friend", false, "sip:friend@sip.example");
+        ContactFragment contact = openContact("My Friend");
+        ChmTestSupport.Host host = new ChmTestSupport.Host((MainActivity) contact.requireActivity(), (NavHostFragment) contact.getParentFragment());
+        contact.binding.edit.performClick();
+        waitFor(() -> host.current() instanceof EditContactFragment);
+        EditContactFragment form = (EditContactFragment) host.current();
+        waitFor(() -> "My Friend".contentEquals(form.binding.name.getText()));
+
+        // No name: refused, nothing changed.
+        form.binding.name.setText("");
+        form.binding.save.performClick();
+        idle();
+        assertEquals(View.VISIBLE, form.binding.error.getVisibility());
+        assertEquals("My Friend", friend.getName());
+
+        form.binding.name.setText("My Pal");
+        form.binding.save.performClick();
+        waitFor(() -> host.current() instanceof ContactFragment);
+        assertEquals("My Pal", friend.getName());
+        ContactFragment page = (ContactFragment) host.current();
+        waitFor(() -> "My Pal".contentEquals(page.binding.name.getText()));
+    }
+
+    @Test
+    public void messageOpensTheConversation() {
+        startWithAccount("alice", "alicepass1");
+        friend("My Friend", "my-friend", false, "sip:friend@sip.example");
+        ContactFragment contact = openContact("My Friend");
+        NavHostFragment navHost = (NavHostFragment) contact.getParentFragment();
+        contact.binding.message.performClick();
+        waitFor(() -> navHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ConversationFragment);
+        assertEquals(1, core().getChatRooms().length);
+        assertEquals("friend", core().getChatRooms()[0].getPeerAddress().getUsername());
     }
 }

@@ -1,7 +1,6 @@
 package org.linphone.ui.main.chm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.chm.ChmTestSupport.core;
 import static org.linphone.ui.main.chm.ChmTestSupport.idle;
 import static org.linphone.ui.main.chm.ChmTestSupport.onCore;
@@ -15,6 +14,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
@@ -24,8 +26,11 @@ import org.linphone.core.Factory;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingScheduleFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.ListItem;
 
 
 /** Meetings: M2 schedule, M3 details, M4 waiting room (the list, M1, is in MeetingsListTest). */
@@ -47,6 +52,27 @@ public class MeetingsTest {
         return uri[0];
     }
 
+    /** Meetings tab, then the schedule button. */
+    private static MeetingScheduleFragment scheduleForm(ChmTestSupport.Host host) {
+        ((MeetingsListFragment) host.current()).binding.schedule.performClick();
+        idle();
+        return (MeetingScheduleFragment) host.current();
+    }
+
+    /** Meetings tab, then a tap on the meeting's row. */
+    private static MeetingFragment openMeeting(ChmTestSupport.Host host, String subject) {
+        MeetingsListFragment list = (MeetingsListFragment) host.current();
+        waitFor(() -> list.adapter.getItemCount() > 0);
+        int row = 0;
+        while (((ListItem) list.adapter.getItem(row)).model == null) {
+            row++;
+        }
+        ChmTestSupport.tap(ChmTestSupport.row(list.binding.recycler, row), subject);
+        MeetingFragment details = (MeetingFragment) host.current();
+        waitFor(() -> subject.contentEquals(details.binding.subject.getText()));
+        return details;
+    }
+
     private static Bundle args(String conferenceUri) {
         Bundle args = new Bundle();
         args.putString("conferenceUri", conferenceUri);
@@ -56,8 +82,8 @@ public class MeetingsTest {
     @Test
     public void scheduleMeeting() {
         startWithAccount("alice", "alicepass1");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingScheduleFragment, null);
-        MeetingScheduleFragment form = (MeetingScheduleFragment) host.current();
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        MeetingScheduleFragment form = scheduleForm(host);
 
         // No subject: refused.
         form.binding.schedule.performClick();
@@ -66,6 +92,15 @@ public class MeetingsTest {
         assertEquals(0, core().getConferenceInformationList().length);
 
         form.binding.subject.setText("Team");
+        // Tomorrow (as the date picker gives it), 10:00-11:00 here.
+        Calendar ten = Calendar.getInstance();
+        ten.add(Calendar.DAY_OF_YEAR, 1);
+        ten.set(Calendar.HOUR_OF_DAY, 10);
+        ten.set(Calendar.MINUTE, 0);
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(ten.get(Calendar.YEAR), ten.get(Calendar.MONTH), ten.get(Calendar.DAY_OF_MONTH), 12, 0);
+        form.viewModel.setDate(utc.getTimeInMillis());
         form.viewModel.setStartTime(10, 0);
         form.viewModel.setEndTime(11, 0);
         form.binding.participants.setText("bob@sip.example");
@@ -74,16 +109,19 @@ public class MeetingsTest {
         ConferenceInfo info = core().getConferenceInformationList()[0];
         assertEquals("Team", info.getSubject());
         assertEquals(60, info.getDuration());
+        assertEquals(ten.getTimeInMillis() / 60000, info.getDateTime() / 60);
         assertEquals("bob", info.getParticipantInfos()[0].getAddress().getUsername());
-        // Scheduled: the form closes.
-        waitFor(() -> host.activity.isFinishing());
+        // Scheduled: the form closes, the list shows the meeting.
+        waitFor(() -> host.destination() == R.id.meetingsListFragment);
+        MeetingsListFragment list = (MeetingsListFragment) host.current();
+        waitFor(() -> list.adapter.getItemCount() == 2 && "Team".equals(((ListItem) list.adapter.getItem(1)).model.subject));
     }
 
     @Test
     public void endBeforeStartMovesToTheNextDay() {
         startWithAccount("alice", "alicepass1");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingScheduleFragment, null);
-        MeetingScheduleFragment form = (MeetingScheduleFragment) host.current();
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        MeetingScheduleFragment form = scheduleForm(host);
         form.binding.subject.setText("Late");
         form.viewModel.setStartTime(10, 0);
         form.viewModel.setEndTime(9, 0);
@@ -96,9 +134,7 @@ public class MeetingsTest {
     public void meetingDetails() {
         startWithAccount("alice", "alicepass1");
         String uri = meeting("Planning", 24, 30);
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingFragment, args(uri));
-        MeetingFragment details = (MeetingFragment) host.current();
-        waitFor(() -> "Planning".contentEquals(details.binding.subject.getText()));
+        MeetingFragment details = openMeeting(ChmTestSupport.start("Meetings"), "Planning");
 
         details.binding.copyAddress.performClick();
         ClipboardManager clipboard = (ClipboardManager) details.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -113,16 +149,20 @@ public class MeetingsTest {
     @Test
     public void unknownMeetingGoesBack() {
         startWithAccount("alice", "alicepass1");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingFragment, args("sip:conference-unknown@sip.example"));
-        // Not found: the details screen goes back (here, out of the host).
-        waitFor(() -> host.activity.isFinishing());
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        host.nav.navigate(R.id.meetingFragment, args("sip:conference-unknown@sip.example"));
+        idle();
+        // Not found: the details screen goes back to the list.
+        waitFor(() -> host.destination() == R.id.meetingsListFragment);
     }
 
     @Test
     public void waitingRoom() {
         startWithAccount("alice", "alicepass1");
         String uri = meeting("Planning", 1, 30);
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingWaitingRoomFragment, args(uri));
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        openMeeting(host, "Planning").binding.join.performClick();
+        idle();
         MeetingWaitingRoomFragment room = (MeetingWaitingRoomFragment) host.current();
         waitFor(() -> "Planning".contentEquals(room.binding.subject.getText()));
         room.binding.switchCamera.performClick();
@@ -130,19 +170,20 @@ public class MeetingsTest {
         room.binding.join.performClick();
         waitFor(() -> core().getCalls().length == 1);
         assertEquals(uri, core().getCalls()[0].getRemoteAddress().asStringUriOnly());
-        waitFor(() -> host.activity.isFinishing());
     }
 
     @Test
     public void waitingRoomBack() {
         startWithAccount("alice", "alicepass1");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingWaitingRoomFragment, args("not a uri"));
-        MeetingWaitingRoomFragment room = (MeetingWaitingRoomFragment) host.current();
-        // An address that can't be parsed joins nothing.
-        room.binding.join.performClick();
+        meeting("Planning", 1, 30);
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        openMeeting(host, "Planning").binding.join.performClick();
         idle();
-        assertEquals(0, core().getCalls().length);
+        MeetingWaitingRoomFragment room = (MeetingWaitingRoomFragment) host.current();
+        // Back: no call, the meeting's details again.
         room.binding.back.performClick();
-        waitFor(() -> host.activity.isFinishing());
+        idle();
+        assertEquals(R.id.meetingFragment, host.destination());
+        assertEquals(0, core().getCalls().length);
     }
 }

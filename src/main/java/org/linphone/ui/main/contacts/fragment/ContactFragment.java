@@ -192,9 +192,20 @@ public final class ContactFragment extends GenericMainFragment {
         startActivity(Intent.createChooser(intent, getString(R.string.chm_contact_share)));
     }
 
+    /** The one-to-one conversation with this address (made when there is none) opens in the conversations tab. */
     public void openConversation(String sipUri) {
         Log.i("[Contact Fragment] Going to conversation with [" + sipUri + "]");
-        getSharedViewModel().getShowConversationEvent().setValue(new Event(sipUri));
-        getSharedViewModel().getNavigateToConversationsEvent().setValue(new Event(Boolean.TRUE));
+        LinphoneApplication.coreContext.postOnCoreThread(() -> {
+            org.linphone.core.ChatRoom room = unnamed.BaseConversationViewModel.findOrCreateOneToOne(org.linphone.core.Factory.instance().createAddress(sipUri));
+            if (room == null) {
+                Log.e("[Contact Fragment] No conversation with [" + sipUri + "]");
+                return;
+            }
+            String conversationId = room.getIdentifier();
+            LinphoneApplication.coreContext.postOnMainThread(() -> {
+                getSharedViewModel().getShowConversationEvent().setValue(new Event(conversationId));
+                getSharedViewModel().getNavigateToConversationsEvent().setValue(new Event(Boolean.TRUE));
+            });
+        });
     }
 }

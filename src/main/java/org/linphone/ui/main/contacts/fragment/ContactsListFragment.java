@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +19,7 @@ import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import unnamed.AvatarModel;
-import unnamed.ContactsListAdapter;
+import unnamed.ContactsAdapter;
 import unnamed.ContactsListFilterPopupMenuBinding;
 import unnamed.ContactsListFragmentBinding;
 import unnamed.ContactsListViewModel;
@@ -30,8 +31,8 @@ import unnamed.GenericMainFragment;
 public final class ContactsListFragment extends GenericMainFragment {
     public ContactsListFragmentBinding binding;
     public ContactsListViewModel listViewModel;
-    public ContactsListAdapter adapter;
-    public ContactsListAdapter favouritesAdapter;
+    public ContactsAdapter adapter;
+    public ContactsAdapter favouritesAdapter;
     public PopupWindow filterPopup;
 
     @Override
@@ -44,8 +45,9 @@ public final class ContactsListFragment extends GenericMainFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         listViewModel = new ViewModelProvider(this).get(ContactsListViewModel.class);
-        adapter = new ContactsListAdapter(true);
-        favouritesAdapter = new ContactsListAdapter(false);
+        // Mask 1 keeps the default (contact rows); 0 makes the favourites row.
+        adapter = new ContactsAdapter(1);
+        favouritesAdapter = new ContactsAdapter(0);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(adapter);
@@ -65,11 +67,11 @@ public final class ContactsListFragment extends GenericMainFragment {
             binding.favouritesTitle.setVisibility(visibility);
             binding.favourites.setVisibility(visibility);
         });
-        adapter.clickEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(model -> {
+        ((MutableLiveData) adapter.headerDiffer.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(model -> {
             showContact(((AvatarModel) model).id);
             return null;
         }));
-        favouritesAdapter.clickEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(model -> {
+        ((MutableLiveData) favouritesAdapter.contentDiffer.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(model -> {
             showContact(((AvatarModel) model).id);
             return null;
         }));

@@ -2,37 +2,42 @@ package org.linphone.ui.main.history.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import java.util.List;
-
+import org.linphone.R;
+import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.viewmodel.SharedMainViewModel;
 
+import unnamed.CallHistoryEntry;
 import unnamed.CallHistoryViewModel;
 import unnamed.ConsumerWrapper;
+import unnamed.ContactsAdapter2;
 import unnamed.DialogRemoveAllCallLogsBinding;
 import unnamed.Event;
 import unnamed.GenericMainFragment;
 import unnamed.HistoryListActionHandler;
-import unnamed.HistoryListAdapter;
 import unnamed.HistoryListFragmentBinding;
 import unnamed.NavigationHandler;
 
-/** The call history tab: local call logs merged with the server's rows, a search filter, delete all. */
+/**
+ * The call history tab: local call logs merged with the server's rows; the top bar's search filters them, its
+ * menu opens the drawer and its trailing icon deletes all; the floating button opens the start-call screen.
+ */
 public final class HistoryListFragment extends GenericMainFragment {
     public HistoryListFragmentBinding binding;
     public CallHistoryViewModel listViewModel;
-    public HistoryListAdapter adapter;
+    public ContactsAdapter2 adapter;
     public BottomSheetDialogFragment menuDialog;
 
     public SharedMainViewModel d0() {
@@ -41,7 +46,7 @@ public final class HistoryListFragment extends GenericMainFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = HistoryListFragmentBinding.inflate(inflater, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.history_list_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -49,40 +54,39 @@ public final class HistoryListFragment extends GenericMainFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         listViewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
-        adapter = new HistoryListAdapter();
+        adapter = new ContactsAdapter2();
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        // The binding's "contact" variable is the list's view model; the top bar shows its title.
+        binding.setContact(listViewModel);
+        listViewModel.getTitle().setValue(getString(R.string.chm_history_title));
+        binding.setOnRootClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_global_startCallFragment));
+        binding.setOnIconClickListener(v -> showDeleteAllDialog());
+        listViewModel.getOpenDrawerMenuEvent().observe(getViewLifecycleOwner(), event -> event.consume(value -> {
+            ((MainActivity) requireActivity()).onMenuClicked();
+            return null;
+        }));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         adapter.longClickEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 0), 4));
-        adapter.conferenceClickEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 2), 4));
-        adapter.clickEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 6), 4));
+        // A tapped conference row opens the meeting waiting room, any other row its details.
+        ((MutableLiveData) adapter.headerHolder1.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(value -> {
+            CallHistoryEntry entry = (CallHistoryEntry) value;
+            if (entry.isConference) {
+                new HistoryListActionHandler(this, 4).invoke(entry.remoteAddress.asStringUriOnly());
+            } else {
+                new HistoryListActionHandler(this, 3).invoke(entry);
+            }
+            return null;
+        }));
+        ((MutableLiveData) adapter.headerHolder3.getValue()).observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 7), 4));
+        ((MutableLiveData) adapter.headerHolder4.getValue()).observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 8), 4));
         listViewModel.historyList.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 9), 4));
-        listViewModel.loadingStatus.observe(getViewLifecycleOwner(), loading -> {
-            binding.loading.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
-            List list = (List) listViewModel.historyList.getValue();
-            binding.empty.setVisibility(!Boolean.TRUE.equals(loading) && (list == null || list.isEmpty()) ? View.VISIBLE : View.GONE);
-        });
+        // The binding shows its progress indicator while operationInProgress is true.
+        listViewModel.loadingStatus.observe(getViewLifecycleOwner(), loading -> listViewModel.operationInProgress.setValue(Boolean.TRUE.equals(loading)));
         ((androidx.lifecycle.MutableLiveData) listViewModel.historyDeletedEvent.getValue())
                 .observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 11), 4));
         getSharedViewModel().getForceRefreshCallLogsListEvent()
                 .observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 1), 4));
-
-        binding.search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                listViewModel.getSearchFilter().setValue(text.toString());
-                listViewModel.filter();
-            }
-        });
-        binding.deleteAll.setOnClickListener(v -> showDeleteAllDialog());
     }
 
     /** Asks for confirmation, then deletes every call log. */

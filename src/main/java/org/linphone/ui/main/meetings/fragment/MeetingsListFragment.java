@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,8 +19,7 @@ import org.linphone.core.tools.Log;
 
 import unnamed.Event;
 import unnamed.GenericMainFragment;
-import unnamed.MeetingModel;
-import unnamed.MeetingsItemsAdapter;
+import unnamed.ItemAdapter;
 import unnamed.MeetingsListFragmentBinding;
 import unnamed.MeetingsListViewModel;
 
@@ -27,7 +27,7 @@ import unnamed.MeetingsListViewModel;
 public final class MeetingsListFragment extends GenericMainFragment {
     public MeetingsListFragmentBinding binding;
     public MeetingsListViewModel listViewModel;
-    public MeetingsItemsAdapter adapter;
+    public ItemAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public final class MeetingsListFragment extends GenericMainFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         listViewModel = new ViewModelProvider(this).get(MeetingsListViewModel.class);
-        adapter = new MeetingsItemsAdapter();
+        adapter = new ItemAdapter();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recycler.setAdapter(adapter);
@@ -49,12 +49,12 @@ public final class MeetingsListFragment extends GenericMainFragment {
             Log.i("[Meetings List Fragment] Meetings list ready with [" + list.size() + "] items");
             adapter.submitList(list);
         });
-        adapter.clickEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(model -> {
-            MeetingModel meeting = (MeetingModel) model;
-            Log.i("[Meetings List Fragment] Show meeting with ID [" + meeting.id + "]");
-            listViewModel.setCurrentlyDisplayedItemId(meeting.id);
+        ((MutableLiveData) adapter.headerDiffer.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(id -> {
+            String meetingId = (String) id;
+            Log.i("[Meetings List Fragment] Show meeting with ID [" + meetingId + "]");
+            listViewModel.setCurrentlyDisplayedItemId(meetingId);
             Bundle args = new Bundle();
-            args.putString("conferenceUri", meeting.id);
+            args.putString("conferenceUri", meetingId);
             NavHostFragment.findNavController(this).navigate(R.id.meetingFragment, args);
             return null;
         }));

@@ -16,42 +16,22 @@ import java.util.function.BooleanSupplier;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
-import org.linphone.core.AccountParams;
-import org.linphone.core.Address;
 import org.linphone.core.Core;
-import org.linphone.core.Factory;
+import org.linphone.testutil.TestApp;
 import org.robolectric.Robolectric;
 
 /** What the assistant tests share: waiting for the Core thread and the network, typing, clicking, accounts. */
 public final class AssistantTestSupport {
     private AssistantTestSupport() {}
 
-    /** Runs the main looper until the condition holds (the Core thread and HTTP calls run on their own threads). */
+    /** Settles until the condition holds (the Core thread and HTTP calls run on their own threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestApp.waitUntil(what, 20000, condition);
     }
 
     /** Lets what was posted to the Core thread run, then what it posted back to the main thread. */
     public static void settle() {
-        Object done = new Object();
-        boolean[] ran = {false};
-        LinphoneApplication.coreContext.postOnCoreThread(() -> ran[0] = true);
-        waitUntil("the Core thread", () -> ran[0]);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.settle();
     }
 
     /** The message of the last toast shown (the app's toasts carry their text in their own view). */
@@ -124,20 +104,6 @@ public final class AssistantTestSupport {
 
     /** Adds a registered SIP account for an existing user of the API stand-in, as a previous login would have. */
     public static Account addAccount(String username, String password) {
-        Account[] result = new Account[1];
-        LinphoneApplication.coreContext.postOnCoreThread(() -> {
-            Core core = core();
-            Address identity = Factory.instance().createAddress("sip:" + username + "@sip.example");
-            core.addAuthInfo(Factory.instance().createAuthInfo(username, null, password, null, "sip.example", "sip.example"));
-            AccountParams params = core.createAccountParams();
-            params.setIdentityAddress(identity);
-            params.setRegisterEnabled(true);
-            Account account = core.createAccount(params);
-            core.addAccount(account);
-            core.setDefaultAccount(account);
-            result[0] = account;
-        });
-        waitUntil("the account", () -> result[0] != null);
-        return result[0];
+        return TestApp.addAccount(username, password, "sip.example");
     }
 }

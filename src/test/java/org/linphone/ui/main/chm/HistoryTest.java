@@ -1,7 +1,6 @@
 package org.linphone.ui.main.chm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.chm.ChmTestSupport.callLog;
@@ -14,8 +13,6 @@ import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,19 +26,20 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.Call;
-import org.linphone.core.CallLog;
 import org.linphone.testutil.ApiServer;
+import org.linphone.testutil.TestApp;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import unnamed.CallHistoryEntry;
-import unnamed.CallHistoryViewModel;
 import unnamed.OptionalPair;
 
-/** The History tab: G1 browse (server rows merged), G2 delete all, G3 call-log details. */
+/** The History tab: G1 browse (server rows merged), G2 delete all, G3 call-log details, its top bar menu and start-call button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class HistoryTest {
@@ -70,7 +68,7 @@ public class HistoryTest {
         callLog("254712345678", true);
         callLog("bob", false);
         try (ApiServer api = ApiServer.start(serverDataWithRecentCall())) {
-            ChmTestSupport.Host host = ChmTestSupport.open(R.id.historyListFragment, null);
+            ChmTestSupport.Host host = ChmTestSupport.start("Calls");
             HistoryListFragment fragment = (HistoryListFragment) host.current();
             // The server's outgoing call to the same number within 180 s is the local one: 2 local + 2 server rows.
             waitFor(() -> fragment.adapter.getItemCount() == 4);
@@ -80,7 +78,9 @@ public class HistoryTest {
             assertEquals("srv-a2", rows.get(3).callId);
             assertEquals(Call.Dir.Incoming, rows.get(3).direction);
 
-            fragment.binding.search.setText("bob");
+            // The top bar's search icon, then its field.
+            fragment.getView().findViewById(R.id.top_bar_search).performClick();
+            ((TextInputLayout) fragment.getView().findViewById(R.id.input_layout)).getEditText().setText("bob");
             waitFor(() -> fragment.adapter.getItemCount() == 1);
             assertEquals("bob", shown(fragment).get(0).remoteAddress.getUsername());
             assertTrue(shown(fragment).get(0).callLog != null);
@@ -88,13 +88,32 @@ public class HistoryTest {
     }
 
     @Test
+    public void topBarMenuOpensTheDrawerAndTheButtonTheStartCallScreen() {
+        startWithAccount("alice", "alicepass1");
+        ChmTestSupport.Host host = ChmTestSupport.start("Calls");
+        HistoryListFragment list = (HistoryListFragment) host.current();
+        list.getView().findViewById(R.id.top_bar_menu).performClick();
+        TestApp.finishDrawerAnimation(host.activity.binding.drawerLayout);
+        assertTrue(host.activity.binding.drawerLayout.isDrawerOpen(host.activity.binding.drawerMenuContent));
+
+        host.activity.closeDrawer();
+        TestApp.finishDrawerAnimation(host.activity.binding.drawerLayout);
+        list.binding.fab.performClick();
+        idle();
+        assertEquals(R.id.startCallFragment, host.destination());
+    }
+
+    @Test
     public void nothingLoadedWhileCoreIsNotOn() {
         startWithAccount("alice", "alicepass1");
         callLog("bob", true);
+        ChmTestSupport.Host host = ChmTestSupport.start(null);
         onCore(() -> core().stop());
-        CallHistoryViewModel viewModel = new CallHistoryViewModel();
+        ChmTestSupport.tap(host.activity.binding.getRoot(), "Calls");
+        HistoryListFragment fragment = (HistoryListFragment) host.current();
         idle();
-        assertNull(viewModel.historyList.getValue());
+        assertNull(fragment.listViewModel.historyList.getValue());
+        assertEquals(0, fragment.adapter.getItemCount());
     }
 
     @Test
@@ -102,11 +121,11 @@ public class HistoryTest {
         startWithAccount("alice", "alicepass1");
         callLog("bob", true);
         try (ApiServer api = ApiServer.start()) {
-            ChmTestSupport.Host host = ChmTestSupport.open(R.id.historyListFragment, null);
+            ChmTestSupport.Host host = ChmTestSupport.start("Calls");
             HistoryListFragment fragment = (HistoryListFragment) host.current();
             waitFor(() -> fragment.adapter.getItemCount() == 4);
 
-            fragment.binding.deleteAll.performClick();
+            fragment.getView().findViewById(R.id.top_bar_trailing).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.dialog_remove_all_call_logs_confirm).performClick();
             waitFor(() -> fragment.adapter.getItemCount() == 0);
@@ -127,14 +146,11 @@ public class HistoryTest {
     public void callLogDetails() {
         startWithAccount("alice", "alicepass1");
         callLog("bob", true);
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.historyListFragment, null);
+        ChmTestSupport.Host host = ChmTestSupport.start("Calls");
         HistoryListFragment list = (HistoryListFragment) host.current();
         waitFor(() -> list.adapter.getItemCount() == 1);
 
-        list.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.binding.recyclerView.layout(0, 0, 1080, 1920);
-        list.binding.recyclerView.getChildAt(0).performClick();
+        ChmTestSupport.row(list.binding.recyclerView, 0).performClick();
         idle();
         assertEquals(R.id.nav_dest_399, host.destination());
         HistoryFragment details = (HistoryFragment) host.current();
@@ -149,7 +165,7 @@ public class HistoryTest {
     @Test
     public void unknownCallLogGoesBack() {
         startWithAccount("alice", "alicepass1");
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.historyListFragment, null);
+        ChmTestSupport.Host host = ChmTestSupport.start("Calls");
         Bundle args = new Bundle();
         args.putString("callId", "no-such-call");
         host.nav.navigate(R.id.action_nav_90, args);
@@ -163,18 +179,14 @@ public class HistoryTest {
         callLog("bob", true);
         callLog("bob", false);
         callLog("carol", true);
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.historyListFragment, null);
+        ChmTestSupport.Host host = ChmTestSupport.start("Calls");
         HistoryListFragment list = (HistoryListFragment) host.current();
         waitFor(() -> list.adapter.getItemCount() == 3);
-        String bobCallId = null;
-        for (CallHistoryEntry entry : shown(list)) {
-            if ("bob".equals(entry.remoteAddress.getUsername())) {
-                bobCallId = entry.callId;
-            }
+        int bob = 0;
+        while (!"bob".equals(shown(list).get(bob).remoteAddress.getUsername())) {
+            bob++;
         }
-        Bundle args = new Bundle();
-        args.putString("callId", bobCallId);
-        host.nav.navigate(R.id.action_nav_90, args);
+        ChmTestSupport.row(list.binding.recyclerView, bob).performClick();
         idle();
         HistoryFragment details = (HistoryFragment) host.current();
         waitFor(() -> details.adapter.getItemCount() == 2);

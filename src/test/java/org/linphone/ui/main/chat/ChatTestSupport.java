@@ -70,8 +70,8 @@ public final class ChatTestSupport {
         ensureAccount();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        activity.findViewById(R.id.bottom_nav_conversations).performClick();
-        idle();
+        clickText(activity, activity.getString(R.string.main_tab_conversations));
+        idleUntil(() -> current(activity) instanceof org.linphone.ui.main.chat.fragment.ConversationsListFragment);
         return activity;
     }
 
@@ -286,5 +286,24 @@ public final class ChatTestSupport {
         }
         clickable(view).performClick();
         idle();
+    }
+
+    /** Swipes the row to the right, through the swipe callback the app attached to the list. */
+    public static void swipeRight(androidx.recyclerview.widget.RecyclerView list, androidx.recyclerview.widget.RecyclerView.ViewHolder row) {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                try {
+                    java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                    callback.setAccessible(true);
+                    ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i)))
+                            .onSwiped(row, androidx.recyclerview.widget.ItemTouchHelper.RIGHT);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the list handles no swipe");
     }
 }

@@ -30,7 +30,6 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ConversationEventHandler2;
 import unnamed.FileModel;
 
 /** E2: reading and writing in a conversation. */
@@ -73,8 +72,7 @@ public class ConversationMessagesTest {
         idle();
         RecyclerView.ViewHolder row = events.findViewHolderForAdapterPosition(49);
         assertNotNull(row);
-        new ConversationEventHandler2(conversation, 10).invoke(row);
-        idle();
+        swipeRight(events, row);
         assertEquals(View.VISIBLE, conversation.binding.replyArea.getRoot().getVisibility());
         conversation.binding.K.x.setText("Answer");
         conversation.binding.K.sendButton.performClick();
@@ -119,8 +117,7 @@ public class ConversationMessagesTest {
         ConversationFragment conversation = open(activity, "Team");
         RecyclerView.ViewHolder row = conversation.binding.eventsList.findViewHolderForAdapterPosition(0);
 
-        new ConversationEventHandler2(conversation, 10).invoke(row);
-        idle();
+        swipeRight(conversation.binding.eventsList, row);
 
         assertFalse(Boolean.TRUE.equals(conversation.sendMessageViewModel.isReplying.getValue()));
         assertEquals(View.GONE, conversation.binding.K.getRoot().getVisibility());

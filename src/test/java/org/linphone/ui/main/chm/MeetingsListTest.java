@@ -10,7 +10,6 @@ import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
-import org.linphone.R;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
@@ -40,7 +39,7 @@ public class MeetingsListTest {
         meeting("Past review", -48, 60);
         meeting("No duration", 24, 0);
         meeting("Planning", 48, 30);
-        ChmTestSupport.Host host = ChmTestSupport.open(R.id.meetingsListFragment, null);
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
         MeetingsListFragment list = (MeetingsListFragment) host.current();
         waitFor(() -> list.adapter.getItemCount() == 2);
         // The past meeting and the one without duration are skipped; the today marker comes first.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,7 +27,7 @@ import org.linphone.testutil.ApiServer;
 import org.linphone.testutil.TestApp;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's own jobs: the drawer (L1), the update prompt at start (L4), sharing into the app (L5). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +41,13 @@ public class MainScreenJobsTest {
         return main;
     }
 
+    /** Home tab, then its Menu. */
     private static View openDrawer(MainActivity main) {
         TestApp.finishDrawerAnimation(main.binding.drawerLayout);
         assertFalse(main.binding.drawerLayout.isDrawerOpen(main.binding.drawerMenuContent));
-        main.onMenuClicked();
+        main.binding.firstNavTab.performClick();
+        TestApp.settle();
+        TestApp.clickText(main.binding.mainFragment, "Menu");
         TestApp.finishDrawerAnimation(main.binding.drawerLayout);
         assertTrue(main.binding.drawerLayout.isDrawerOpen(main.binding.drawerMenuContent));
         return main.binding.drawerMenuContent;
@@ -79,6 +83,16 @@ public class MainScreenJobsTest {
                 () -> LinphoneApplication.coreContext.getCore().getGlobalState() == GlobalState.Off);
     }
 
+    /** The update prompt, if one shows (the permission tour may show beside it). */
+    private static AlertDialog updatePrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && TestApp.shownTexts(dialog.getWindow().getDecorView()).contains("A new version is available")) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aNewerVersionIsOfferedAtStart() throws Exception {
         Path data = ApiServer.copyOfData();
@@ -86,9 +100,8 @@ public class MainScreenJobsTest {
                 + " \"apk_url\": \"{base}/app/download/\", \"changelog\": [\"Faster calls\", \"Fixes\"]}");
         try (ApiServer server = ApiServer.start(data)) {
             MainActivity main = launchWithAccount(null);
-            TestApp.waitUntil("the update prompt", 10000, () -> ShadowAlertDialog.getLatestDialog() != null);
-            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
+            TestApp.waitUntil("the update prompt", 10000, () -> updatePrompt() != null);
+            AlertDialog dialog = updatePrompt();
             List<String> texts = TestApp.shownTexts(dialog.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("• Faster calls\n• Fixes"));
             TestApp.clickText(dialog.getWindow().getDecorView(), "Download");
@@ -105,7 +118,7 @@ public class MainScreenJobsTest {
             TestApp.waitUntil("the version check", 10000, () -> server.received("GET /app/version/"));
             Thread.sleep(500);
             TestApp.settle();
-            assertNull(ShadowAlertDialog.getLatestDialog());
+            assertNull(updatePrompt());
         }
     }
 

@@ -4,32 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.settings.SettingsTestSupport.*;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.testutil.TestApp;
-import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.help.fragment.HelpDebugFragment;
 import org.linphone.ui.main.help.fragment.HelpFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-/** J3: the debug tools (logs, configuration) and turning on the developer settings. */
+/** J3: the debug tools (logs) and turning on the developer settings; the configuration dump is in FileViewerTest. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolsTest {
 
     @Test
-    public void logsAndConfiguration() throws Exception {
+    public void logsAreCleanedAndUploaded() {
         FragmentActivity activity = startApp();
         fromDrawer(activity, R.string.drawer_about);
         TestApp.clickText(current(activity).requireView(), activity.getString(R.string.help_debug));
@@ -39,13 +33,6 @@ public class DebugToolsTest {
 
         TestApp.clickText(debug.requireView(), activity.getString(R.string.help_debug_clean_logs));
         assertEquals(activity.getString(R.string.help_debug_logs_cleaned), lastToast());
-
-        TestApp.clickText(debug.requireView(), activity.getString(R.string.help_debug_show_config));
-        TestApp.waitUntil("the config file", 5000, () -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        Intent viewer = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(FileViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        String config = Files.readString(Path.of(viewer.getStringExtra("path")));
-        assertTrue(config, config.contains("[app]"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestApp.settle();

@@ -91,6 +91,8 @@ public class AppearanceAndPermissionsTest {
     @Test
     public void thePermissionTourAsksOrWaits() {
         PermissionTour.enabled = true;
+        // No tour of an earlier test in this JVM is left showing.
+        PermissionTour.pending = false;
         MainActivity activity = (MainActivity) startApp();
         AlertDialog tour = (AlertDialog) latestDialog();
         String[] steps = activity.getResources().getStringArray(R.array.permission_tour_steps);
@@ -117,9 +119,10 @@ public class AppearanceAndPermissionsTest {
         tour.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         TestApp.settle();
         assertTrue(prefs("vj_permission_tour").getLong("dismissed_at_MICROPHONE", 0L) > 0L);
-        int shown = ShadowDialog.getShownDialogs().size();
         TestApp.launch(MainActivity.class, null);
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(TestApp.shownTexts(dialog.getWindow().getDecorView()).contains(steps[4]));
+        }
     }
 
     private static java.util.List<android.view.View> allViews(android.view.View root) {

@@ -23,7 +23,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
@@ -255,18 +254,6 @@ public class HomeScreenTest {
         // The promo's action is "bundles".
         tap(screen(), "See offer");
         goTo(BundlesFragment.class);
-    }
-
-    @Test
-    public void h3PromoWithRatesActionOpensRates() throws Exception {
-        server = serverWith("home.json", "{\"promos\":[{\"title\":\"X\",\"action\":\"rates\"}],\"bundles\":[]}");
-        HomeTestSupport.addAccount("alice", "alicepass1");
-        countriesAsked();
-        openHome();
-
-        waitShows(15, "X");
-        tap(screen(), "X");
-        goTo(RatesFragment.class);
     }
 
     @Test
@@ -534,6 +521,7 @@ public class HomeScreenTest {
 
     // ---- H9 rates --------------------------------------------------------------------------------------------
 
+    /** H3 too: a promo whose action is "rates" opens Rates. */
     private void openRatesFromPromo() throws Exception {
         server = serverWith("home.json", "{\"promos\":[{\"title\":\"Cheap calls\",\"action\":\"rates\"}],\"bundles\":[]}");
         HomeTestSupport.addAccount("alice", "alicepass1");

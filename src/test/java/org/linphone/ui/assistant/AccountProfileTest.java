@@ -1,7 +1,6 @@
 package org.linphone.ui.assistant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.linphone.ui.assistant.AssistantTestSupport.addAccount;
 import static org.linphone.ui.assistant.AssistantTestSupport.click;
 import static org.linphone.ui.assistant.AssistantTestSupport.core;
@@ -55,7 +54,7 @@ public class AccountProfileTest {
         server.close();
     }
 
-    /** The main screen, then the account's profile as its drawer entry opens it. */
+    /** The main screen, then the account's profile (its destination, with the account's identity as argument). */
     private MainActivity openProfile() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -89,7 +88,7 @@ public class AccountProfileTest {
 
         click(main, R.id.account_profile_settings);
         NavController nav = Navigation.findNavController(main, R.id.main_nav_container);
-        assertNotEquals(R.id.account_profile_fragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.accountProfileModeFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

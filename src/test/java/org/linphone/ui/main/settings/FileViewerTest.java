@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -21,15 +21,14 @@ import org.linphone.R;
 import org.linphone.testutil.TestApp;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** K1: the configuration shown by the debug screen opens in the file viewer; a text is edited, saved and saved elsewhere. */
+/** J3 and K1: the configuration dumped by the debug screen opens in the file viewer, is edited, saved and saved elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class FileViewerTest {
 
     @Test
-    public void theConfigurationOpensInTheFileViewer() throws Exception {
+    public void theConfigurationIsShownEditedSavedAndSavedElsewhere() throws Exception {
         FragmentActivity app = startApp();
         fromDrawer(app, R.string.drawer_about);
         TestApp.clickText(current(app).requireView(), app.getString(R.string.help_debug));
@@ -37,39 +36,28 @@ public class FileViewerTest {
         TestApp.waitUntil("the file viewer", 5000, () -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         FileViewerActivity viewer = (FileViewerActivity) TestApp.launchStarted(Shadows.shadowOf(app).getNextStartedActivity()).get();
         Path file = Path.of(viewer.viewModel.filePath);
-
         assertEquals("linphonerc.txt", viewer.binding.titleText.getText().toString());
         assertTrue(viewer.binding.label.getText().toString().contains("[app]"));
-        assertEquals(file.toString(), viewer.viewModel.filePath);
-    }
-
-    @Test
-    public void aTextIsShownEditedSavedAndSavedElsewhere() throws Exception {
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
-        Files.writeString(text.toPath(), "first line\n");
-        FileViewerActivity viewer = TestApp.launch(FileViewerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FileViewerActivity.class).putExtra("path", text.getAbsolutePath())).get();
-        assertEquals("notes.txt", viewer.binding.titleText.getText().toString());
-        assertEquals("first line\n", viewer.binding.label.getText().toString());
         assertFalse(viewer.binding.label.isEnabled());
 
+        // The save button starts the edit, then saves.
         viewer.binding.saveButton.performClick();
         TestApp.settle();
         assertTrue(viewer.binding.label.isEnabled());
         viewer.binding.label.setText("edited\n");
         viewer.binding.saveButton.performClick();
         TestApp.settle();
-        assertEquals("edited\n", Files.readString(text.toPath()));
+        assertEquals("edited\n", Files.readString(file));
         assertFalse(viewer.binding.label.isEnabled());
 
         viewer.binding.exportButton.performClick();
         TestApp.settle();
         Intent saveAs = Shadows.shadowOf(viewer).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, saveAs.getAction());
-        assertEquals("notes.txt", saveAs.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("linphonerc.txt", saveAs.getStringExtra(Intent.EXTRA_TITLE));
         // The document the user picked, here kept in memory.
-        Uri picked = Uri.parse("content://documents/notes-copy.txt");
-        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
+        Uri picked = Uri.parse("content://documents/linphonerc-copy.txt");
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
         Shadows.shadowOf(viewer.getContentResolver()).registerOutputStream(picked, copy);
         Shadows.shadowOf(viewer).receiveResult(saveAs, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals("edited\n", copy.toString("UTF-8"));

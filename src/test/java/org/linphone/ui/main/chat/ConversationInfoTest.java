@@ -19,6 +19,7 @@ import org.linphone.R;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Participant;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationAddParticipantsFragment;
 import org.linphone.ui.main.chat.fragment.ConversationEphemeralLifetimeFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
@@ -76,8 +77,19 @@ public class ConversationInfoTest {
         assertEquals(86400L, onCore(team::getEphemeralLifetime).longValue());
 
         ConversationInfoFragment back = (ConversationInfoFragment) current(activity);
+        back.binding.addParticipants.performClick();
+        idle();
+        ConversationAddParticipantsFragment add = (ConversationAddParticipantsFragment) current(activity);
+        add.binding.searchField.setText("dave");
+        idleUntil(() -> add.getAdapter().getItemCount() == 1);
+        add.binding.contactsList.measure(0, 0);
+        add.binding.contactsList.layout(0, 0, 1000, 2000);
+        add.binding.contactsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        add.binding.selectAllButton.performClick();
+        idleUntil(() -> current(activity) == back && participant(team, "dave") != null);
         RecyclerView participants = back.binding.participants;
-        idleUntil(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() == 3);
+        idleUntil(() -> participants.getAdapter() != null && participants.getAdapter().getItemCount() == 4);
         clickText(activity, "bob");
         clickInPopup(activity.getString(R.string.conversation_info_participant_give_admin));
         idleUntil(() -> participant(team, "bob").isAdmin());
