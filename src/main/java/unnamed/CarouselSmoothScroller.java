@@ -5,9 +5,11 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-public final class CarouselSmoothScroller extends LinearScroller
+public final class CarouselSmoothScroller extends LinearSmoothScroller
 {
 
 	// 0: scroller of a CarouselLayoutManager, 1: plain scroller

@@ -1,19 +1,21 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 public final class Dimensions {
     /**
      * The default uses the same dimension for both width and height.
      */
     public static final Dimensions DEFAULT;
-    public final SizeDimension width;
-    public final SizeDimension height;
+    public final Dimension width;
+    public final Dimension height;
 
     static {
-        DefaultDimension size = DefaultDimension.INSTANCE;
+        Dimension.Undefined size = Dimension.Undefined.INSTANCE;
         DEFAULT = new Dimensions(size, size);
     }
 
-    public Dimensions(SizeDimension width, SizeDimension height) {
+    public Dimensions(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }

@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FullSizePageValidator implements PageCallback {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class FullSizePageValidator implements RecyclerView.OnChildAttachStateChangeListener {
     @Override
-    public final void onPageAttached(View page) {
-        ViewGroup.MarginLayoutParams lp = (PageLayoutParams) page.getLayoutParams();
+    public final void onChildViewAttachedToWindow(View page) {
+        ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) page.getLayoutParams();
         boolean isFullSize = lp.width == -1 && lp.height == -1;
         if (!isFullSize) {
             Assertions.failIllegalState("Pages must fill the whole ViewPager2 (use match_parent)");
@@ -14,6 +16,6 @@ public final class FullSizePageValidator implements PageCallback {
     }
 
     @Override
-    public final void onPageDetached(View page) {
+    public final void onChildViewDetachedFromWindow(View page) {
     }
 }

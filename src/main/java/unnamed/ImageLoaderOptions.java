@@ -1,19 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.ComponentRegistry;
+import coil3.EventListener;
+import coil3.request.ImageRequest;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the image loader setup, with hand-written equals, hashCode and toString.
  */
 public final class ImageLoaderOptions {
     public final Context context;
-    public final RequestDefaults defaults;
-    public final LazyValue mainContextLazy;
-    public final LazyValue memoryCacheLazy;
-    public final LazyValue diskCacheLazy;
-    public final ImageComponents componentRegistry;
+    public final ImageRequest.Defaults defaults;
+    public final Lazy mainContextLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
+    public final ComponentRegistry componentRegistry;
 
-    public ImageLoaderOptions(Context context, RequestDefaults defaults, LazyValue mainContextLazy, LazyValue memoryCacheLazy, LazyValue diskCacheLazy, ImageComponents componentRegistry) {
+    public ImageLoaderOptions(Context context, ImageRequest.Defaults defaults, Lazy mainContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ComponentRegistry componentRegistry) {
         this.context = context;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;
@@ -30,7 +35,7 @@ public final class ImageLoaderOptions {
         if(!(other instanceof ImageLoaderOptions)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.context, ((ImageLoaderOptions)other).context)) {
+        if(!Intrinsics.areEqual(this.context, ((ImageLoaderOptions)other).context)) {
             return false;
         }
         if(!this.defaults.equals(((ImageLoaderOptions)other).defaults)) {
@@ -60,15 +65,15 @@ public final class ImageLoaderOptions {
         result = (this.mainContextLazy.hashCode() + result) * 0x1F;
         result = (this.memoryCacheLazy.hashCode() + result) * 0x1F;
         result = (this.diskCacheLazy.hashCode() + result) * 0x1F;
-        // NONE_FACTORY is one shared constant, so it adds the same amount to every hash. Equal
+        // NONE is one shared constant, so it adds the same amount to every hash. Equal
         // options therefore keep equal hashes even though equals skips it.
-        result = (ImageEvents.NONE_FACTORY.hashCode() + result) * 0x1F;
+        result = (EventListener.Factory.NONE.hashCode() + result) * 0x1F;
         return (this.componentRegistry.hashCode() + result) * 0x1F;
     }
 
     @Override
     public final String toString() {
         // eventListenerFactory and logger are fixed text here, not fields.
-        return "Options(application=" + this.context + ", defaults=" + this.defaults + ", mainCoroutineContextLazy=" + this.mainContextLazy + ", memoryCacheLazy=" + this.memoryCacheLazy + ", diskCacheLazy=" + this.diskCacheLazy + ", eventListenerFactory=" + ImageEvents.NONE_FACTORY + ", componentRegistry=" + this.componentRegistry + ", logger=null)";
+        return "Options(application=" + this.context + ", defaults=" + this.defaults + ", mainCoroutineContextLazy=" + this.mainContextLazy + ", memoryCacheLazy=" + this.memoryCacheLazy + ", diskCacheLazy=" + this.diskCacheLazy + ", eventListenerFactory=" + EventListener.Factory.NONE + ", componentRegistry=" + this.componentRegistry + ", logger=null)";
     }
 }

@@ -3,18 +3,20 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleUtils {
-    public static AppLocaleList getAppLocale(Configuration config) {
+    public static LocaleListCompat getAppLocale(Configuration config) {
         // Converts through language tags, so only what a tag can express carries over.
-        return AppLocaleList.fromLanguageTags(config.getLocales().toLanguageTags());
+        return LocaleListCompat.forLanguageTags(config.getLocales().toLanguageTags());
     }
 
-    public static void setAppLocale(Configuration config, AppLocaleList locales) {
-        config.setLocales(LocaleList.forLanguageTags(locales.impl.localeList.toLanguageTags()));
+    public static void setAppLocale(Configuration config, LocaleListCompat locales) {
+        config.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 
-    public static void setDefaultLocale(AppLocaleList locales) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(locales.impl.localeList.toLanguageTags()));
+    public static void setDefaultLocale(LocaleListCompat locales) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 
     // Copies the locales of base into to when they differ from those of from.

@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Builder bound to a MessageDefault instance; clone delegates to cloneBuilder.
+ * Builder bound to a default message instance; clone delegates to the library builder's clone.
  */
 public final class MessageBuilder2
-        extends GeneratedMessageBuilder
-        implements DefaultInstanceProvider{
+        extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder{
 
     @Override
-    public final Object clone() {
-        return cloneBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final MessageDefault getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
-    public MessageBuilder2(MessageDefault defaultInstance) {
+    public MessageBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

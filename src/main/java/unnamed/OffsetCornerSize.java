@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements CornerSizeSource {
-    public final CornerSizeSource wrapped;
+public final class OffsetCornerSize implements CornerSize {
+    public final CornerSize wrapped;
 
     public final float offset;
 
-    public OffsetCornerSize(float f, CornerSizeSource wrapped) {
+    public OffsetCornerSize(float f, CornerSize wrapped) {
         // Flatten nested offsets so only one level of wrapping remains
         while (wrapped instanceof OffsetCornerSize) {
             f += ((OffsetCornerSize) wrapped).offset;
@@ -20,8 +21,8 @@ public final class OffsetCornerSize implements CornerSizeSource {
     }
 
     @Override
-    public final float resolve(RectF rectF) {
-        return Math.max(0.0f, this.wrapped.resolve(rectF) + this.offset);
+    public final float getCornerSize(RectF rectF) {
+        return Math.max(0.0f, this.wrapped.getCornerSize(rectF) + this.offset);
     }
 
     public final boolean equals(Object obj) {

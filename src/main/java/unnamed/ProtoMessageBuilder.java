@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
-    public ProtoMessageBuilder(MessageDefault protoMessage) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoMessageBuilder(GeneratedMessageLite protoMessage) {
         super(protoMessage);
     }
 
     @Override
-    public final Object clone() {
-        return cloneBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final MessageDefault getDefaultInstanceForType() {
-        return this.defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 }
