@@ -2,12 +2,17 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.lang.reflect.InvocationTargetException;
 
-public final class AppViewModelFactory extends InstanceFactory {
+public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public static AppViewModelFactory instance;
 
-    public static final FileUtils APPLICATION_KEY = new FileUtils(22);
+    public static final CreationExtras.Key<Application> APPLICATION_KEY = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
 
     public final Application application;
 
@@ -16,7 +21,7 @@ public final class AppViewModelFactory extends InstanceFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class cls) {
+    public final ViewModel create(Class cls) {
         Application application = this.application;
         if (application != null) {
             return createWithApplication(cls, application);
@@ -26,27 +31,27 @@ public final class AppViewModelFactory extends InstanceFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class cls, EventFlowHolder eventFlowHolder) {
+    public final ViewModel create(Class cls, CreationExtras eventFlowHolder) {
         if (this.application != null) {
             return create(cls);
         }
-        FileUtils fileUtils = APPLICATION_KEY;
-        Application application = (Application) eventFlowHolder.map.get(fileUtils);
+        CreationExtras.Key<Application> fileUtils = APPLICATION_KEY;
+        Application application = (Application) eventFlowHolder.get(fileUtils);
         if (application != null) {
             return createWithApplication(cls, application);
         }
-        if (ApplicationViewModel.class.isAssignableFrom(cls)) {
+        if (AndroidViewModel.class.isAssignableFrom(cls)) {
             Assertions.throwIllegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
         }
-        return ContextDrawables.newInstance(cls);
+        return (ViewModel) ContextDrawables.newInstance(cls);
     }
 
-    public final ViewModelBase createWithApplication(Class cls, Application application) {
-        ViewModelBase viewModel;
-        if (ApplicationViewModel.class.isAssignableFrom(cls)) {
+    public final ViewModel createWithApplication(Class cls, Application application) {
+        ViewModel viewModel;
+        if (AndroidViewModel.class.isAssignableFrom(cls)) {
             try {
-                viewModel = (ViewModelBase) cls.getConstructor(Application.class).newInstance(application);
+                viewModel = (ViewModel) cls.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
                 LogUtils.throwCreationError("Cannot create an instance of ", cls, e);
                 return null;
@@ -63,6 +68,6 @@ public final class AppViewModelFactory extends InstanceFactory {
             viewModel.getClass();
             return viewModel;
         }
-        return ContextDrawables.newInstance(cls);
+        return (ViewModel) ContextDrawables.newInstance(cls);
     }
 }

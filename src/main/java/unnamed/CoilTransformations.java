@@ -1,46 +1,46 @@
 package unnamed;
 
+import coil3.Extras;
+import coil3.request.ImageRequest;
+import coil3.size.Size;
+import coil3.size.SizeKt;
+import coil3.transform.Transformation;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CoilTransformations {
-    public static final ExtraKey transformationsKey;
-    public static final ExtraKey cachePairKey;
-    public static final ExtraKey falseByDefaultKey;
-    public static final ExtraKey trueByDefaultKey;
+    public static final Extras.Key transformationsKey;
+    public static final Extras.Key cachePairKey;
+    public static final Extras.Key falseByDefaultKey;
+    public static final Extras.Key trueByDefaultKey;
 
     static {
-        EmptyList emptyList = EmptyList.INSTANCE;
-        transformationsKey = new ExtraKey(emptyList);
-        // checkCapacity runs before each of the two 4096-entry caches is built.
-        CollectionUtils.checkCapacity(4096);
-        BoundedCache firstCache = new BoundedCache(4096);
-        CollectionUtils.checkCapacity(4096);
-        BoundedCache secondCache = new BoundedCache(4096);
-        CachePair cachePair = new CachePair(firstCache, secondCache);
-        cachePairKey = new ExtraKey(cachePair);
+        List emptyList = CollectionsKt.emptyList();
+        transformationsKey = new Extras.Key(emptyList);
+        Size cachePair = SizeKt.Size(4096, 4096);
+        cachePairKey = new Extras.Key(cachePair);
         Boolean falseValue = Boolean.FALSE;
-        falseByDefaultKey = new ExtraKey(falseValue);
+        falseByDefaultKey = new Extras.Key(falseValue);
         Boolean trueValue = Boolean.TRUE;
-        trueByDefaultKey = new ExtraKey(trueValue);
+        trueByDefaultKey = new Extras.Key(trueValue);
     }
 
-    public static final void applyTransformations(RequestBuilder requestBuilder, Transformation... transformations) {
-        List list = ArrayUtils.asList(transformations);
-        ExtrasBuilder extras = requestBuilder.getExtras();
-        List copy = CollectionUtils.toList(list);
-        Map map = extras.map;
-        ExtraKey key = CoilTransformations.transformationsKey;
+    public static final void applyTransformations(ImageRequest.Builder requestBuilder, Transformation... transformations) {
+        List list = ArraysKt.asList(transformations);
+        Extras.Builder extras = requestBuilder.getExtras();
+        List copy = CollectionsKt.toList(list);
+        Extras.Key key = CoilTransformations.transformationsKey;
         // A null copy removes the entry rather than storing null.
         if (copy != null) {
-            map.put(key, copy);
+            extras.set(key, copy);
         } else {
-            map.remove(key);
+            extras.set(key, null);
         }
-        MutableRef ref = new MutableRef();
-        String cacheKey = IterableExtensions.joinToString(list, null, null, null, new KeyLambda(23, ref), 31);
+        String cacheKey = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", t -> ((Transformation) t).getCacheKey());
         // The joined transformation keys become part of the memory cache key, so the same image
         // with different transformations is cached separately.
-        requestBuilder.getMemoryCacheKeys().put("coil#transformations", cacheKey);
+        requestBuilder.memoryCacheKeyExtra("coil#transformations", cacheKey);
     }
 }

@@ -2,20 +2,23 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
- * state selects what next returns: 0 returns keys, 1 returns values and 2 returns IndexedSet array
+ * state selects what next returns: 0 returns keys, 1 returns values and 2 returns ArraySet array
  * entries. size is captured once, so only removals made through this iterator adjust it.
  */
-public final class CollectionIterator implements Iterator, IteratorMarker {
+public final class CollectionIterator implements Iterator, KMutableIterator {
     public int cursor;
     public boolean canRemove;
     public int size;
     public int state;
     public Object collection;
 
-    public CollectionIterator(IndexedCollection indexedcollection, int i) {
-        this(indexedcollection.size);
+    public CollectionIterator(SimpleArrayMap indexedcollection, int i) {
+        this(indexedcollection.size());
         state = i;
         switch(i) {
             case 1:
@@ -41,13 +44,13 @@ public final class CollectionIterator implements Iterator, IteratorMarker {
         Object obj;
         switch(state) {
             case 0:
-                obj = ((IndexedCollection) collection).keyAt(i);
+                obj = ((SimpleArrayMap) collection).keyAt(i);
                 break;
             case 1:
-                obj = ((IndexedCollection) collection).valueAt(i);
+                obj = ((SimpleArrayMap) collection).valueAt(i);
                 break;
             default:
-                obj = ((IndexedSet) collection).array[i];
+                obj = ((ArraySet) collection).valueAt(i);
                 break;
         }
         cursor++;
@@ -64,13 +67,13 @@ public final class CollectionIterator implements Iterator, IteratorMarker {
             cursor  = i;
             switch(state) {
                 case 0:
-                    ((IndexedCollection) collection).removeAt(i);
+                    ((SimpleArrayMap) collection).removeAt(i);
                     break;
                 case 1:
-                    ((IndexedCollection) collection).removeAt(i);
+                    ((SimpleArrayMap) collection).removeAt(i);
                     break;
                 default:
-                    ((IndexedSet) collection).removeAt(i);
+                    ((ArraySet) collection).removeAt(i);
                     break;
             }
             size = size - 1;
@@ -80,8 +83,8 @@ public final class CollectionIterator implements Iterator, IteratorMarker {
         Assertions.throwIllegalState("Call next() before removing an element.");
     }
 
-    public CollectionIterator(IndexedSet indexedset) {
-        this(indexedset.size);
+    public CollectionIterator(ArraySet indexedset) {
+        this(indexedset.size());
         state = 2;
         collection = indexedset;
     }

@@ -1,76 +1,86 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Reflection;
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
 /**
- * Forwards every call to delegate; only getMetadata and createDirectories do more than pass the
+ * Forwards every call to delegate; only metadataOrNull and sink do more than pass the
  * call on.
  */
-public final class DelegatingPathWrapper extends BaseFileSystem {
-  public final BaseFileSystem delegate;
+public final class DelegatingPathWrapper extends FileSystem {
+  public final FileSystem delegate;
 
-  public DelegatingPathWrapper(BaseFileSystem delegate) {
+  public DelegatingPathWrapper(FileSystem delegate) {
     super();
     delegate.getClass();
     this.delegate = delegate;
   }
 
   @Override
-  public final void onPathAdded(FsPath path) {
+  public final void createDirectory(Path path, boolean mustCreate) throws IOException {
     path.getClass();
-    this.delegate.onPathAdded(path);
+    this.delegate.createDirectory(path, mustCreate);
   }
 
   @Override
-  public final void onPathRemoved(FsPath path) {
+  public final void delete(Path path, boolean mustExist) throws IOException {
     path.getClass();
-    this.delegate.onPathRemoved(path);
+    this.delegate.delete(path, mustExist);
   }
 
   @Override
-  public final void close() {
+  public final void close() throws IOException {
     this.delegate.close();
   }
 
   @Override
-  public final PathMetadata getMetadata(FsPath path) {
+  public final FileMetadata metadataOrNull(Path path) throws IOException {
     path.getClass();
-    PathMetadata metadata = this.delegate.getMetadata(path);
+    FileMetadata metadata = this.delegate.metadataOrNull(path);
     if (metadata == null) {
       return null;
     } else {
       // Metadata without a target is returned as is. With a target, a new PathMetadata is built
       // from the same fields, and extras must be non-null.
-      FsPath unwrapped = (FsPath) metadata.target;
+      Path unwrapped = metadata.getSymlinkTarget();
       if (unwrapped == null) {
         return metadata;
       } else {
-        boolean regularFile = metadata.regularFile;
-        boolean directory = metadata.directory;
-        Long sizeOption = (Long) metadata.size;
-        Long createdAt = (Long) metadata.createdAt;
-        Long modifiedAt = (Long) metadata.modifiedAt;
-        Long accessedAt = (Long) metadata.accessedAt;
-        Map properties = (Map) metadata.extras;
+        boolean regularFile = metadata.isRegularFile();
+        boolean directory = metadata.isDirectory();
+        Long sizeOption = metadata.getSize();
+        Long createdAt = metadata.getCreatedAtMillis();
+        Long modifiedAt = metadata.getLastModifiedAtMillis();
+        Long accessedAt = metadata.getLastAccessedAtMillis();
+        Map properties = metadata.getExtras();
         properties.getClass();
-        return new PathMetadata(regularFile, directory, unwrapped, sizeOption, createdAt, modifiedAt, accessedAt, properties);
+        return new FileMetadata(regularFile, directory, unwrapped, sizeOption, createdAt, modifiedAt, accessedAt, properties);
       }
     }
   }
 
   @Override
-  public final FileReadHandle openReader(FsPath path) {
+  public final FileHandle openReadOnly(Path path) throws IOException {
     path.getClass();
-    return this.delegate.openReader(path);
+    return this.delegate.openReadOnly(path);
   }
 
   @Override
-  public final DataSink createDirectories(FsPath start, boolean mustCreate) {
+  public final Sink sink(Path start, boolean mustCreate) throws IOException {
     // A path with no parent skips the ancestor walk and goes straight to the delegate.
-    FsPath parent = start.parent();
+    Path parent = start.parent();
     if (parent != null) {
-      PathDeque toCreate = new PathDeque();
+      ArrayDeque toCreate = new ArrayDeque();
 
       // Collect the missing ancestors, outermost first, and create them before delegating.
       while (parent != null && !this.exists(parent)) {
@@ -82,21 +92,56 @@ public final class DelegatingPathWrapper extends BaseFileSystem {
 
       Iterator iterator = toCreate.iterator();
       while (iterator.hasNext()) {
-        // Each missing ancestor is reported through onPathAdded before the delegate creates start.
-        this.onPathAdded((FsPath)iterator.next());
+        // Each missing ancestor is made through createDirectory before the delegate creates start.
+        this.createDirectory((Path)iterator.next());
       }
     }
-    return this.delegate.createDirectories(start, mustCreate);
+    return this.delegate.sink(start, mustCreate);
   }
 
   @Override
-  public final ByteSource getSizeInfo(FsPath path) {
+  public final Source source(Path path) throws IOException {
     path.getClass();
-    return this.delegate.getSizeInfo(path);
+    return this.delegate.source(path);
   }
 
   @Override
   public final String toString() {
-    return ReflectionBridge.classOf(DelegatingPathWrapper.class).getSimpleName() + "(" + this.delegate + ")";
+    return Reflection.getOrCreateKotlinClass(DelegatingPathWrapper.class).getSimpleName() + "(" + this.delegate + ")";
+  }
+
+  @Override
+  public final Path canonicalize(Path path) throws IOException {
+    return this.delegate.canonicalize(path);
+  }
+
+  @Override
+  public final List<Path> list(Path dir) throws IOException {
+    return this.delegate.list(dir);
+  }
+
+  @Override
+  public final List<Path> listOrNull(Path dir) {
+    return this.delegate.listOrNull(dir);
+  }
+
+  @Override
+  public final FileHandle openReadWrite(Path file, boolean mustCreate, boolean mustExist) throws IOException {
+    return this.delegate.openReadWrite(file, mustCreate, mustExist);
+  }
+
+  @Override
+  public final Sink appendingSink(Path file, boolean mustExist) throws IOException {
+    return this.delegate.appendingSink(file, mustExist);
+  }
+
+  @Override
+  public final void atomicMove(Path source, Path target) throws IOException {
+    this.delegate.atomicMove(source, target);
+  }
+
+  @Override
+  public final void createSymlink(Path source, Path target) throws IOException {
+    this.delegate.createSymlink(source, target);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -37,6 +38,14 @@ public final class ImmutableAwareMap extends LinkedHashMap {
          return;
       }
       Assertions.fail();
+   }
+
+   public final void ensureMutable() {
+      this.checkMutable();
+   }
+
+   public final ImmutableAwareMap mutableCopy() {
+      return this.copy();
    }
 
    public final ImmutableAwareMap copy() {
@@ -104,7 +113,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
          if (key instanceof byte[]) {
             byte[] bytes = (byte[]) key;
             int length = bytes.length;
-            Charset charset = CharsetHolder.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             keyHash = length;
             for (int i = 0; i < length; i++) {
                keyHash = keyHash * 31 + bytes[i];
@@ -121,7 +130,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
          if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
             int length = bytes.length;
-            Charset charset = CharsetHolder.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             int hash = length;
             for (int i = 0; i < length; i++) {
                hash = hash * 31 + bytes[i];
@@ -141,7 +150,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
    @Override
    public final Object put(Object key, Object value) {
       this.checkMutable();
-      Charset charset = CharsetHolder.UTF_8;
+      Charset charset = StandardCharsets.UTF_8;
       // getClass throws NullPointerException on a null key or value before anything is inserted.
       key.getClass();
       value.getClass();
@@ -153,7 +162,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
       this.checkMutable();
       // Every entry is checked before super.putAll, so a single null leaves the map unchanged.
       for (Object key : m.keySet()) {
-         Charset charset = CharsetHolder.UTF_8;
+         Charset charset = StandardCharsets.UTF_8;
          key.getClass();
          m.get(key).getClass();
       }

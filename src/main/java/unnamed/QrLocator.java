@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Finds four corner points of a dark region by growing a box outward from a start point. Any side
  * reaching the matrix border fails with NotFoundException.
  */
 public final class QrLocator {
-    public final PixelMatrix matrix;
+    public final BitMatrix matrix;
     public final int height;
     public final int width;
     public final int left;
@@ -13,16 +17,16 @@ public final class QrLocator {
     public final int top;
     public final int bottom;
 
-    public QrLocator(PixelMatrix matrix) throws NotFoundException {
+    public QrLocator(BitMatrix matrix) throws NotFoundException {
         // Starts from a 10-pixel box centred on the matrix, so each side is 5 pixels from the
         // centre.
-        this(matrix, 10, matrix.width / 2, matrix.height / 2);
+        this(matrix, 10, matrix.getWidth() / 2, matrix.getHeight() / 2);
     }
 
-    public QrLocator(PixelMatrix matrix, int initSize, int centerX, int centerY) throws NotFoundException {
+    public QrLocator(BitMatrix matrix, int initSize, int centerX, int centerY) throws NotFoundException {
         this.matrix = matrix;
-        this.height = matrix.height;
-        this.width = matrix.width;
+        this.height = matrix.getHeight();
+        this.width = matrix.getWidth();
         int halfSize = initSize / 2;
         this.left = centerX - halfSize;
         this.right = centerX + halfSize;
@@ -31,7 +35,7 @@ public final class QrLocator {
         // The start box must lie inside the matrix. Example: initSize 10 and centerX 3 give left
         // -2, which throws.
         if (this.top < 0 || this.left < 0 || this.bottom >= this.height || this.right >= this.width) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -58,7 +62,7 @@ public final class QrLocator {
         return false;
     }
 
-    public final ExtraParser[] detectCorners() throws NotFoundException {
+    public final ResultPoint[] detectCorners() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -145,57 +149,57 @@ public final class QrLocator {
             break;
         }
         if (failed) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         // The box width limits how far each corner diagonal is searched.
         int maxSize = right - left;
-        ExtraParser bottomLeft = null;
+        ResultPoint bottomLeft = null;
         for (int i = 1; bottomLeft == null && i < maxSize; i++) {
             // Sweeps diagonals inward from the corner, so the first hit is the dark pixel closest
             // to that corner.
             bottomLeft = findFirstDarkOnSegment(left, bottom - i, left + i, bottom);
         }
         if (bottomLeft == null) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        ExtraParser topLeft = null;
+        ResultPoint topLeft = null;
         for (int i = 1; topLeft == null && i < maxSize; i++) {
             topLeft = findFirstDarkOnSegment(left, top + i, left + i, top);
         }
         if (topLeft == null) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        ExtraParser topRight = null;
+        ResultPoint topRight = null;
         for (int i = 1; topRight == null && i < maxSize; i++) {
             topRight = findFirstDarkOnSegment(right, top + i, right - i, top);
         }
         if (topRight == null) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        ExtraParser bottomRight = null;
+        ResultPoint bottomRight = null;
         for (int i = 1; bottomRight == null && i < maxSize; i++) {
             bottomRight = findFirstDarkOnSegment(right, bottom - i, right - i, bottom);
         }
         if (bottomRight == null) {
-            throw NotFoundException.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        float brX = bottomRight.x;
-        float brY = bottomRight.y;
-        float blX = bottomLeft.x;
-        float blY = bottomLeft.y;
-        float trX = topRight.x;
-        float trY = topRight.y;
-        float tlX = topLeft.x;
-        float tlY = topLeft.y;
+        float brX = bottomRight.getX();
+        float brY = bottomRight.getY();
+        float blX = bottomLeft.getX();
+        float blY = bottomLeft.getY();
+        float trX = topRight.getX();
+        float trY = topRight.getY();
+        float tlX = topLeft.getX();
+        float tlY = topLeft.getY();
         // The order is top-left, bottom-left, top-right, bottom-right. The one-pixel nudges differ
         // when the bottom-right point lies in the left half of the matrix.
         if (brX < width / 2.0f) {
-            return new ExtraParser[]{new ExtraParser(tlX - 1.0f, tlY + 1.0f), new ExtraParser(blX + 1.0f, blY + 1.0f), new ExtraParser(trX - 1.0f, trY - 1.0f), new ExtraParser(brX + 1.0f, brY - 1.0f)};
+            return new ResultPoint[]{new ResultPoint(tlX - 1.0f, tlY + 1.0f), new ResultPoint(blX + 1.0f, blY + 1.0f), new ResultPoint(trX - 1.0f, trY - 1.0f), new ResultPoint(brX + 1.0f, brY - 1.0f)};
         }
-        return new ExtraParser[]{new ExtraParser(tlX + 1.0f, tlY + 1.0f), new ExtraParser(blX + 1.0f, blY - 1.0f), new ExtraParser(trX - 1.0f, trY + 1.0f), new ExtraParser(brX - 1.0f, brY - 1.0f)};
+        return new ResultPoint[]{new ResultPoint(tlX + 1.0f, tlY + 1.0f), new ResultPoint(blX + 1.0f, blY - 1.0f), new ResultPoint(trX - 1.0f, trY + 1.0f), new ResultPoint(brX - 1.0f, brY - 1.0f)};
     }
 
-    public final ExtraParser findFirstDarkOnSegment(float fromX, float fromY, float toX, float toY) {
+    public final ResultPoint findFirstDarkOnSegment(float fromX, float fromY, float toX, float toY) {
         // One sample per pixel of length. Example: (10,20) to (13,17) is about 4.24, giving 4
         // steps of +0.75 and -0.75. The end point itself is never sampled.
         int steps = BindingAdapters.round(BindingAdapters.distance(fromX, fromY, toX, toY));
@@ -206,7 +210,7 @@ public final class QrLocator {
             int x = BindingAdapters.round((position * stepX) + fromX);
             int y = BindingAdapters.round((position * stepY) + fromY);
             if (this.matrix.get(x, y)) {
-                return new ExtraParser(x, y);
+                return new ResultPoint(x, y);
             }
         }
         return null;
