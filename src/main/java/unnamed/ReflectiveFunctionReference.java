@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ReflectiveFunctionReference extends FunctionReferenceBase implements ValueSupplier {
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
+
+public final class ReflectiveFunctionReference extends PropertyReference0Impl implements ValueSupplier {
   @Override
-  public final ReflectedDeclaration getReflected() {
-    ReflectionBridge.factory.getClass();
+  public final KProperty0 getReflected() {
+    Reflection.property0(this);
     return this;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -9,18 +12,18 @@ public final class TaggedValue {
 
     public final byte[] payload;
 
-    public ExtraParser[] items;
-    public final ParcelOwner owner;
+    public ResultPoint[] items;
+    public final BarcodeFormat owner;
 
     public Map extras;
 
-    public TaggedValue(String s, byte abyte0[], ExtraParser aextraparser[], ParcelOwner parcelowner)
+    public TaggedValue(String s, byte abyte0[], ResultPoint aextraparser[], BarcodeFormat parcelowner)
     {
         this(s, abyte0, aextraparser, parcelowner, 0);
         System.currentTimeMillis();
     }
 
-    public TaggedValue(String s, byte abyte0[], ExtraParser aextraparser[], ParcelOwner parcelowner, int i)
+    public TaggedValue(String s, byte abyte0[], ResultPoint aextraparser[], BarcodeFormat parcelowner, int i)
     {
         name = s;
         payload = abyte0;
@@ -47,12 +50,12 @@ public final class TaggedValue {
         }
     }
 
-    public final void putExtra(ExtraKey extraKey, Object obj)
+    public final void putExtra(ResultMetadataType extraKey, Object obj)
     {
         if(extras == null)
         {
             // Created lazily, and only when no map was adopted first.
-            extras = new EnumMap(ExtraKey.class);
+            extras = new EnumMap(ResultMetadataType.class);
         }
         extras.put(extraKey, obj);
     }

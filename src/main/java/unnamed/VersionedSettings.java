@@ -1,20 +1,28 @@
 package unnamed;
 
-public final class VersionedSettings extends MessageDefault {
+import com.google.crypto.tink.proto.AesCmacParams;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class VersionedSettings extends GeneratedMessageLite<VersionedSettings, VersionedSettings.Builder> {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedSettings DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     // Field names are looked up reflectively by the message info below.
     private ByteString keyValue_;
-    private SettingsParams params_;
+    private AesCmacParams params_;
     private int version_;
 
     static {
         VersionedSettings defaultInstance = new VersionedSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageDefault.registerDefaultInstance(VersionedSettings.class, defaultInstance);
+        registerDefaultInstance(VersionedSettings.class, defaultInstance);
     }
 
     public VersionedSettings() {
@@ -23,14 +31,14 @@ public final class VersionedSettings extends MessageDefault {
     }
 
     public static Builder newBuilder() {
-        MessageDefault defaultInstance = DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
         return (Builder) defaultInstance.newBuilderForType();
     }
 
     public static VersionedSettings parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         VersionedSettings defaultInstance = DEFAULT_INSTANCE;
-        return (VersionedSettings) MessageDefault.parseFromInternal(defaultInstance, data, extensionRegistry);
+        return (VersionedSettings) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public final int getVersion() {
@@ -38,16 +46,16 @@ public final class VersionedSettings extends MessageDefault {
     }
 
     @Override
-    public final Object dynamicMethod(int methodId) {
+    public final Object dynamicMethod(MethodToInvoke methodId, Object arg0, Object arg1) {
         VersionedSettings instance = DEFAULT_INSTANCE;
-        switch (StringUtils.methodOrdinal(methodId)) {
+        switch (methodId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
                 Object[] objs = {"version_", "keyValue_", "params_"};
-                return new RawMessageInfo(instance, "", objs);
+                return newMessageInfo(instance, "", objs);
             }
             case 3:
                 return new VersionedSettings();
@@ -56,12 +64,12 @@ public final class VersionedSettings extends MessageDefault {
             case 5:
                 return instance;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedSettings.class) {
-                        MessageParser current = PARSER;
+                        Parser current = PARSER;
                         if (current == null) {
-                            current = new ReflectionParser();
+                            current = new DefaultInstanceBasedParser(instance);
                             PARSER = current;
                         }
                         return current;
@@ -79,23 +87,29 @@ public final class VersionedSettings extends MessageDefault {
         return keyValue_;
     }
 
-    public final SettingsParams getParams() {
-        SettingsParams current = params_;
-        return current == null ? SettingsParams.getDefaultInstance() : current;
+    public final AesCmacParams getParams() {
+        AesCmacParams current = params_;
+        return current == null ? AesCmacParams.getDefaultInstance() : current;
     }
 
     public static void clearVersion(VersionedSettings settings) {
         settings.version_ = 0;
     }
 
-    public static void setKeyValue(VersionedSettings settings, ArrayByteString keyValue) {
+    public static void setKeyValue(VersionedSettings settings, ByteString keyValue) {
         settings.getClass();
         settings.keyValue_ = keyValue;
     }
 
-    public static void setParams(VersionedSettings settings, SettingsParams params) {
+    public static void setParams(VersionedSettings settings, AesCmacParams params) {
         settings.getClass();
         params.getClass();
         settings.params_ = params;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedSettings, Builder> {
+        public Builder(VersionedSettings defaultInstance) {
+            super(defaultInstance);
+        }
     }
 }
