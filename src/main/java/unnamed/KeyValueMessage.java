@@ -1,33 +1,39 @@
 package unnamed;
 
-public final class KeyValueMessage extends MessageDefault {
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage, ProtoBuilderImpl> {
 
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     public static final int VERSION_FIELD_NUMBER = 1;
 
     private static final KeyValueMessage DEFAULT_INSTANCE;
 
     private int version_;
-    private Bytes keyValue_ = Bytes.EMPTY;
+    private ByteString keyValue_ = ByteString.EMPTY;
 
     static {
         KeyValueMessage keyValueMessage = new KeyValueMessage();
         DEFAULT_INSTANCE = keyValueMessage;
-        MessageDefault.registerDefaultInstance(KeyValueMessage.class, keyValueMessage);
+        registerDefaultInstance(KeyValueMessage.class, keyValueMessage);
     }
 
-    public static KeyValueMessage parseFrom(Bytes byteString, ExtensionRegistry extensionRegistryLite) throws InvalidMessageException {
-        return (KeyValueMessage) MessageDefault.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static KeyValueMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (KeyValueMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static void clearVersion(KeyValueMessage protoMessage) {
         protoMessage.version_ = 0;
     }
 
-    public static void setKeyValue(KeyValueMessage protoMessage, LiteralBytes protoValue) {
+    public static void setKeyValue(KeyValueMessage protoMessage, ByteString protoValue) {
         protoMessage.getClass();
         protoMessage.keyValue_ = protoValue;
     }
@@ -37,14 +43,14 @@ public final class KeyValueMessage extends MessageDefault {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (StringUtils.methodOrdinal(i)) {
+    public final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new KeyValueMessage();
             case 4:
@@ -52,13 +58,13 @@ public final class KeyValueMessage extends MessageDefault {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyValueMessage.class) {
-                        MessageParser current = PARSER;
+                        Parser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            DefaultMessageParser created = new DefaultMessageParser();
+                            DefaultInstanceBasedParser created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             parser = created;
                         }
@@ -71,7 +77,7 @@ public final class KeyValueMessage extends MessageDefault {
         }
     }
 
-    public final Bytes getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ProtoBuilderImpl extends GeneratedMessageBuilder implements MessageOrBuilder {
-    public ProtoBuilderImpl(MessageDefault instance) {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoBuilderImpl extends GeneratedMessageLite.Builder<KeyValueMessage, ProtoBuilderImpl> implements MessageLiteOrBuilder {
+    public ProtoBuilderImpl(KeyValueMessage instance) {
         super(instance);
     }
 
     @Override
-    public final MessageDefault getDefaultInstanceForType() {
-        return this.defaultInstance;
+    public final KeyValueMessage getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
     @Override
-    public final Object clone() {
-        // Cloning goes through copyBuilder() instead of Object.clone.
-        return this.copyBuilder();
+    public final ProtoBuilderImpl clone() {
+        // Cloning goes through the library builder's clone instead of Object.clone.
+        return super.clone();
     }
 }
