@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Equality and hashing rest only on getCacheKey.
  */
@@ -17,7 +21,7 @@ public abstract class BitmapTransformation {
     if (!(other instanceof BitmapTransformation)) return false;
     BitmapTransformation that = (BitmapTransformation) other;
     // Different subclasses with the same key compare equal.
-    if (!NullChecks.areEqual(this.getCacheKey(), that.getCacheKey())) return false;
+    if (!Intrinsics.areEqual(this.getCacheKey(), that.getCacheKey())) return false;
     return true;
   }
 
@@ -30,8 +34,8 @@ public abstract class BitmapTransformation {
   @Override
   public final String toString() {
     Class clazz = this.getClass();
-    e10 kClass = ld2.a(clazz);
-    String localName = kClass.c();
+    KClass kClass = Reflection.getOrCreateKotlinClass(clazz);
+    String localName = kClass.getSimpleName();
     String cacheKey = this.getCacheKey();
     return localName + "(cacheKey=" + cacheKey + ")";
   }
