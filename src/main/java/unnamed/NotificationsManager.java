@@ -8,6 +8,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListener;
 import org.linphone.core.tools.Log;
 
 /**
@@ -32,6 +34,26 @@ public final class NotificationsManager {
 
     public NotificationsManager(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Makes the app's notification channels, then follows the Core: a running call gets its notification
+     * (ViewActionHandler kind 0), which goes once the last call has ended.
+     */
+    public void start(Core core) {
+        new NotificationChannelSetup(2, this, false).invoke();
+        core.addListener(new CoreListener() {
+            @Override
+            public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+                new ViewActionHandler(0, NotificationsManager.this).invoke(core);
+            }
+
+            @Override
+            public void onLastCallEnded(Core core) {
+                getNotificationSender().cancel(CALL_NOTIFICATION_ID);
+                serviceId = -1;
+            }
+        });
     }
 
     public NotificationManagerCompat getNotificationSender() {

@@ -54,6 +54,7 @@ public class CoreContext {
         core = Factory.instance().createCore(new File(context.getFilesDir(), ".linphonerc").getAbsolutePath(), null, context);
         LinphoneApplication.corePreferences.setConfig(core.getConfig());
         notificationsManager = new NotificationsManager(context);
+        notificationsManager.start(core);
         core.addListener(authenticationListener);
         core.addListener(new CoreListener() {
             @Override
