@@ -16,12 +16,10 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.testutil.TestApp;
 import org.linphone.R;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
@@ -156,28 +154,13 @@ public final class CallTestSupport {
 
     /** Runs task on the core thread and returns its result. */
     public static <T> T onCore(Callable<T> task) {
-        AtomicReference<T> result = new AtomicReference<>();
-        AtomicReference<Exception> failure = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.coreContext.postOnCoreThread(() -> {
+        return TestApp.onCore(core -> {
             try {
-                result.set(task.call());
+                return task.call();
             } catch (Exception e) {
-                failure.set(e);
+                throw new AssertionError(e);
             }
-            done.countDown();
         });
-        try {
-            if (!done.await(10, TimeUnit.SECONDS)) {
-                throw new AssertionError("core thread task timed out");
-            }
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        if (failure.get() != null) {
-            throw new AssertionError(failure.get());
-        }
-        return result.get();
     }
 
     /** Lets the core thread and the main looper (with its frames, so bindings apply) settle. */
