@@ -30,7 +30,7 @@ public final class AddressListAdapter extends MeetingsAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ContactListCellBinding binding = ContactListCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        ContactsListAdapter.Holder holder = new ContactsListAdapter.Holder(binding);
+        Holder holder = new Holder(binding);
         binding.setOnClickListener(view -> {
             int position = holder.getBindingAdapterPosition();
             if (position >= 0) clickEvent.setValue(new Event(getItem(position)));
@@ -40,9 +40,18 @@ public final class AddressListAdapter extends MeetingsAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ContactListCellBinding binding = ((ContactsListAdapter.Holder) holder).binding;
+        ContactListCellBinding binding = ((Holder) holder).binding;
         binding.setModel((AvatarModel) getItem(position));
         binding.setShowFirstLetter(false);
         binding.executePendingBindings();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final ContactListCellBinding binding;
+
+        public Holder(ContactListCellBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }
