@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,8 +55,18 @@ public class ConversationMessagesTest {
         assertEquals(50, onCore(bob::getUnreadMessagesCount).intValue());
         MainActivity activity = startOnConversationsTab();
 
-        ConversationFragment conversation = open(activity, "message 50");
-        assertEquals(30, conversation.adapter.getItemCount());
+        // The first page holds 30 messages; the list then shows its top, which may already have loaded the next page
+        // by the time the screen settles, so the first page is read from the view model's log line.
+        ByteArrayOutputStream opening = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(opening, true));
+        ConversationFragment conversation;
+        try {
+            conversation = open(activity, "message 50");
+        } finally {
+            System.setOut(console);
+        }
+        assertTrue(opening.toString(), opening.toString().contains("[Conversation ViewModel] Loaded [30] of [50] messages"));
         assertEquals(0, onCore(bob::getUnreadMessagesCount).intValue());
 
         RecyclerView events = conversation.binding.eventsList;
