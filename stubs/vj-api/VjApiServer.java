@@ -407,10 +407,8 @@ public class VjApiServer {
     static Object changePassword(Map<String, Object> b, Headers h) {
         String name = str(b.get("username")), cur = str(b.get("current_password")), nw = str(b.get("new_password"));
         Map<String, Object> u = authed(h, name);
-        String pw = str(u.get("password")), domain = sipDomain();
-        // The caller that hashes current_password is not in the code, so each usual form is accepted.
-        if (cur.isEmpty() || !(cur.equals(pw) || cur.equalsIgnoreCase(digest("SHA-256", pw)) || cur.equalsIgnoreCase(digest("MD5", pw))
-            || cur.equalsIgnoreCase(digest("MD5", name + ":" + domain + ":" + pw))))
+        // The app sends current_password as the lowercase hex SHA-256 of the password; no other form is taken.
+        if (!cur.equals(digest("SHA-256", str(u.get("password")))))
             throw fail(403, "ok", false, "error", "wrong_password");
         if (nw.length() < 8) throw fail(400, "ok", false, "error", "weak_password");
         u.put("password", nw); u.put("password_changed_at", iso(now()));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Validators;
+
+import java.security.GeneralSecurityException;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -9,18 +14,27 @@ import javax.crypto.spec.SecretKeySpec;
  * as the counter.
  */
 public final class AesCtrCipher {
-    public static final CipherFactory cipherPool = new CipherFactory(0);
+    public static final ThreadLocal<Cipher> cipherPool = new ThreadLocal<Cipher>() {
+        @Override
+        protected Cipher initialValue() {
+            try {
+                return EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    };
     public final int blockSize;
     public final int ivSize;
     public final SecretKeySpec keySpec;
 
-    public AesCtrCipher(byte[] keyBytes, int ivByteCount) {
+    public AesCtrCipher(byte[] keyBytes, int ivByteCount) throws GeneralSecurityException {
         // Construction fails unless FipsChecker.isAvailable(2) holds.
         if (!FipsChecker.isAvailable(2)) {
             ExceptionFactory.fail("Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.");
             throw null;
         }
-        AesPreconditions.checkKeyLength(keyBytes.length);
+        Validators.validateAesKeySize(keyBytes.length);
         this.keySpec = new SecretKeySpec(keyBytes, "AES");
         this.blockSize = ((Cipher) cipherPool.get()).getBlockSize();
         // The IV must be from 12 bytes up to the block size. For AES's 16-byte block, a 12-byte IV

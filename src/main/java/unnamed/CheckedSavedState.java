@@ -5,7 +5,17 @@ import android.os.Parcelable;
 import android.view.View;
 
 public final class CheckedSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new SavedStateCreator(3);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new Parcelable.Creator<CheckedSavedState>() {
+        @Override
+        public CheckedSavedState createFromParcel(Parcel parcel) {
+            return new CheckedSavedState(parcel);
+        }
+
+        @Override
+        public CheckedSavedState[] newArray(int size) {
+            return new CheckedSavedState[size];
+        }
+    };
     public final boolean checked;
 
     public CheckedSavedState(Parcel parcel) {

@@ -14,7 +14,7 @@ public final class CollectionItemSupplier implements ValueSupplier {
     public CollectionItemSupplier() {
         this.value = new Object();
         // The Handler is bound to the main looper and is not kept in a field.
-        new Handler(Looper.getMainLooper(), new HandlerCallback(0, this));
+        new Handler(Looper.getMainLooper());
     }
 
     /**

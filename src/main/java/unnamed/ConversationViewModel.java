@@ -153,6 +153,8 @@ public class ConversationViewModel extends BaseConversationViewModel {
     /** On the core thread: adds the page of older messages before the totalItemsCount shown. */
     public final void loadMoreData(int totalItemsCount) {
         ChatRoom room = getChatRoom();
+        // A message sent since the scroll that asks for more makes its count stale: page from what is shown.
+        totalItemsCount = this.events.size();
         if (totalItemsCount >= room.getHistorySize()) {
             Log.i("[Conversation ViewModel] All messages are already displayed");
             return;

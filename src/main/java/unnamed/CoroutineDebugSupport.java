@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Static setup that resolves class names used for coroutine stack trace recovery.
  */
@@ -22,13 +25,13 @@ public abstract class CoroutineDebugSupport {
         // A getCanonicalName failure is captured instead of thrown, so class initialization does
         // not fail.
         try {
-            baseContinuationName = BaseContinuation.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable error) {
-            baseContinuationName = new ThrowableWrapper(error);
+            baseContinuationName = new Result.Failure(error);
         }
         String defaultBase = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         // When a failure was captured, the fixed fully qualified name is used instead.
-        if (NullChecks.exceptionOrNull(baseContinuationName) != null) {
+        if (baseContinuationName instanceof Result.Failure) {
             baseContinuationName = defaultBase;
         }
         String baseContinuationClass = (String) baseContinuationName;
@@ -36,10 +39,10 @@ public abstract class CoroutineDebugSupport {
         try {
             recoveryName = CoroutineDebugSupport.class.getCanonicalName();
         } catch (Throwable error) {
-            recoveryName = new ThrowableWrapper(error);
+            recoveryName = new Result.Failure(error);
         }
         String defaultStack = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
-        if (NullChecks.exceptionOrNull(recoveryName) != null) {
+        if (recoveryName instanceof Result.Failure) {
             recoveryName = defaultStack;
         }
         String stackTraceRecoveryClass = (String) recoveryName;

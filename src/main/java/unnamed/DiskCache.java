@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 public final class DiskCache implements AutoCloseable {
     public final Object lock;
 
-    public DiskCache(long maxSize, CacheFileSystem delegate, CachePath directory) {
+    public DiskCache(long maxSize, okio.FileSystem delegate, okio.Path directory) {
         // maxSize must be positive; zero or negative fails before any path is resolved.
         if (maxSize <= 0L) {
             ArgumentErrors.illegalArgument("maxSize <= 0");
@@ -17,11 +17,11 @@ public final class DiskCache implements AutoCloseable {
         directory.resolve("journal.tmp");
         directory.resolve("journal.bkp");
         new LinkedHashMap(0, 0.75f, true);
-        RootJob job = new RootJob();
-        ContextElement context = DispatcherDefaults.DEFAULT;
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getDefault();
         // limitedParallelism(1) lets at most one task from this scope run on the IO dispatcher at
         // a time.
-        CoroutineScopes.scopeOf(UtilKt.plus(job, IoDispatcher.INSTANCE.limitedParallelism(1)));
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1, null)));
         this.lock = new Object();
         new DelegatingPathWrapper(delegate);
     }

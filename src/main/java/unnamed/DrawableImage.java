@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableImage implements DecodedImage {
+public final class DrawableImage implements coil3.Image {
   public final Drawable drawable;
 
   public DrawableImage(Drawable drawable) {
@@ -11,7 +11,7 @@ public final class DrawableImage implements DecodedImage {
   }
 
   @Override
-  public final boolean isShareable() {
+  public final boolean getShareable() {
     return false;
   }
 
@@ -22,7 +22,7 @@ public final class DrawableImage implements DecodedImage {
 
   @Override
   public final int getWidth() {
-    return DrawableSizes.getWidth(drawable);
+    return coil3.util.Utils_androidKt.getWidth(drawable);
   }
 
   @Override
@@ -34,12 +34,12 @@ public final class DrawableImage implements DecodedImage {
       return false;
     }
     DrawableImage rhs = (DrawableImage) other;
-    return Intrinsics.areEqual(drawable, rhs.drawable);
+    return kotlin.jvm.internal.Intrinsics.areEqual(drawable, rhs.drawable);
   }
 
   @Override
   public final int getHeight() {
-    return DrawableSizes.getHeight(drawable);
+    return coil3.util.Utils_androidKt.getHeight(drawable);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class DrawableImage implements DecodedImage {
     Drawable current = drawable;
     // The cast makes the product long before multiplying, so large sizes do not overflow int. For
     // example, 100 x 50 gives 4 * 5000 = 20000 bytes.
-    long size = (long) 4 * DrawableSizes.getWidth(current) * DrawableSizes.getHeight(current);
+    long size = (long) 4 * coil3.util.Utils_androidKt.getWidth(current) * coil3.util.Utils_androidKt.getHeight(current);
     // A negative width or height makes the product negative, and that is reported as 0.
     return size < 0 ? 0 : size;
   }

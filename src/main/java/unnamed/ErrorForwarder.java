@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ErrorForwarder extends BaseSubscriber {
-    public final Completion completion;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
-    public ErrorForwarder(Completion completion) {
+public final class ErrorForwarder extends JobNode {
+    public final DisposableHandle completion;
+
+    public ErrorForwarder(DisposableHandle completion) {
         this.completion = completion;
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
-        this.completion.complete();
+    public final void invoke(Throwable th) {
+        this.completion.dispose();
     }
 }

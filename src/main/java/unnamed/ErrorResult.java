@@ -1,18 +1,27 @@
 package unnamed;
 
-public final class ErrorResult implements LoadResult {
-    public final DecodedImage image;
-    public final ImageLoadRequest request;
+import coil3.Image;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+
+public final class ErrorResult implements ImageResult {
+    public final Image image;
+    public final ImageRequest request;
     public final Throwable throwable;
 
-    public ErrorResult(DecodedImage decodedImage, ImageLoadRequest imageLoadRequest, Throwable th) {
+    public ErrorResult(Image decodedImage, ImageRequest imageLoadRequest, Throwable th) {
         this.image = decodedImage;
         this.request = imageLoadRequest;
         this.throwable = th;
     }
 
     @Override
-    public final ImageLoadRequest getRequest() {
+    public final Image getImage() {
+        return this.image;
+    }
+
+    @Override
+    public final ImageRequest getRequest() {
         return this.request;
     }
 
@@ -34,7 +43,7 @@ public final class ErrorResult implements LoadResult {
 
     @Override
     public final int hashCode() {
-        DecodedImage decodedImage = this.image;
+        Image decodedImage = this.image;
         // request.hashCode() is called directly, so request must be non-null here even though
         // equals accepts null. A null image adds 0.
         return this.throwable.hashCode() + ((this.request.hashCode() + ((decodedImage == null ? 0 : decodedImage.hashCode()) * 31)) * 31);

@@ -89,13 +89,13 @@ public final class HistoryPopupClickListener implements View.OnClickListener {
             case 2:
                 NavigationHandler navigationHandler = new NavigationHandler();
                 FragmentActivity safeActivity = fragment.requireActivity();
-                DialogRemoveCallLogBinding listRowAltBinding = DialogRemoveCallLogBinding.inflate(safeActivity.getLayoutInflater(), null);
-                listRowAltBinding.setViewModel(navigationHandler);
+                ListRowAltBinding listRowAltBinding = (ListRowAltBinding) LayoutHelper.inflate(safeActivity, R.layout.contact_delete_dialog, null);
+                listRowAltBinding.setPresenter(navigationHandler);
                 Dialog dialog = new Dialog(safeActivity, R.style.AppDialogTheme);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(listRowAltBinding.root);
+                dialog.setContentView(listRowAltBinding.getRoot());
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // -1 is MATCH_PARENT for both width and height, and 16 is

@@ -100,7 +100,8 @@ public final class HistoryViewModel extends ViewModel {
         for (ChatRoom chatRoom : core.getChatRooms()) {
             Address peer = chatRoom.getPeerAddress();
             if (peer != null && peer.weakEqual(entry.remoteAddress)) {
-                goToConversationEvent.postValue(new Event(chatRoom.getIdentifier()));
+                // A meeting's conversation (the one with its address) opens from here, any other in the conversations tab.
+                (entry.isConference ? goToMeetingConversationEvent : goToConversationEvent).postValue(new Event(chatRoom.getIdentifier()));
                 return;
             }
         }

@@ -7,27 +7,27 @@ import android.widget.ImageView;
 public abstract class ImageRequestDefaults {
 	/**
 	 * Each option has its own holder, even where values match. The getters pass their holder to
-	 * jr1.r to look up the value.
+	 * ExtrasKt.getExtra to look up the value.
 	 */
-	public static final CollectionItemSupplier emptyRequestOptions = new CollectionItemSupplier(p02.a);
-	public static final CollectionItemSupplier defaultBitmapConfig = new CollectionItemSupplier(t53.b);
-	public static final CollectionItemSupplier nullColorSpace = new CollectionItemSupplier(null);
-	public static final CollectionItemSupplier trueOption = new CollectionItemSupplier(Boolean.TRUE);
-	public static final CollectionItemSupplier nullOption = new CollectionItemSupplier(null);
-	public static final CollectionItemSupplier trueOptionCopy = new CollectionItemSupplier(Boolean.TRUE);
-	public static final CollectionItemSupplier falseOption = new CollectionItemSupplier(Boolean.FALSE);
+	public static final coil3.Extras.Key emptyRequestOptions = new coil3.Extras.Key(java.util.Collections.emptyList());
+	public static final coil3.Extras.Key defaultBitmapConfig = new coil3.Extras.Key(coil3.util.Utils_androidKt.getDEFAULT_BITMAP_CONFIG());
+	public static final coil3.Extras.Key nullColorSpace = new coil3.Extras.Key(null);
+	public static final coil3.Extras.Key trueOption = new coil3.Extras.Key(Boolean.TRUE);
+	public static final coil3.Extras.Key nullOption = new coil3.Extras.Key(null);
+	public static final coil3.Extras.Key trueOptionCopy = new coil3.Extras.Key(Boolean.TRUE);
+	public static final coil3.Extras.Key falseOption = new coil3.Extras.Key(Boolean.FALSE);
 
-	public static final Bitmap.Config getBitmapConfig(ImageOptions imageOptions) {
-		return (Bitmap.Config)jr1.r(imageOptions, defaultBitmapConfig);
+	public static final Bitmap.Config getBitmapConfig(coil3.request.Options imageOptions) {
+		return (Bitmap.Config)coil3.ExtrasKt.getExtra(imageOptions, defaultBitmapConfig);
 	}
 
-	public static final ColorSpace getColorSpace(ImageOptions imageOptions) {
+	public static final ColorSpace getColorSpace(coil3.request.Options imageOptions) {
 		// Uses nullColorSpace, whose own value is null.
-		return (ColorSpace)jr1.r(imageOptions, nullColorSpace);
+		return (ColorSpace)coil3.ExtrasKt.getExtra(imageOptions, nullColorSpace);
 	}
 
-	public static final void setImageView(uc1 request, ImageView imageView) {
+	public static final void setImageView(coil3.request.ImageRequest.Builder request, ImageView imageView) {
 		// Replaces any target already set on the request.
-		request.d = new ed1(imageView);
+		request.target(new coil3.target.ImageViewTarget(imageView));
 	}
 }

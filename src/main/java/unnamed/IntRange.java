@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends IntegerProgression {
+public final class IntRange extends kotlin.ranges.IntProgression {
     /**
      * first 1 and last 0 make isEmpty true.
      */
@@ -12,9 +12,9 @@ public final class IntRange extends IntegerProgression {
             // All empty ranges are equal whatever their bounds, so 5..2 equals 1..0. Step is never
             // compared.
             if (!isEmpty() || !((IntRange) object).isEmpty()) {
-                IntegerProgression other = (IntRange) object;
-                int first = other.first;
-                if (this.first != first || last != other.last) {
+                kotlin.ranges.IntProgression other = (IntRange) object;
+                int first = other.getFirst();
+                if (getFirst() != first || getLast() != other.getLast()) {
                     return false;
                 }
             }
@@ -29,17 +29,17 @@ public final class IntRange extends IntegerProgression {
         if (isEmpty()) {
             return -1;
         }
-        return first * 31 + last;
+        return getFirst() * 31 + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return first > last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return first + ".." + last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int i, int i2, int i3) {

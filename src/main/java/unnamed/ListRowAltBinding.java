@@ -6,8 +6,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import org.linphone.R;
 
-public final class ListRowAltBinding extends BindingBase implements BindingContract
+public final class ListRowAltBinding extends ViewDataBinding implements BindingContract
 {
     public static final SparseIntArray VIEW_ID_INDEX;
     public NavigationHandler presenter;
@@ -28,8 +30,8 @@ public final class ListRowAltBinding extends BindingBase implements BindingContr
     }
     
     public ListRowAltBinding(final View view) {
-        super(0, view, null);
-        final Object[] mapBindings = BindingBase.mapBindings(view, 7, null, ListRowAltBinding.VIEW_ID_INDEX);
+        super(null, view, 0);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, null, ListRowAltBinding.VIEW_ID_INDEX);
         final View root = (View)mapBindings[6];
         final AppCompatTextView primaryText = (AppCompatTextView)mapBindings[2];
         final AppCompatTextView secondaryText = (AppCompatTextView)mapBindings[1];
@@ -47,7 +49,7 @@ public final class ListRowAltBinding extends BindingBase implements BindingContr
         this.containerClick = new ClickCallback(3, 0, this);
         this.primaryClick = new ClickCallback(1, 0, this);
         this.secondaryClick = new ClickCallback(2, 0, this);
-        this.requestRebind();
+        this.invalidateAll();
     }
     
     @Override
@@ -71,7 +73,7 @@ public final class ListRowAltBinding extends BindingBase implements BindingContr
         else {
             final NavigationHandler presenter3 = this.presenter;
             if (presenter3 != null) {
-                presenter3.onPrimaryAction();
+                presenter3.onSecondaryAction();
             }
         }
     }
@@ -98,15 +100,15 @@ public final class ListRowAltBinding extends BindingBase implements BindingContr
     }
     
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -125,6 +127,6 @@ public final class ListRowAltBinding extends BindingBase implements BindingContr
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(221);
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

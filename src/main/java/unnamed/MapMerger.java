@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import java.util.AbstractMap;
 
 public final class MapMerger {
-  public static MergeableMap merge(Object obj, Object param) {
-    MergeableMap target = (MergeableMap) obj;
-    AbstractMap parametrsource = (MergeableMap) param;
+  public static MapFieldLite merge(Object obj, Object param) {
+    MapFieldLite target = (MapFieldLite) obj;
+    AbstractMap parametrsource = (MapFieldLite) param;
     // With an empty source the target is returned as is. Otherwise a target that is not mutable is
     // replaced by copy(), so callers must use the returned map.
     if (!parametrsource.isEmpty()) {
-      if(!target.mutable) {
-        target = target.copy();
+      if(!target.isMutable()) {
+        target = target.mutableCopy();
       }
-      target.ensureMutable();
       if (!parametrsource.isEmpty()) {
         target.putAll(parametrsource);
       }

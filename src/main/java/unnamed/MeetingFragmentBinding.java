@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import org.linphone.R;
 
-/** Binding of meeting_fragment: a meeting's details (subject, date and time, address, participants) and its actions. */
+/** Binding of meeting_fragment: a meeting's details (subject, date and time, address, participants) and its actions (copy, calendar, edit, join). */
 public final class MeetingFragmentBinding extends PlainBinding {
     public final AppCompatButton back;
     public final AppCompatTextView subject;
@@ -17,10 +17,11 @@ public final class MeetingFragmentBinding extends PlainBinding {
     public final AppCompatButton copyAddress;
     public final AppCompatButton calendar;
     public final AppCompatButton join;
+    public final AppCompatButton edit;
     public MeetingViewModel viewModel;
 
     public MeetingFragmentBinding(View root) {
-        super(root, 5, new int[] {R.id.meeting_back, R.id.meeting_subject, R.id.meeting_date, R.id.meeting_address, R.id.meeting_participants, R.id.meeting_copy_address, R.id.meeting_calendar, R.id.meeting_join});
+        super(root, 5, new int[] {R.id.meeting_back, R.id.meeting_subject, R.id.meeting_date, R.id.meeting_address, R.id.meeting_participants, R.id.meeting_copy_address, R.id.meeting_calendar, R.id.meeting_join, R.id.meeting_edit});
         back = (AppCompatButton) views[1];
         subject = (AppCompatTextView) views[2];
         date = (AppCompatTextView) views[3];
@@ -29,6 +30,7 @@ public final class MeetingFragmentBinding extends PlainBinding {
         copyAddress = (AppCompatButton) views[6];
         calendar = (AppCompatButton) views[7];
         join = (AppCompatButton) views[8];
+        edit = (AppCompatButton) views[9];
         invalidateAll();
     }
 

@@ -6,7 +6,19 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class PendingIdParcelable implements Parcelable {
-    public static final Parcelable.Creator<PendingIdParcelable> CREATOR = new PendingIdCreator(0);
+    public static final Parcelable.Creator<PendingIdParcelable> CREATOR = new Parcelable.Creator<PendingIdParcelable>() {
+        @Override
+        public PendingIdParcelable createFromParcel(Parcel parcel) {
+            PendingIdParcelable selector = new PendingIdParcelable();
+            selector.pendingId = (Long) parcel.readValue(Long.class.getClassLoader());
+            return selector;
+        }
+
+        @Override
+        public PendingIdParcelable[] newArray(int size) {
+            return new PendingIdParcelable[size];
+        }
+    };
     public Long pendingId;
 
     @Override // android.os.Parcelable

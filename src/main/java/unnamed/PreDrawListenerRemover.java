@@ -2,12 +2,17 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-public final class PreDrawListenerRemover implements Callback {
-   public final ViewRef viewHolder;
-   public final ViewTreeObserver observer;
-   public final PreDrawListener listener;
+import coil3.size.ViewSizeResolver;
 
-   public PreDrawListenerRemover(ViewRef viewHolder, ViewTreeObserver observer, PreDrawListener listener) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PreDrawListenerRemover implements Function1 {
+   public final ViewSizeResolver viewHolder;
+   public final ViewTreeObserver observer;
+   public final ViewTreeObserver.OnPreDrawListener listener;
+
+   public PreDrawListenerRemover(ViewSizeResolver viewHolder, ViewTreeObserver observer, ViewTreeObserver.OnPreDrawListener listener) {
       this.viewHolder = viewHolder;
       this.observer = observer;
       this.listener = listener;
@@ -19,11 +24,11 @@ public final class PreDrawListenerRemover implements Callback {
       // listener is removed from the view's current observer instead.
       ViewTreeObserver observer = this.observer;
       boolean alive = observer.isAlive();
-      PreDrawListener listener = this.listener;
+      ViewTreeObserver.OnPreDrawListener listener = this.listener;
       if (alive) {
          observer.removeOnPreDrawListener(listener);
       } else {
-         this.viewHolder.view.getViewTreeObserver().removeOnPreDrawListener(listener);
+         this.viewHolder.getView().getViewTreeObserver().removeOnPreDrawListener(listener);
       }
 
       return Unit.INSTANCE;

@@ -8,6 +8,6 @@ public abstract class PresetNames {
 
     static {
         // Filled once at class load. Names the provider repeats appear only once in the set.
-        defaultSet = new HashSet(Arrays.asList(WebViewProviderLoader.PROVIDER.getNames()));
+        defaultSet = new HashSet(Arrays.asList(WebViewProviderLoader.PROVIDER.getWebViewFeatures()));
     }
 }

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerItemDecoration {
     /**
-     * The view's layout params must be RecyclerLayoutParams, or the cast throws before outRect is
+     * The layout params must be RecyclerView's LayoutParams, or the cast throws before outRect is
      * cleared.
      */
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-        ((RecyclerLayoutParams)view.getLayoutParams()).viewHolder.getLayoutPosition();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
     }
 
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     }
 
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
     }
 }

@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Can push its own visibility and elevation onto the views it references, each only when enabled
  * by a layout attribute.
  */
-public abstract class ReferencedViewsHelper extends BaseHelperView {
+public abstract class ReferencedViewsHelper extends androidx.constraintlayout.widget.ConstraintHelper {
     public boolean applyVisibility;
     public boolean applyElevation;
 
     @Override
-    public final void applyToLayout(ConstraintLayout constraintLayout) {
-        applyFeaturesTo(constraintLayout);
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout constraintLayout) {
+        applyLayoutFeatures(constraintLayout);
     }
 
-    public abstract void updateConstraints(VirtualWidget widget, int widthSpec, int heightSpec);
+    public abstract void onMeasure(androidx.constraintlayout.core.widgets.VirtualLayout widget, int widthSpec, int heightSpec);
 
     public ReferencedViewsHelper(Context context) {
         super(context);
@@ -36,12 +36,12 @@ public abstract class ReferencedViewsHelper extends BaseHelperView {
     }
 
     @Override
-    public void readAttributes(AttributeSet attributeSet) {
-        super.readAttributes(attributeSet);
+    public void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         if (attributeSet != null) {
             // Only attributes declared in XML are counted by getIndexCount, so a flag turns on
             // when the attribute at index 6 or 22 is declared, whatever its value.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.layoutAttrs);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
@@ -65,9 +65,9 @@ public abstract class ReferencedViewsHelper extends BaseHelperView {
                 ConstraintLayout constraintLayout = (ConstraintLayout) parent;
                 int visibility = getVisibility();
                 float elevation = getElevation();
-                for (int i = 0; i < this.count; i++) {
-                    int i2 = this.ids[i];
-                    View view = (View) constraintLayout.d.get(i2);
+                for (int i = 0; i < this.mCount; i++) {
+                    int i2 = this.mIds[i];
+                    View view = constraintLayout.getViewById(i2);
                     if (view != null) {
                         if (this.applyVisibility) {
                             view.setVisibility(visibility);
@@ -87,12 +87,12 @@ public abstract class ReferencedViewsHelper extends BaseHelperView {
     public void setElevation(float f) {
         super.setElevation(f);
         // Re-applies so the referenced views follow the changed value.
-        applyFeatures();
+        applyLayoutFeatures();
     }
 
     @Override // android.view.View
     public void setVisibility(int i) {
         super.setVisibility(i);
-        applyFeatures();
+        applyLayoutFeatures();
     }
 }

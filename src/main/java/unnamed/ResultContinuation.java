@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+public final class ResultContinuation extends ContinuationImpl {
     public FlowCollector interceptor;
-    public CollectorState scope;
+    public SafeCollector scope;
     public int label;
     public Object result;
-    public CollectingFlow collector;
+    public AbstractFlow collector;
 
 
-    public final CollectingFlow flow;
+    public final AbstractFlow flow;
 
-    public ResultContinuation(CollectingFlow flow, Continuation continuation) {
+    public ResultContinuation(AbstractFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -5,7 +5,26 @@ import android.os.Parcelable;
 import android.view.View;
 
 public final class SavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new IndexedParcelCreator(13);
+    public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
+        @Override
+        public SavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            SavedState state = new SavedState(parcel, classLoader);
+            state.selectedIndex = parcel.readInt();
+            state.scrollPosition = parcel.readInt();
+            state.childState = parcel.readParcelable(classLoader);
+            return state;
+        }
+
+        @Override
+        public SavedState createFromParcel(Parcel parcel) {
+            return createFromParcel(parcel, null);
+        }
+
+        @Override
+        public SavedState[] newArray(int size) {
+            return new SavedState[size];
+        }
+    };
     public Parcelable childState;
     public int scrollPosition;
     public int selectedIndex;

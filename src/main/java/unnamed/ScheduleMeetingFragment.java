@@ -19,7 +19,7 @@ public class ScheduleMeetingFragment extends PlainBinding {
     public final AppCompatButton date;
     public final AppCompatButton start;
     public final AppCompatButton end;
-    public final AppCompatTextView timeZone;
+    public final AppCompatButton timeZone;
     public final SwitchCompat sendInvitations;
     public final AppCompatEditText participants;
     public final AppCompatTextView error;
@@ -30,14 +30,14 @@ public class ScheduleMeetingFragment extends PlainBinding {
     public final CompoundButton toggle;
 
     public ScheduleMeetingFragment(View root) {
-        super(root, 5, new int[] {R.id.meeting_schedule_back, R.id.meeting_schedule_subject, R.id.meeting_schedule_description, R.id.meeting_schedule_date, R.id.meeting_schedule_start, R.id.meeting_schedule_end, R.id.meeting_schedule_time_zone, R.id.meeting_schedule_send_invitations, R.id.meeting_schedule_participants, R.id.meeting_schedule_error, R.id.meeting_schedule_schedule});
+        super(root, 7, new int[] {R.id.meeting_schedule_back, R.id.meeting_schedule_subject, R.id.meeting_schedule_description, R.id.meeting_schedule_date, R.id.meeting_schedule_start, R.id.meeting_schedule_end, R.id.meeting_schedule_time_zone, R.id.meeting_schedule_send_invitations, R.id.meeting_schedule_participants, R.id.meeting_schedule_error, R.id.meeting_schedule_schedule});
         back = (AppCompatButton) views[1];
         subject = (AppCompatEditText) views[2];
         description = (AppCompatEditText) views[3];
         date = (AppCompatButton) views[4];
         start = (AppCompatButton) views[5];
         end = (AppCompatButton) views[6];
-        timeZone = (AppCompatTextView) views[7];
+        timeZone = (AppCompatButton) views[7];
         sendInvitations = (SwitchCompat) views[8];
         participants = (AppCompatEditText) views[9];
         error = (AppCompatTextView) views[10];
@@ -66,15 +66,22 @@ public class ScheduleMeetingFragment extends PlainBinding {
         androidx.lifecycle.MutableLiveData endState = model == null ? null : model.endTime;
         androidx.lifecycle.MutableLiveData zoneState = model == null ? null : model.selectedTimeZone;
         androidx.lifecycle.MutableLiveData errorState = model == null ? null : model.errorMessage;
+        androidx.lifecycle.MutableLiveData subjectState = model == null ? null : model.subject;
+        androidx.lifecycle.MutableLiveData descriptionState = model == null ? null : model.description;
         updateLiveDataRegistration(0, dateState);
         updateLiveDataRegistration(1, startState);
         updateLiveDataRegistration(2, endState);
         updateLiveDataRegistration(3, zoneState);
         updateLiveDataRegistration(4, errorState);
+        updateLiveDataRegistration(5, subjectState);
+        updateLiveDataRegistration(6, descriptionState);
         date.setText(dateState == null ? null : (String) dateState.getValue());
         start.setText(startState == null ? null : (String) startState.getValue());
         end.setText(endState == null ? null : (String) endState.getValue());
         timeZone.setText(zoneState == null || zoneState.getValue() == null ? null : zoneState.getValue().toString());
         error.setText(errorState == null ? null : (String) errorState.getValue());
+        // Only a changed text is set, so what the user types stays where it is.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(subject, subjectState == null ? null : (String) subjectState.getValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(description, descriptionState == null ? null : (String) descriptionState.getValue());
     }
 }

@@ -214,6 +214,8 @@ public final class ScheduleMeetingViewModel extends ViewModel {
         calendar.set(6, this.dayOfYear);
         calendar.set(11, this.startHour);
         calendar.set(12, this.startMinute);
+        calendar.set(13, 0);
+        calendar.set(14, 0);
         this.startTimestamp = calendar.getTimeInMillis();
         Log.i("[Schedule Meeting ViewModel] Computed start timestamp is [" + this.startTimestamp + "]");
         calendar.set(11, this.endHour);
@@ -404,6 +406,7 @@ public final class ScheduleMeetingViewModel extends ViewModel {
     /**
      * Schedules the meeting: a subject is required; the times are computed in the selected zone
      * (an end before the start moves to the next day) and the info goes to the conference scheduler.
+     * A meeting loaded by loadConferenceInfo is updated: it keeps its participants and gets the new ones.
      */
     public final void schedule() {
         String subjectText = (String) subject.getValue();
@@ -417,14 +420,21 @@ public final class ScheduleMeetingViewModel extends ViewModel {
         final String descriptionText = (String) description.getValue();
         final List participantItems = (List) participants.getValue();
         LinphoneApplication.coreContext.postOnCoreThread(core -> {
-            ConferenceInfo info = org.linphone.core.Factory.instance().createConferenceInfo();
+            ConferenceInfo info = conferenceInfo != null ? conferenceInfo : org.linphone.core.Factory.instance().createConferenceInfo();
             info.setSubject(subjectText.trim());
             info.setDescription(descriptionText);
             info.setDateTime(startTimestamp / 1000L);
             info.setDuration((int) ((endTimestamp - startTimestamp) / 60000L));
             if (participantItems != null) {
                 for (Object item : participantItems) {
-                    info.addParticipant(((ParticipantItem) item).address);
+                    Address address = ((ParticipantItem) item).address;
+                    boolean known = false;
+                    for (ParticipantInfo participantInfo : info.getParticipantInfos()) {
+                        known |= participantInfo.getAddress().weakEqual(address);
+                    }
+                    if (!known) {
+                        info.addParticipant(address);
+                    }
                 }
             }
             conferenceInfo = info;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Segment;
+
 public abstract class SegmentPool {
-    public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false);
+    public static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
     public static final int stripeCount;
     public static final AtomicReference[] stripes;
 
@@ -33,14 +35,14 @@ public abstract class SegmentPool {
         if (segment3 == segment2) {
             return;
         }
-        int i2 = segment3 != null ? segment3.size : 0;
+        int i2 = segment3 != null ? segment3.limit : 0;
         if (i2 >= 65536) {
             atomicReference.set(segment3);
             return;
         }
         segment.next = segment3;
         segment.pos = 0;
-        segment.size = i2 + 8192;
+        segment.limit = i2 + 8192;
         atomicReference.set(segment);
     }
 
@@ -57,7 +59,7 @@ public abstract class SegmentPool {
         }
         atomicReference.set(andSet.next);
         andSet.next = null;
-        andSet.size = 0;
+        andSet.limit = 0;
         return andSet;
     }
 }

@@ -8,9 +8,9 @@ public final class SerialExecutor implements Executor {
     public Runnable currentTask;
     public final Object lock = new Object();
     public final ArrayDeque tasks = new ArrayDeque();
-    public final ExecutorDelegate delegate;
+    public final Executor delegate;
 
-    public SerialExecutor(ExecutorDelegate executorDelegate) {
+    public SerialExecutor(Executor executorDelegate) {
         this.delegate = executorDelegate;
     }
 
@@ -31,7 +31,13 @@ public final class SerialExecutor implements Executor {
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
         synchronized (this.lock) {
-            this.tasks.add(new QueuedTask(this, 0, runnable));
+            this.tasks.add((Runnable) () -> {
+                try {
+                    runnable.run();
+                } finally {
+                    scheduleNext();
+                }
+            });
             // Only starts a task when idle. Otherwise the task waits in the queue for
             // scheduleNext.
             if (this.currentTask == null) {

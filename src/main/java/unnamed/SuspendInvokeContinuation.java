@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends BaseContinuation2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final Continuation receiver;
 
-    public SuspendInvokeContinuation(Continuation c, FlowTransformer context, SuspendFunction2 suspendFunction2, Continuation receiver) {
+    public SuspendInvokeContinuation(kotlin.coroutines.Continuation c, CoroutineContext context, Function2 suspendFunction2, Continuation receiver) {
         super(c, context);
         block = suspendFunction2;
         this.receiver = receiver;
@@ -20,14 +26,14 @@ public final class SuspendInvokeContinuation extends BaseContinuation2 {
         switch(this.label) {
             case 0:
                 label = 1;
-                CoroutineUtils.throwOnFailure(result);
-                SuspendFunction2 function = block;
+                ResultKt.throwOnFailure(result);
+                Function2 function = block;
                 // block must take two arguments: the receiver and this continuation.
-                CoroutineLauncher.checkFunctionArity(2, function);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
                 return function.invoke(receiver, this);
             case 1:
                 label = 2;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 Assertions.throwIllegalState("This coroutine had already completed");

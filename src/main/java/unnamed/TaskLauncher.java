@@ -4,7 +4,7 @@ package unnamed;
  * Construction only creates a DiskCache from the arguments and keeps no reference to it.
  */
 public final class TaskLauncher {
-    public TaskLauncher(long maxSize, FileSystem fileSystem, CacheDispatcher dispatcher) {
-        new DiskCache(maxSize, fileSystem, dispatcher);
+    public TaskLauncher(long maxSize, okio.FileSystem fileSystem, okio.Path directory) {
+        new DiskCache(maxSize, fileSystem, directory);
     }
 }

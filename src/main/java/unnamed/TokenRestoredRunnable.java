@@ -82,8 +82,9 @@ public final class TokenRestoredRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE, which hides the session-expired view.
+                            // 8 is View.GONE, which hides the session-expired view and its message.
                             binding.sessionExpiredView.setVisibility(8);
+                            binding.messageView.setVisibility(8);
                             TopUpViewModel viewModel = fragment.viewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

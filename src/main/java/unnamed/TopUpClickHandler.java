@@ -74,7 +74,7 @@ public final class TopUpClickHandler implements View.OnClickListener {
                         }
                         // A missing field or missing text gives an empty string, which parses to
                         // null and so counts as 0.
-                        TextInputEditText textInputEditText = (TextInputEditText) bindingUtils.getRoot().findViewById(R.id.input_custom_amount);
+                        TextInputEditText textInputEditText = (TextInputEditText) bindingUtils.getRoot().findViewById(R.id.customAmount);
                         Editable customText = textInputEditText != null ? textInputEditText.getText() : null;
                         String customAmount = customText != null ? StringsKt.trim(customText.toString()).toString() : "";
                         Integer parsedAmount = StringsKt.toIntOrNull(customAmount);

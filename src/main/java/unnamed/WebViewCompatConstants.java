@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.webkit.internal.WebkitToCompatConverter;
+
 public abstract class WebViewCompatConstants {
-    public static final CallStateHolder converter;
+    public static final WebkitToCompatConverter converter;
 
     static {
         // The converter is built once, when the class loads, from the provider.
-        converter = new CallStateHolder(7, WebViewProviderLoader.PROVIDER.getWebkitToCompatConverter());
+        converter = new WebkitToCompatConverter(WebViewProviderLoader.PROVIDER.getWebkitToCompatConverter());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,6 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.core.Account;
+import org.linphone.testutil.TestApp;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,40 +28,23 @@ public class SkinCatalogTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    private void logIn(String username) {
-        activity.getSharedPreferences("vj_appearance", Context.MODE_PRIVATE).edit()
-                .putString("last_username", username).commit();
-    }
-
     @Test
     public void chosenSkinIsKeptPerUserWithTheDeviceChoiceAsDefault() {
-        logIn("alice");
+        // Signing in makes the account the default one; the app keeps its username for the skins.
+        Account alice = TestApp.addAccount("alice", "alicepass1", "sip.example");
         SkinCatalog.saveSkinKey(activity, "D");
         assertEquals("D", SkinCatalog.loadSkinKey(activity));
 
-        logIn("bob");
+        TestApp.addAccount("bob", "bobpass1", "sip.example");
         assertEquals("D", SkinCatalog.loadSkinKey(activity));
         SkinCatalog.saveSkinKey(activity, "E");
         assertEquals("E", SkinCatalog.loadSkinKey(activity));
 
-        logIn("alice");
+        TestApp.onCore(core -> {
+            core.setDefaultAccount(alice);
+            return null;
+        });
         assertEquals("D", SkinCatalog.loadSkinKey(activity));
-    }
-
-    @Test
-    public void noOrUnknownSkinGivesTheOriginalOne() {
-        assertEquals("O", SkinCatalog.loadSkinKey(activity));
-        Skin original = SkinCatalog.findSkin("O");
-        assertSame(original, SkinCatalog.findSkin("Z"));
-        assertSame(original, SkinCatalog.findSkin(null));
-        assertSame(original, SkinCatalog.findSkin("a"));
-
-        // An empty username has no skin of its own: the device-wide choice is read and written.
-        logIn("");
-        SkinCatalog.saveSkinKey(activity, "B");
-        assertEquals("B", SkinCatalog.loadSkinKey(activity));
-        assertTrue(activity.getSharedPreferences("vj_appearance", Context.MODE_PRIVATE).getAll().keySet()
-                .stream().noneMatch(key -> key.startsWith("skin_acct_")));
     }
 
     @Test

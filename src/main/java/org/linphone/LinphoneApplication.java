@@ -2,10 +2,12 @@ package org.linphone;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;
 
-/** The application: makes the app's preferences and core context, then starts the Core. */
+/** The application: makes the app's preferences and core context, applies the stored theme mode, then starts the Core. */
 public class LinphoneApplication extends Application {
     public static CoreContext coreContext;
     public static CorePreferences corePreferences;
@@ -15,6 +17,9 @@ public class LinphoneApplication extends Application {
         super.onCreate();
         corePreferences = new CorePreferences(this);
         coreContext = new CoreContext(this);
+        int darkMode = corePreferences.getDarkMode();
+        AppCompatDelegate.setDefaultNightMode(darkMode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
+                : darkMode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         coreContext.start();
     }
 }

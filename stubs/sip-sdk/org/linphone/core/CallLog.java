@@ -10,6 +10,8 @@ public class CallLog {
     int duration;
     private final Address remoteAddress;
     final Address localAddress;
+    /** The meeting the call joined (a call to a meeting's URI), or null. */
+    ConferenceInfo conferenceInfo;
 
     CallLog(String callId, Call.Dir dir, Address remote, Address local) {
         this.callId = callId;
@@ -27,6 +29,6 @@ public class CallLog {
     public int getDuration() { return duration; }
     public Address getRemoteAddress() { return remoteAddress; }
     public String getRefKey() { return null; }
-    public ConferenceInfo getConferenceInfo() { return null; }
-    public boolean wasConference() { return false; }
+    public ConferenceInfo getConferenceInfo() { return conferenceInfo; }
+    public boolean wasConference() { return conferenceInfo != null; }
 }

@@ -65,7 +65,7 @@ public class ChatMessage {
 
     public void removeListener(ChatMessageListener listener) { listeners.remove(listener); }
 
-    private void setState(State newState) {
+    void setState(State newState) {
         state = newState;
         for (ChatMessageListener l : listeners) l.onMsgStateChanged(this, newState);
     }

@@ -229,6 +229,13 @@ public class ChatRoom {
         ChatMessage[] received = {m};
         for (ChatRoomListener l : listeners) l.onChatMessagesReceived(this, received);
         core.fire(l -> l.onMessagesReceived(core, this, received));
+        // A received file is downloaded at once: its message goes on to FileTransferDone.
+        for (Content c : m.getContents()) {
+            if (c.isFile()) {
+                m.setState(ChatMessage.State.FileTransferDone);
+                break;
+            }
+        }
         return m;
     }
 }

@@ -35,7 +35,8 @@ public class Core {
     private AudioDevice inputDevice = audioDevices[2];
     private AudioDevice outputDevice = audioDevices[0];
     private final Tunnel tunnel = new Tunnel();
-    private final PushNotificationConfig pushConfig = new PushNotificationConfig();
+    private final PushNotificationConfig pushConfig = new PushNotificationConfig(this);
+    private final AccountManagerServer accountManagerServer = new AccountManagerServer(this);
     private MediaEncryption mediaEncryption = MediaEncryption.None;
     private boolean mediaEncryptionMandatory;
     private String ring;
@@ -163,7 +164,11 @@ public class Core {
 
     public PushNotificationConfig getPushNotificationConfig() { return pushConfig; }
 
-    public boolean isPushNotificationAvailable() { return false; }
+    /** The stand-in has no push service: push is available only with {@code [stand_in] push_available=1} in the config. */
+    public boolean isPushNotificationAvailable() { return config.getBool("stand_in", "push_available", false); }
+
+    /** Stand-in hook: a push arrives with this payload, as the device's push service would hand it to the core. */
+    public void receivePushNotification(String payload) { fire(l -> l.onPushNotificationReceived(this, payload)); }
 
     // --- calls ---
 
@@ -183,6 +188,7 @@ public class Core {
             // A call to a meeting's URI joins it; the meeting's participants join once the call runs.
             joined = new Conference(this, meeting.getUri().clone(), meeting.getSubject());
             call.conference = joined;
+            call.getCallLog().conferenceInfo = meeting;
         }
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");
@@ -440,6 +446,11 @@ public class Core {
     public ConferenceScheduler createConferenceScheduler() { return new ConferenceScheduler(this); }
 
     public AccountManagerServices createAccountManagerServices() { return new AccountManagerServices(this); }
+
+    AccountManagerServer accountManagerServer() { return accountManagerServer; }
+
+    /** Stand-in hook: the last code the account manager sent by SMS to this phone number (as {@code +} and digits), or null. */
+    public String getSmsCodeSentTo(String phoneNumber) { return accountManagerServer.smsCodeSentTo(phoneNumber); }
 
     private final java.util.Map<String, List<AccountDevice>> accountDevices = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -38,7 +38,8 @@ public class MagicSearch {
     /**
      * Searches now and reports through {@link MagicSearchListener#onSearchResultsReceived(MagicSearch)}.
      * A result matches when the filter is in the friend's name or in the address; a domain other than
-     * null, "" or "*" keeps only addresses of that domain.
+     * null, "" or "*" keeps only addresses of that domain. A typed request without a domain takes the
+     * default account's one; one that already holds a domain keeps it.
      */
     public void getContactsListAsync(String filter, String domain, int sourceFlags, Aggregation aggregation) {
         String f = filter == null ? "" : filter.toLowerCase(Locale.ROOT);
@@ -78,6 +79,7 @@ public class MagicSearch {
             Account account = core.getDefaultAccount();
             String d = account != null && account.getParams().getDomain() != null ? account.getParams().getDomain() : anyDomain ? null : domain;
             Address a = text.startsWith("sip:") || text.startsWith("sips:") ? Factory.instance().createAddress(text)
+                    : text.contains("@") ? Factory.instance().createAddress("sip:" + text)
                     : d == null ? null : Factory.instance().createAddress("sip:" + text + "@" + d);
             if (a != null && !seen.contains(a.asStringUriOnly())) out.add(new SearchResult(a, null, Source.Request.toInt()));
         }

@@ -9,6 +9,7 @@ import android.os.PowerManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -37,12 +38,37 @@ public class CoreContext {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final NotificationsManager notificationsManager;
     private final unnamed.ContactsManager contactsManager = new unnamed.ContactsManager();
-    /** Files received in conversations that are still to be copied to the device's media gallery. */
-    private final List<String> filesToExportToNativeGallery = new ArrayList<>();
+    /** Files received in conversations that are still to be copied to the device's media gallery (added on the core thread, read on the main one). */
+    private final List<String> filesToExportToNativeGallery = Collections.synchronizedList(new ArrayList<>());
     /** The auth info whose password the user is asked to update, while there is one. */
     private AuthInfo digestAuthInfoPendingPasswordUpdate;
     private boolean connectedToAndroidAuto;
     private PowerManager.WakeLock proximityWakeLock;
+    /** Tells Android's Telecom of the calls (it runs on without Telecom where it can't register). */
+    private final org.linphone.telecom.TelecomManager telecomManager;
+
+    /**
+     * Once a received message's files are downloaded, its pictures and videos are queued for the gallery when the
+     * setting "Show downloaded media in the gallery" is on; MainActivity exports them when it resumes.
+     */
+    private final ChatMessageListener downloadedMediaListener = new ChatMessageListener() {
+        @Override
+        public void onMsgStateChanged(ChatMessage message, ChatMessage.State state) {
+            if (state != ChatMessage.State.FileTransferDone) {
+                return;
+            }
+            message.removeListener(this);
+            if (!core.getConfig().getBool("app", "make_downloaded_media_public", false)) {
+                return;
+            }
+            for (Content content : message.getContents()) {
+                if (content.isFile() && ("image".equals(content.getType()) || "video".equals(content.getType()))) {
+                    Log.i("[Context] Downloaded media [" + content.getFilePath() + "] will be exported to the gallery");
+                    filesToExportToNativeGallery.add(content.getFilePath());
+                }
+            }
+        }
+    };
 
     /** The class of the call screen, shown while a call runs. */
     public static final String CALL_ACTIVITY = "org.linphone.ui.call.CallActivity";
@@ -55,13 +81,36 @@ public class CoreContext {
         LinphoneApplication.corePreferences.setConfig(core.getConfig());
         notificationsManager = new NotificationsManager(context);
         notificationsManager.start(core);
+        telecomManager = new org.linphone.telecom.TelecomManager(context);
         core.addListener(authenticationListener);
         core.addListener(new CoreListener() {
             @Override
             public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
-                // A call that starts, either way, brings the call screen up.
+                // A call that starts, either way, is told to Telecom and brings the call screen up.
                 if (state == Call.State.IncomingReceived || state == Call.State.OutgoingInit) {
+                    telecomManager.onCallCreated(call);
                     postOnMainThread(CoreContext.this::showCallActivity);
+                }
+            }
+
+            @Override
+            public void onDefaultAccountChanged(Core core, Account account) {
+                // The signed-in account's username keys the skin chosen under it (SkinCatalog).
+                Address identity = account == null ? null : account.getParams().getIdentityAddress();
+                if (identity != null && identity.getUsername() != null) {
+                    context.getSharedPreferences("vj_appearance", Context.MODE_PRIVATE).edit()
+                            .putString("last_username", identity.getUsername()).apply();
+                }
+            }
+
+            @Override
+            public void onMessagesReceived(Core core, ChatRoom chatRoom, ChatMessage[] messages) {
+                for (ChatMessage message : messages) {
+                    if (message.getState() == ChatMessage.State.FileTransferDone) {
+                        downloadedMediaListener.onMsgStateChanged(message, ChatMessage.State.FileTransferDone);
+                    } else {
+                        message.addListener(downloadedMediaListener);
+                    }
                 }
             }
         });

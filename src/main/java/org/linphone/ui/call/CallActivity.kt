@@ -12,10 +12,12 @@ import kotlinx.coroutines.launch
 import org.linphone.LinphoneApplication.coreContext
 import org.linphone.R
 import org.linphone.core.tools.Log
+import org.linphone.ui.main.viewmodel.SharedMainViewModel
 import unnamed.ActionHandler
 import unnamed.CallActivityBinding
 import unnamed.CallScreens
 import unnamed.CallViewModel
+import unnamed.FileViewerNavigator
 import unnamed.GenericActivity
 import unnamed.HingeState
 import unnamed.ObserverAdapter
@@ -46,6 +48,13 @@ class CallActivity : GenericActivity() {
             event.consume { message ->
                 showRedToast(this, message, R.drawable.call_hang_up_background)
             }
+        }
+        // A file opened in the in-call conversation goes to its viewer.
+        ViewModelProvider(this)[SharedMainViewModel::class.java].displayFileEvent.observe(this) { event ->
+            val host = supportFragmentManager.findFragmentById(R.id.call_activity_7) as NavHostFragment
+            host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<org.linphone.ui.main.chat.fragment.ConversationFragment>()?.firstOrNull()
+                ?.let { FileViewerNavigator(it, 0).invoke(event) }
         }
         // The screen goes off while the phone is held to the ear, in audio calls not on speaker.
         callViewModel.proximitySensorEnabled.observe(this, ObserverAdapter(ActionHandler(6), 0))

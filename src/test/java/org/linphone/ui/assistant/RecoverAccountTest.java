@@ -1,6 +1,7 @@
 package org.linphone.ui.assistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.linphone.ui.assistant.AssistantTestSupport.click;
 import static org.linphone.ui.assistant.AssistantTestSupport.grantAllPermissions;
 import static org.linphone.ui.assistant.AssistantTestSupport.settle;
@@ -9,15 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.testutil.TestApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: recover an account: the recovery web page opens; asking for a recovery code needs push notifications. */
+import unnamed.AccountCreationViewModel;
+
+/** A4: recover an account: the recovery web page opens; a recovery code asked for by push arrives, and needs push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverAccountTest {
     private AssistantActivity openRecover() {
@@ -35,6 +41,17 @@ public class RecoverAccountTest {
         Intent view = shadowOf(assistant).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(assistant.getString(R.string.url), view.getDataString());
+    }
+
+    @Test
+    public void recoveryCodeArrivesByPush() {
+        AssistantActivity assistant = openRecover();
+        TestApp.onCore(core -> { core.getConfig().setBool("stand_in", "push_available", true); return null; });
+        click(assistant, R.id.recover_push_token);
+        AccountCreationViewModel viewModel = new ViewModelProvider(assistant).get(AccountCreationViewModel.class);
+        waitUntil("the recovery code", () -> viewModel.creationToken != null);
+        assertEquals(Boolean.FALSE, viewModel.isSubmitting.getValue());
+        assertNull(AssistantTestSupport.latestToastText());
     }
 
     @Test

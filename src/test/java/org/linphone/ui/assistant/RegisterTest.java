@@ -18,11 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.testutil.TestApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: account creation with a phone number: the number is confirmed, then a creation token is asked for by push. */
+/** A3: account creation with a phone number: the number is confirmed, a creation token comes by push, the SMS code links the number. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private AssistantActivity openRegister() {
@@ -48,6 +49,36 @@ public class RegisterTest {
         confirm.findViewById(R.id.confirm_phone_confirm).performClick();
         waitUntil("the red toast", () -> AssistantTestSupport.latestToastText() != null);
         assertEquals(assistant.getString(R.string.account_creation_view_model_string_44), AssistantTestSupport.latestToastText());
+    }
+
+    @Test
+    public void phoneNumberIsLinkedWithTheSmsCodeAfterAWrongOne() {
+        AssistantActivity assistant = openRegister();
+        TestApp.onCore(core -> { core.getConfig().setBool("stand_in", "push_available", true); return null; });
+        type(assistant, R.id.register_username, "ali");
+        type(assistant, R.id.register_password, "password123");
+        type(assistant, R.id.register_email, "ali@example.com");
+        type(assistant, R.id.register_phone, "5551234567");
+        click(assistant, R.id.register_create);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_phone_confirm).performClick();
+        waitUntil("the SMS code screen", () -> assistant.findViewById(R.id.sms_code_digit_1) != null);
+
+        String code = TestApp.onCore(core -> core.getSmsCodeSentTo("+15551234567"));
+        enterCode(assistant, (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        waitUntil("the wrong code refused", () -> AssistantTestSupport.text(assistant, R.id.sms_code_error) != null);
+        assertFalse(assistant.isFinishing());
+
+        enterCode(assistant, code);
+        waitUntil("the assistant to close", assistant::isFinishing);
+        assertEquals("sip:ali@sip.example", TestApp.onCore(core -> core.getDefaultAccount().getParams().getIdentityAddress().asStringUriOnly()));
+    }
+
+    private static void enterCode(AssistantActivity assistant, String code) {
+        int[] digits = {R.id.sms_code_digit_1, R.id.sms_code_digit_2, R.id.sms_code_digit_3, R.id.sms_code_digit_4};
+        for (int i = 0; i < 4; i++) {
+            type(assistant, digits[i], code.substring(i, i + 1));
+        }
+        click(assistant, R.id.sms_code_confirm);
     }
 
     @Test

@@ -106,6 +106,13 @@ public class ConferenceTest {
         idleUntil(() -> activity.callViewModel.conferenceModel.conferenceLayout.getValue() == 1);
         idleUntil(() -> withText(binding.layoutContainer, "Bob Stone") != null
                 && androidx.databinding.DataBindingUtil.getBinding(binding.layoutContainer.getChildAt(0)) instanceof unnamed.CallConferenceActiveSpeakerFragmentBinding);
+        // Audio only: a cell per participant in the grid.
+        click(binding.layoutButton);
+        clickInDialogFragment("Audio only");
+        idleUntil(() -> activity.callViewModel.conferenceModel.conferenceLayout.getValue() == -1);
+        idleUntil(() -> androidx.databinding.DataBindingUtil.getBinding(binding.layoutContainer.getChildAt(0)) instanceof unnamed.CallConferenceAudioOnlyFragmentBinding);
+        unnamed.CallConferenceAudioOnlyFragmentBinding audioOnly = androidx.databinding.DataBindingUtil.getBinding(binding.layoutContainer.getChildAt(0));
+        idleUntil(() -> audioOnly.gridLayout.getChildCount() == 2 && withText(audioOnly.gridLayout, "Bob Stone") != null);
 
         // The conference's conversation.
         click(binding.actionsSheet.secondaryActionLabel);

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.call.CallTestSupport.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +19,14 @@ import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.MediaEncryption;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.fileviewer.FileViewerActivity;
+import org.linphone.ui.main.chat.ChatTestSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BaseCallBinding;
 
-/** C3: the controls of a call in progress: mute, keypad (DTMF), pause/resume, speaker, ZRTP SAS check. */
+/** C3: the controls of a call in progress: mute, keypad (DTMF), pause/resume, speaker, the conversation (a file opens in its viewer), ZRTP SAS check. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallControlsTest {
     @Before
@@ -64,11 +69,22 @@ public class InCallControlsTest {
     }
 
     @Test
-    public void openTheConversationWithTheCaller() {
+    public void openTheConversationWithTheCaller() throws Exception {
+        // Bob shared a PDF before the call: it opens in the file viewer from the in-call conversation.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        ChatTestSupport.receiveFile(ChatTestSupport.conversationWith("bob"), "bob", "report.pdf", "application", "pdf");
         CallActivity activity = callBob();
         click(((ActiveCallFragment) screen(activity)).binding.sipStatusView.actionText);
         idleUntil(() -> destination(activity) == R.id.nav_dest_3b5);
         assertTrue(log().contains("[Active Call Fragment] Going to conversation ["));
+
+        View conversation = screen(activity).requireView();
+        idleUntil(() -> ChatTestSupport.findText(conversation, "report.pdf") != null);
+        click(ChatTestSupport.clickable(ChatTestSupport.findText(conversation, "report.pdf")));
+        assertTrue(log().contains("[In-call Conversation Fragment] Navigating to [file] viewer"));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FileViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("path").endsWith("report.pdf"));
     }
 
     /** A ZRTP call to Bob: the SAS dialog shows the four tokens; the user taps the one Bob read out, or another. */

@@ -1,6 +1,7 @@
 package org.linphone.ui.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.call.CallTestSupport.*;
 
 import org.junit.Before;
@@ -35,6 +36,8 @@ public class IncomingCallTest {
         idleUntil(() -> destination(activity) == R.id.activeCallFragment);
         assertEquals(Call.State.StreamsRunning, call.getState());
         assertEquals("Bob Stone", ((ActiveCallFragment) screen(activity)).binding.nameText.getText().toString());
+        // The call was handed to Telecom, which the host lacks (README): the app runs on without it.
+        assertTrue(log().contains("[Telecom Manager] Failed to add call to Telecom"));
 
         // Nothing rings any more: answering again finds no call to answer.
         activity.callViewModel.answer();

@@ -70,7 +70,7 @@ public class ConversationsListTest {
         MainActivity activity = startOnConversationsTab();
         ConversationsListFragment list = (ConversationsListFragment) current(activity);
 
-        list.binding.searchField.setText("erin");
+        list.binding.searchField.setText("erin@chat.test");
         idleUntil(() -> list.adapter.getItemCount() == 0 && list.suggestionsAdapter.getItemCount() == 1);
         clickInView(list.binding.conversationsList, "erin");
 
@@ -78,7 +78,7 @@ public class ConversationsListTest {
         ConversationFragment conversation = (ConversationFragment) current(activity);
         String erin = onCore(() -> {
             for (ChatRoom room : LinphoneApplication.coreContext.getCore().getChatRooms()) {
-                if ("erin".equals(room.getParticipants()[0].getAddress().getUsername())) {
+                if ("sip:erin@chat.test".equals(room.getParticipants()[0].getAddress().asStringUriOnly())) {
                     return room.getIdentifier();
                 }
             }

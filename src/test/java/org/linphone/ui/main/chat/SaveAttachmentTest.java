@@ -19,6 +19,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.ChatRoom;
 import org.linphone.ui.main.MainActivity;
@@ -75,6 +76,18 @@ public class SaveAttachmentTest {
         clickInDialog(ShadowDialog.getLatestDialog(), activity.getString(R.string.conversation_menu_export));
         idleUntil(() -> !shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
         assertEquals("photo.jpg", shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("_display_name"));
+
+        // With "Show downloaded media in the gallery" on, a received video is exported once downloaded, when the
+        // app comes back; a file that is no media is not, nor the picture received with the setting off.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        LinphoneApplication.corePreferences.getConfig().setBool("app", "make_downloaded_media_public", true);
+        receiveFile(bob, "bob", "clip.mp4", "video", "mp4");
+        receiveFile(bob, "bob", "notes.xyz", "application", "octet-stream");
+        activity.recreate();
+        idleUntil(() -> shadowOf(activity.getContentResolver()).getInsertStatements().size() >= 2);
+        idle();
+        assertEquals(2, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        assertEquals("clip.mp4", shadowOf(activity.getContentResolver()).getInsertStatements().get(1).getContentValues().getAsString("_display_name"));
     }
 
     @Test

@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
 import org.linphone.core.ChatRoom;
+import org.linphone.testutil.PdfStandIn;
+import org.linphone.testutil.TestApp;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment;
@@ -23,10 +28,12 @@ import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E6: the media and documents shared in a conversation. */
+/** E6: the media and documents shared in a conversation; a PDF opens in the file viewer with its pages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PdfStandIn.class)
 public class SharedFilesTest {
 
     @Before
@@ -48,7 +55,11 @@ public class SharedFilesTest {
     public void listsMediaAndOpensADocumentInTheFileViewer() throws Exception {
         ChatRoom bob = conversationWith("bob");
         receiveFile(bob, "bob", "photo.jpg", "image", "jpeg");
-        receiveFile(bob, "bob", "report.pdf", "application", "pdf");
+        String report = receiveFile(bob, "bob", "report.pdf", "application", "pdf").getContents()[0].getFilePath();
+        // A two-page PDF.
+        Files.writeString(Path.of(report), "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 300]>>endobj\n4 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 300]>>endobj\n"
+                + "trailer<</Root 1 0 R>>\n%%EOF\n");
         onCore(() -> bob.receiveMessage(address("bob"), "Bob's files"));
         MainActivity activity = startOnConversationsTab();
 
@@ -73,6 +84,11 @@ public class SharedFilesTest {
         Bundle extras = viewer.getExtras();
         assertEquals(bob.getIdentifier(), extras.getString("conversationId"));
         assertFalse(extras.getBoolean("isMedia"));
+        // The viewer shows the PDF's pages.
+        FileViewerActivity shown = (FileViewerActivity) TestApp.launchStarted(viewer).get();
+        assertFalse(shown.isFinishing());
+        assertEquals(2, shown.binding.pager.getAdapter().getItemCount());
+        assertEquals("2", shown.viewModel.pageCount.getValue());
     }
 
     @Test

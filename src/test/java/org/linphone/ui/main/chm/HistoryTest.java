@@ -11,8 +11,12 @@ import static org.linphone.ui.main.chm.ChmTestSupport.startWithAccount;
 import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,11 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.core.Address;
 import org.linphone.core.Call;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Factory;
 import org.linphone.testutil.ApiServer;
 import org.linphone.testutil.TestApp;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +48,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.CallHistoryEntry;
 import unnamed.OptionalPair;
 
-/** The History tab: G1 browse (server rows merged), G2 delete all, G3 call-log details, its top bar menu and start-call button. */
+/** The History tab: G1 browse (server rows merged), G2 delete all, G3 call-log details (a meeting's: its waiting room and conversation), a row's long-press menu, its top bar menu and start-call button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class HistoryTest {
@@ -194,9 +203,72 @@ public class HistoryTest {
         details.binding.menu.performClick();
         details.popupMenu.getContentView().findViewById(R.id.history_popup_delete).performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_remove_call_log_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.contact_delete_dialog_confirm).performClick();
         waitFor(() -> core().getCallLogs().length == 1);
         assertEquals("carol", core().getCallLogs()[0].getRemoteAddress().getUsername());
         waitFor(() -> host.destination() == R.id.historyListFragment);
+
+        // The row's long-press menu (carol is no contact): add, copy, delete; copy puts her address in the clipboard.
+        waitFor(() -> list.adapter.getItemCount() == 1);
+        ChmTestSupport.row(list.binding.recyclerView, 0).performLongClick();
+        idle();
+        ViewGroup menu = (ViewGroup) list.menuDialog.requireView();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i).getVisibility() == View.VISIBLE) {
+                rows.add(((TextView) menu.getChildAt(i)).getText().toString());
+            }
+        }
+        assertEquals(List.of("Add to contacts", "Copy number", "Delete history"), rows);
+        ChmTestSupport.tap(menu, "Copy number");
+        ClipboardManager clipboard = host.activity.getSystemService(ClipboardManager.class);
+        assertEquals("sip:carol@sip.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ChmTestSupport.row(list.binding.recyclerView, 0).performLongClick();
+        idle();
+        ChmTestSupport.tap(list.menuDialog.requireView(), "Delete history");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_remove_call_log_confirm).performClick();
+        waitFor(() -> core().getCallLogs().length == 0);
+    }
+
+    @Test
+    public void conferenceCallLogLeadsToTheMeeting() {
+        startWithAccount("alice", "alicepass1");
+        String[] meeting = new String[2];
+        onCore(() -> {
+            ConferenceInfo info = Factory.instance().createConferenceInfo();
+            info.setSubject("Weekly");
+            core().createConferenceScheduler().setInfo(info);
+            meeting[0] = info.getUri().asStringUriOnly();
+            core().inviteAddressWithParams(info.getUri(), core().createCallParams(null)).terminate();
+            ChatRoom room = core().createChatRoom(core().createConferenceParams(null), new Address[] {info.getUri()});
+            meeting[1] = room.getIdentifier();
+        });
+        assertTrue(core().getCallLogs()[0].wasConference());
+        ChmTestSupport.Host host = ChmTestSupport.start("Calls");
+        HistoryListFragment list = (HistoryListFragment) host.current();
+        waitFor(() -> list.adapter.getItemCount() == 1);
+
+        // The row's avatar: the meeting's waiting room.
+        ChmTestSupport.row(list.binding.recyclerView, 0).findViewById(R.id.history_cell_avatar).performClick();
+        waitFor(() -> host.destination() == R.id.meetingWaitingRoomFragment);
+        assertEquals(meeting[0], ((MeetingWaitingRoomFragment) host.current()).conferenceUri);
+        host.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> host.destination() == R.id.historyListFragment && list.adapter.getItemCount() == 1);
+
+        // The row: its details, whose call button goes to the waiting room and message button to the meeting's conversation.
+        ChmTestSupport.row(list.binding.recyclerView, 0).performClick();
+        waitFor(() -> host.destination() == R.id.nav_dest_399);
+        HistoryFragment details = (HistoryFragment) host.current();
+        waitFor(() -> details.viewModel.selectedEntry.getValue() != null);
+        details.binding.call.performClick();
+        waitFor(() -> host.destination() == R.id.meetingWaitingRoomFragment);
+        assertEquals(meeting[0], ((MeetingWaitingRoomFragment) host.current()).conferenceUri);
+        host.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> host.destination() == R.id.nav_dest_399);
+        HistoryFragment shown = (HistoryFragment) host.current();
+        waitFor(() -> shown.viewModel.selectedEntry.getValue() != null);
+        shown.binding.message.performClick();
+        waitFor(() -> host.destination() == R.id.conversationFragment);
+        assertEquals(meeting[1], host.current().requireArguments().getString("conversationId"));
     }
 }

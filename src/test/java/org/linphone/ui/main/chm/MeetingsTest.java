@@ -23,12 +23,14 @@ import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Factory;
+import org.linphone.ui.main.meetings.fragment.MeetingEditFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingScheduleFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ListItem;
 
@@ -92,14 +94,25 @@ public class MeetingsTest {
         assertEquals(0, core().getConferenceInformationList().length);
 
         form.binding.subject.setText("Team");
-        // Tomorrow (as the date picker gives it), 10:00-11:00 here.
-        Calendar ten = Calendar.getInstance();
-        ten.add(Calendar.DAY_OF_YEAR, 1);
-        ten.set(Calendar.HOUR_OF_DAY, 10);
-        ten.set(Calendar.MINUTE, 0);
+        // The zone picked from the list: Tokyo.
+        form.binding.timeZone.performClick();
+        android.widget.ListView zones = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        int tokyo = 0;
+        while (!"Asia/Tokyo".equals(zones.getAdapter().getItem(tokyo))) {
+            tokyo++;
+        }
+        zones.performItemClick(null, tokyo, tokyo);
+        idle();
+        assertEquals("Asia/Tokyo", form.binding.timeZone.getText().toString());
+        // Tomorrow (as the date picker gives it), 10:00:00-11:00 in Tokyo.
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        Calendar ten = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
+        ten.clear();
+        ten.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 10, 0);
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utc.clear();
-        utc.set(ten.get(Calendar.YEAR), ten.get(Calendar.MONTH), ten.get(Calendar.DAY_OF_MONTH), 12, 0);
+        utc.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 12, 0);
         form.viewModel.setDate(utc.getTimeInMillis());
         form.viewModel.setStartTime(10, 0);
         form.viewModel.setEndTime(11, 0);
@@ -109,7 +122,7 @@ public class MeetingsTest {
         ConferenceInfo info = core().getConferenceInformationList()[0];
         assertEquals("Team", info.getSubject());
         assertEquals(60, info.getDuration());
-        assertEquals(ten.getTimeInMillis() / 60000, info.getDateTime() / 60);
+        assertEquals(ten.getTimeInMillis() / 1000, info.getDateTime());
         assertEquals("bob", info.getParticipantInfos()[0].getAddress().getUsername());
         // Scheduled: the form closes, the list shows the meeting.
         waitFor(() -> host.destination() == R.id.meetingsListFragment);
@@ -144,6 +157,30 @@ public class MeetingsTest {
         Intent calendar = shadowOf(details.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_EDIT, calendar.getAction());
         assertEquals("Planning", calendar.getStringExtra(CalendarContract.Events.TITLE));
+    }
+
+    @Test
+    public void editMeeting() {
+        startWithAccount("alice", "alicepass1");
+        String uri = meeting("Planning", 24, 30);
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        openMeeting(host, "Planning").binding.edit.performClick();
+        idle();
+        // The form shows the meeting; a new subject and end, then Save.
+        MeetingEditFragment form = (MeetingEditFragment) host.current();
+        waitFor(() -> "Planning".contentEquals(form.binding.subject.getText()));
+        form.binding.subject.setText("Planning review");
+        form.viewModel.setEndTime(form.viewModel.startHour + 1, form.viewModel.startMinute);
+        ChmTestSupport.tap(form.binding.getRoot(), "Save");
+        // Back on the details, which show the meeting as saved: the same meeting, updated.
+        waitFor(() -> host.destination() == R.id.meetingFragment);
+        MeetingFragment details = (MeetingFragment) host.current();
+        waitFor(() -> "Planning review".contentEquals(details.binding.subject.getText()));
+        assertEquals(1, core().getConferenceInformationList().length);
+        ConferenceInfo info = core().getConferenceInformationList()[0];
+        assertEquals(uri, info.getUri().asStringUriOnly());
+        assertEquals(60, info.getDuration());
+        assertEquals(0, info.getDateTime() % 60);
     }
 
     @Test

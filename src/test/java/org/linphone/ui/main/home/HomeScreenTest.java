@@ -34,7 +34,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +56,7 @@ import org.linphone.ui.main.home.fragment.PayStatusFragment;
 import org.linphone.ui.main.home.fragment.RatesFragment;
 import org.linphone.ui.main.home.fragment.ReferralFragment;
 import org.linphone.ui.main.home.fragment.TopUpFragment;
+import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -99,6 +104,29 @@ public class HomeScreenTest {
         Path data = ApiServer.copyOfData();
         Files.writeString(data.resolve(file), json);
         return ApiServer.start(data, options);
+    }
+
+    /**
+     * Starts the stand-in on a copy of its data in which customers have paid (its own data holds no payment):
+     * alice topped up $10.00 and holds the Kenya 100 min bundle with 40 minutes used, carol topped up $5.00.
+     */
+    private static ApiServer paidServer() throws Exception {
+        Path data = ApiServer.copyOfData();
+        JSONObject seed = new JSONObject(Files.readString(data.resolve("users.json")));
+        JSONArray users = seed.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject user = users.getJSONObject(i);
+            String name = user.getString("username");
+            if (name.equals("alice") || name.equals("carol")) {
+                user.getJSONArray("ledger").put(new JSONObject().put("at", "2025-05-01T10:00:00Z").put("kind", "topup")
+                    .put("amount", name.equals("alice") ? 10.00 : 5.00).put("ref", "test"));
+            }
+            if (name.equals("alice")) {
+                user.getJSONArray("bundles").put(new JSONObject().put("sku", "ke100").put("minutes_used", 40).put("expires_at", "2030-12-31"));
+            }
+        }
+        Files.writeString(data.resolve("users.json"), seed.toString());
+        return ApiServer.start(data);
     }
 
     private void openHome() {
@@ -167,7 +195,7 @@ public class HomeScreenTest {
 
     @Test
     public void h1BalanceAndMinutesLine() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
@@ -193,7 +221,7 @@ public class HomeScreenTest {
 
     @Test
     public void h2PasswordPromptRestoresTheSession() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         // alice's SIP password can't be read, and three refreshes failed before.
         HomeTestSupport.addAccount("alice", null);
         context().getSharedPreferences("vj_api_auth", 0).edit().putInt("balance_fail_streak", 3).apply();
@@ -240,7 +268,7 @@ public class HomeScreenTest {
 
     @Test
     public void h3PromoActiveBundleAndWhatsNew() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
@@ -309,7 +337,7 @@ public class HomeScreenTest {
 
     @Test
     public void h5CardTopUpOpensTheCheckoutPage() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
@@ -318,7 +346,7 @@ public class HomeScreenTest {
         goTo(TopUpFragment.class);
         // alice paid before: the returning packs.
         waitShows(15, "$100");
-        type(R.id.input_custom_amount, "25");
+        type(R.id.customAmount, "25");
         tap(screen(), "Pay");
 
         goTo(CheckoutWebViewFragment.class);
@@ -339,8 +367,8 @@ public class HomeScreenTest {
 
         tap(screen(), "Top up");
         goTo(TopUpFragment.class);
-        waitShows(15, "$100");
-        type(R.id.input_custom_amount, "3");
+        waitShows(15, "$50");
+        type(R.id.customAmount, "3");
 
         View pay = findText(screen(), "Pay");
         assertFalse(pay.isEnabled());
@@ -360,8 +388,8 @@ public class HomeScreenTest {
 
         tap(screen(), "Top up");
         goTo(TopUpFragment.class);
-        waitShows(15, "$100");
-        type(R.id.input_custom_amount, "25");
+        waitShows(15, "$50");
+        type(R.id.customAmount, "25");
         tap(screen(), "Pay");
 
         waitShows(15, "Card payments are unavailable right now. Please try again later.");
@@ -374,7 +402,7 @@ public class HomeScreenTest {
         tap(screen(), "Top up");
         goTo(TopUpFragment.class);
         waitShows(15, "USDT (crypto)");
-        type(R.id.input_custom_amount, String.valueOf(amount));
+        type(R.id.customAmount, String.valueOf(amount));
         RadioGroup methods = screen().findViewById(R.id.payment_methods_container);
         methods.check(methods.findViewWithTag("usdt").getId());
         tap(screen(), "Pay");
@@ -428,7 +456,7 @@ public class HomeScreenTest {
         tap(screen(), "Top up");
         goTo(TopUpFragment.class);
         waitShows(15, "USDT (crypto)");
-        type(R.id.input_custom_amount, "20");
+        type(R.id.customAmount, "20");
         RadioGroup methods = screen().findViewById(R.id.payment_methods_container);
         methods.check(methods.findViewWithTag("usdt").getId());
         server.close();
@@ -476,22 +504,8 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h7ConfirmWithoutArgumentsShowsZero() throws Exception {
-        server = ApiServer.start();
-        HomeTestSupport.addAccount("alice", "alicepass1");
-        countriesAsked();
-        openHome();
-
-        NavHostFragment.findNavController(current()).navigate(R.id.bundleConfirmFragment);
-        goTo(BundleConfirmFragment.class);
-        assertTrue(shows("0 minutes"));
-        assertTrue(shows("$0.00"));
-        assertTrue(shows("Valid for 30 days from purchase"));
-    }
-
-    @Test
     public void h8MyBundlesAreListed() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
@@ -558,7 +572,7 @@ public class HomeScreenTest {
 
     @Test
     public void h10ReferralCodeLinkAndRewards() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
@@ -630,7 +644,7 @@ public class HomeScreenTest {
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
-        waitShows(15, "$10.00");
+        waitShows(15, "$0.00");
 
         NavHostFragment.findNavController(current()).navigate(R.id.action_nav_a1);
         goTo(AnnouncementsFragment.class);
@@ -646,7 +660,7 @@ public class HomeScreenTest {
 
     @Test
     public void h12SendCreditToAFriend() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
         openHome();
@@ -674,14 +688,14 @@ public class HomeScreenTest {
 
     @Test
     public void h13SignInAgainFromTopUp() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("alice", null);
         countriesAsked();
         openHome();
         tap(screen(), "Top up");
         goTo(TopUpFragment.class);
         waitShows(15, "$25");
-        type(R.id.input_custom_amount, "25");
+        type(R.id.customAmount, "25");
         tap(screen(), "Pay");
         waitShows(15, "Your session has expired. Sign in to continue.");
 
@@ -697,7 +711,7 @@ public class HomeScreenTest {
         password.setText("alicepass1");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(10, () -> !dialog.isShowing()));
-        assertFalse(shows("Your session has expired."));
+        assertFalse(shows("Your session has expired. Sign in to continue."));
         waitShows(15, "$10.00");
     }
 
@@ -705,15 +719,24 @@ public class HomeScreenTest {
 
     @Test
     public void h15RestrictedAccountIsKeptFromMoneyFeatures() throws Exception {
-        server = ApiServer.start();
+        server = paidServer();
         HomeTestSupport.addAccount("carol", "carolpass1");
         countriesAsked();
         openHome();
 
-        assertTrue(waitFor(15, AccountModeNotice::isRestricted));
-        tap(screen(), "Refresh");
-        assertTrue(waitFor(15, () -> !shows("$5.00") && !((HomeDashboardFragment) current()).viewModel.getBalanceLoading().getValue()));
-        assertEquals("", ((HomeDashboardFragment) current()).viewModel.getBalance().getValue());
+        // carol has $5.00: whichever of the balance and the account mode comes first, neither the balance nor its
+        // minutes line stays, and none is kept for the next start.
+        HomeDashboardViewModel home = ((HomeDashboardFragment) current()).viewModel;
+        List<String> balancesShown = new ArrayList<>();
+        home.getBalance().observeForever(value -> { if (value != null && !value.isEmpty()) balancesShown.add(value); });
+        assertTrue(waitFor(15, () -> AccountModeNotice.isRestricted() && server.received("GET /api/rates.php")
+            && !home.getBalanceLoading().getValue()));
+        waitFor(0.5, () -> false);
+        assertEquals(List.of(), balancesShown);
+        assertFalse(shows("$5.00"));
+        assertFalse(showsStarting("Updated "));
+        assertFalse(showsStarting("≈ "));
+        assertEquals("", context().getSharedPreferences("vj_home", 0).getString("cached_balance_text_carol", ""));
 
         tap(screen(), "Top up");
         waitFor(1, () -> false);

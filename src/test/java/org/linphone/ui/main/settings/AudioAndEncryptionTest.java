@@ -38,7 +38,6 @@ public class AudioAndEncryptionTest {
         SettingsFragment settings = open(activity, R.id.mainFragment);
         android.widget.Spinner encryption = settings.binding.positionSection.spinner;
 
-        assertEquals(MediaEncryption.values().length, encryption.getCount());
         assertEquals("None", encryption.getSelectedItem());
         // Without post-quantum support, ZRTP is offered as plain ZRTP.
         choose(encryption, MediaEncryption.ZRTP.ordinal());

@@ -62,6 +62,10 @@ public class CallSettingsTest {
         assertEquals("android.intent.action.RINGTONE_PICKER", picker.getAction());
         assertEquals(Uri.parse("content://media/ringtones/1"), picker.getParcelableExtra("android.intent.extra.ringtone.EXISTING_URI"));
         Intent picked = new Intent().putExtra("android.intent.extra.ringtone.PICKED_URI", Uri.parse("content://media/ringtones/7"));
+        // A cancelled pick leaves the ring as it was.
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, picked);
+        TestApp.settle();
+        assertEquals("content://media/ringtones/1", TestApp.onCore(core -> core.getRing()));
         settings.onActivityResult(SettingsFragment.RINGTONE_PICKER_REQUEST, Activity.RESULT_OK, picked);
         TestApp.settle();
         assertEquals("content://media/ringtones/7", TestApp.onCore(core -> core.getRing()));

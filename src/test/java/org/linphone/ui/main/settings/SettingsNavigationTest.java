@@ -19,6 +19,7 @@ import org.linphone.ui.main.settings.fragment.SettingsAdvancedFragment;
 import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** S6: the settings' screens, the developer settings once turned on, the theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +52,24 @@ public class SettingsNavigationTest {
     }
 
     @Test
-    public void themeMode() {
+    public void themeMode() throws InterruptedException {
         FragmentActivity activity = startApp();
         SettingsFragment settings = open(activity, R.id.mainFragment);
 
         choose(settings.binding.choiceSection.valueSpinner, 2);
         assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // The next start of the app (a new process: the Core stopped, no mode set) runs in the stored mode.
+        Thread coreThread = LinphoneApplication.coreContext.getCoreLooper().getThread();
+        LinphoneApplication.coreContext.quitSafely();
+        coreThread.join(10000);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        RuntimeEnvironment.getApplication().onCreate();
+        activity = startApp();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        settings = open(activity, R.id.mainFragment);
+        assertEquals(2, settings.binding.choiceSection.valueSpinner.getSelectedItemPosition());
     }
 
     @Test

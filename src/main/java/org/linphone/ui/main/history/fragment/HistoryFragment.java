@@ -19,6 +19,7 @@ import unnamed.CallHistoryEntry;
 import unnamed.CallLogLookupCallback;
 import unnamed.CallLogsAdapter;
 import unnamed.ConsumerWrapper;
+import unnamed.Event;
 import unnamed.GenericMainFragment;
 import unnamed.HistoryEventHandler;
 import unnamed.HistoryFragmentBinding;
@@ -26,7 +27,7 @@ import unnamed.HistoryPopupClickListener;
 import unnamed.HistoryPopupMenuBinding;
 import unnamed.HistoryViewModel;
 
-/** The call-log details of one address (argument callId): its calls, call back, message, menu. */
+/** The call-log details of one address (argument callId): its calls, call back (a meeting: its waiting room), message, menu. */
 public final class HistoryFragment extends GenericMainFragment {
     public HistoryFragmentBinding binding;
     public HistoryViewModel viewModel;
@@ -65,7 +66,12 @@ public final class HistoryFragment extends GenericMainFragment {
         binding.back.setOnClickListener(v -> goBack());
         binding.call.setOnClickListener(v -> {
             CallHistoryEntry entry = (CallHistoryEntry) viewModel.selectedEntry.getValue();
-            startCallTo(entry == null ? null : entry.remoteAddress);
+            // A meeting is joined through its waiting room.
+            if (entry != null && entry.isConference) {
+                viewModel.conferenceToJoinEvent.setValue(new Event(entry.remoteAddress.asStringUriOnly()));
+            } else {
+                startCallTo(entry == null ? null : entry.remoteAddress);
+            }
         });
         binding.message.setOnClickListener(v -> viewModel.goToConversation());
         binding.menu.setOnClickListener(v -> showPopupMenu());

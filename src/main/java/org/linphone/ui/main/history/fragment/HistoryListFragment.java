@@ -68,17 +68,16 @@ public final class HistoryListFragment extends GenericMainFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         adapter.longClickEvent.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 0), 4));
-        // A tapped conference row opens the meeting waiting room, any other row its details.
-        ((MutableLiveData) adapter.headerHolder1.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(value -> {
-            CallHistoryEntry entry = (CallHistoryEntry) value;
+        // A tapped row opens its details; its avatar calls back, or for a conference opens the meeting's waiting room.
+        ((MutableLiveData) adapter.headerHolder1.getValue()).observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 6), 4));
+        ((MutableLiveData) adapter.headerHolder3.getValue()).observe(getViewLifecycleOwner(), event -> {
+            CallHistoryEntry entry = (CallHistoryEntry) ((Event) event).content;
             if (entry.isConference) {
-                new HistoryListActionHandler(this, 4).invoke(entry.remoteAddress.asStringUriOnly());
+                ((Event) event).consume(value -> new HistoryListActionHandler(this, 4).invoke(entry.remoteAddress.asStringUriOnly()));
             } else {
-                new HistoryListActionHandler(this, 3).invoke(entry);
+                new HistoryListActionHandler(this, 7).invoke(event);
             }
-            return null;
-        }));
-        ((MutableLiveData) adapter.headerHolder3.getValue()).observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 7), 4));
+        });
         ((MutableLiveData) adapter.headerHolder4.getValue()).observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 8), 4));
         listViewModel.historyList.observe(getViewLifecycleOwner(), new ConsumerWrapper(new HistoryListActionHandler(this, 9), 4));
         // The binding shows its progress indicator while operationInProgress is true.

@@ -20,6 +20,7 @@ import org.linphone.R;
 import org.linphone.ui.main.home.viewmodel.HomeDashboardViewModel;
 import org.linphone.ui.main.home.viewmodel.VjApiClient;
 
+import unnamed.AccountModeNotice;
 import unnamed.ClickActionHandler;
 import unnamed.CountryDirectory;
 import unnamed.CountryInfo;
@@ -68,6 +69,9 @@ public final class HomeDashboardFragment extends GenericMainFragment {
             })
         );
 
+        // The account mode may arrive (home.php) after the balance: a restricted account's balance goes then.
+        AccountModeNotice.accountMode.observe(getViewLifecycleOwner(), mode -> viewModel.hideBalanceIfRestricted());
+
         // Signed-in users are asked once for their home countries.
         String username = VjApiClient.INSTANCE.sipUsername();
         Context context = requireContext();
@@ -80,7 +84,7 @@ public final class HomeDashboardFragment extends GenericMainFragment {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.refreshBalance();
+        // The home content (with the account mode) first; the balance follows it.
         viewModel.refreshHomeContent();
     }
 

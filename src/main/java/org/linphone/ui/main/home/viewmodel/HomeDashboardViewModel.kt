@@ -373,6 +373,24 @@ class HomeDashboardViewModel : ViewModel() {
 
     // --- Public API ------------------------------------------------------------------
 
+    /**
+     * Restricted accounts never show (stale or fresh) balances or minutes math, nor keep one cached; the mode
+     * may come after the balance, so this runs whenever it changes too.
+     */
+    fun hideBalanceIfRestricted() {
+        if (!AccountModeNotice.isRestricted()) return
+        balanceStale.value = false
+        balanceSignInNeeded.value = false
+        balanceErrorText.value = ""
+        balanceUpdatedText.value = ""
+        balanceValue = null
+        balance.value = ""
+        updateMinutesLine()
+        setBalanceStatus(null)
+        writeCachedBalance(boundUsername, "")
+        writeBalanceUpdatedAt(boundUsername, 0L)
+    }
+
     fun refreshBalance() {
         // Single-flight: collapse overlapping refresh triggers into one request.
         if (refreshInFlight) return
@@ -382,6 +400,7 @@ class HomeDashboardViewModel : ViewModel() {
         refreshInFlight = true
 
         ensureBoundToSelectedAccount()
+        hideBalanceIfRestricted()
         val preBalance = balance.value
         // Read after binding, so this is the bound account's cache; the failure branch reuses this
         // snapshot rather than reading it again.
@@ -422,16 +441,8 @@ class HomeDashboardViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 balanceLoading.value = false
                 refreshInFlight = false
-                // Restricted accounts never show (stale or fresh) balances or minutes math.
                 if (AccountModeNotice.isRestricted()) {
-                    balanceStale.value = false
-                    balanceSignInNeeded.value = false
-                    balanceErrorText.value = ""
-                    balanceUpdatedText.value = ""
-                    balanceValue = null
-                    balance.value = ""
-                    updateMinutesLine()
-                    setBalanceStatus(null)
+                    hideBalanceIfRestricted()
                 } else if (freshText != null) {
                     VjBalanceHealth.onRefreshRecovered(boundUsername)
                     balanceStale.value = false
@@ -565,6 +576,8 @@ class HomeDashboardViewModel : ViewModel() {
                         hasAnnouncement.value = false
                     }
                 }
+                // The balance is asked for once the account mode is known, so a restricted account never shows one.
+                refreshBalance()
             }
         }
     }

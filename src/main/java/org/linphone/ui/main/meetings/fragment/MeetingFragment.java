@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.linphone.R;
 import org.linphone.core.ConferenceInfo;
@@ -25,7 +26,7 @@ import unnamed.MeetingFragmentCallback;
 import unnamed.MeetingModel;
 import unnamed.MeetingViewModel;
 
-/** A meeting's details (argument conferenceUri): add to calendar, copy its address, join. */
+/** A meeting's details (argument conferenceUri): add to calendar, copy its address, edit, join. */
 public final class MeetingFragment extends GenericMainFragment {
     public MeetingFragmentBinding binding;
     public MeetingViewModel viewModel;
@@ -50,6 +51,11 @@ public final class MeetingFragment extends GenericMainFragment {
         binding.back.setOnClickListener(v -> goBack());
         binding.copyAddress.setOnClickListener(v -> copyAddress());
         binding.calendar.setOnClickListener(v -> addToCalendar());
+        binding.edit.setOnClickListener(v -> {
+            Bundle args = new Bundle();
+            args.putString("conferenceUri", uri);
+            NavHostFragment.findNavController(this).navigate(R.id.meetingEditFragment, args);
+        });
         binding.join.setOnClickListener(v -> {
             MeetingModel meeting = (MeetingModel) viewModel.meeting.getValue();
             if (meeting != null) {

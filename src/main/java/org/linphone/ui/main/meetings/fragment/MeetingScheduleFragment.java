@@ -1,5 +1,6 @@
 package org.linphone.ui.main.meetings.fragment;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
@@ -15,17 +16,20 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import org.linphone.R;
 import org.linphone.core.tools.Log;
 
 import unnamed.Event;
 import unnamed.GenericMainFragment;
 import unnamed.MeetingScheduleFragmentBinding;
+import unnamed.ScheduleMeetingFragment;
 import unnamed.ScheduleMeetingViewModel;
+import unnamed.TimeZoneItem;
 import unnamed.ViewModelNotifier;
 
-/** The schedule-meeting screen: subject, description, date, start and end, participants. */
-public final class MeetingScheduleFragment extends GenericMainFragment {
-    public MeetingScheduleFragmentBinding binding;
+/** The schedule-meeting screen: subject, description, date, start and end, time zone, participants. */
+public class MeetingScheduleFragment extends GenericMainFragment {
+    public ScheduleMeetingFragment binding;
     public ScheduleMeetingViewModel viewModel;
     /** Set while typed participants are being added: the meeting is scheduled once they are in. */
     public boolean scheduleWhenParticipantsAdded;
@@ -58,6 +62,14 @@ public final class MeetingScheduleFragment extends GenericMainFragment {
                 (picker, hour, minute) -> viewModel.setStartTime(hour, minute), viewModel.startHour, viewModel.startMinute, true).show());
         binding.end.setOnClickListener(v -> new TimePickerDialog(requireContext(),
                 (picker, hour, minute) -> viewModel.setEndTime(hour, minute), viewModel.endHour, viewModel.endMinute, true).show());
+        binding.timeZone.setOnClickListener(v -> {
+            String[] zones = new String[viewModel.timeZones.size()];
+            for (int i = 0; i < zones.length; i++) {
+                zones[i] = viewModel.timeZones.get(i).toString();
+            }
+            new AlertDialog.Builder(requireContext()).setTitle(R.string.chm_meeting_time_zone)
+                    .setItems(zones, (dialog, which) -> viewModel.setTimeZone((TimeZoneItem) viewModel.timeZones.get(which))).show();
+        });
         binding.schedule.setOnClickListener(v -> {
             ArrayList addresses = new ArrayList();
             String typed = binding.participants.getText() == null ? "" : binding.participants.getText().toString();

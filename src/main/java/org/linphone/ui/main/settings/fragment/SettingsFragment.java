@@ -1,5 +1,6 @@
 package org.linphone.ui.main.settings.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -169,7 +170,7 @@ public class SettingsFragment extends GenericMainFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RINGTONE_PICKER_REQUEST && data != null) {
+        if (requestCode == RINGTONE_PICKER_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             Uri ringtone = data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
             if (ringtone != null) {
                 LinphoneApplication.coreContext.postOnCoreThread(new ViewActionHandler(6, ringtone));

@@ -49,7 +49,7 @@ public class VjApiClientTest {
         JSONObject reply = VjApiClient.INSTANCE.getJson("balance.php", true);
 
         assertNotNull(reply);
-        assertEquals(10.0, reply.getDouble("balance"), 0.001);
+        assertEquals(0.0, reply.getDouble("balance"), 0.001);
         assertNotNull(VjApiAuth.INSTANCE.apiToken("alice"));
         Context ctx = LinphoneApplication.coreContext.getContext();
         assertEquals(1, ctx.getSharedPreferences("vj_api_auth", 0).getInt("token_event_count_minted", 0));
