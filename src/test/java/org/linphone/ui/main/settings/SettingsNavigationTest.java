@@ -60,11 +60,13 @@ public class SettingsNavigationTest {
         assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
-        // The next start of the app (a new process: the Core stopped, no mode set) runs in the stored mode.
+        // The next start of the app (a new process: no screen left, the Core stopped, the system's mode) runs in the stored mode.
+        activity.finish();
+        TestApp.settle();
         Thread coreThread = LinphoneApplication.coreContext.getCoreLooper().getThread();
         LinphoneApplication.coreContext.quitSafely();
         coreThread.join(10000);
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         RuntimeEnvironment.getApplication().onCreate();
         activity = startApp();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
