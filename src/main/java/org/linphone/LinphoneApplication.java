@@ -17,9 +17,13 @@ public class LinphoneApplication extends Application {
         super.onCreate();
         corePreferences = new CorePreferences(this);
         coreContext = new CoreContext(this);
-        int darkMode = corePreferences.getDarkMode();
-        AppCompatDelegate.setDefaultNightMode(darkMode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
-                : darkMode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        applyDarkMode(corePreferences.getDarkMode());
         coreContext.start();
+    }
+
+    /** Applies a theme mode as stored in the preferences: 0 light, 1 dark, otherwise as the system says. */
+    public static void applyDarkMode(int mode) {
+        AppCompatDelegate.setDefaultNightMode(mode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
+                : mode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }

@@ -85,7 +85,7 @@ public final class HomeDashboardFragment extends GenericMainFragment {
     public void onResume() {
         super.onResume();
         // The home content (with the account mode) first; the balance follows it.
-        viewModel.refreshHomeContent();
+        viewModel.refreshHomeContent(true);
     }
 
     /** A shortcut could not open its screen. */

@@ -490,7 +490,9 @@ class HomeDashboardViewModel : ViewModel() {
         }
     }
 
-    fun refreshHomeContent() {
+    /** [thenBalance]: the balance is asked for once the account mode (home.php) is known, so a restricted account never shows one. */
+    @JvmOverloads
+    fun refreshHomeContent(thenBalance: Boolean = false) {
         ensureBoundToSelectedAccount()
         refreshPersonalization()
         val isLoggedOut = boundUsername.isNullOrEmpty()
@@ -576,8 +578,7 @@ class HomeDashboardViewModel : ViewModel() {
                         hasAnnouncement.value = false
                     }
                 }
-                // The balance is asked for once the account mode is known, so a restricted account never shows one.
-                refreshBalance()
+                if (thenBalance) refreshBalance()
             }
         }
     }

@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -58,8 +57,7 @@ public class SettingsFragment extends GenericMainFragment {
             Log.i("[Settings Fragment] Theme mode set to [" + mode + "]");
             LinphoneApplication.corePreferences.setDarkMode(mode);
             getViewModel().darkModeLive.setValue(mode);
-            AppCompatDelegate.setDefaultNightMode(mode == 0 ? AppCompatDelegate.MODE_NIGHT_NO
-                    : mode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            LinphoneApplication.applyDarkMode(mode);
         }
     });
     public final AdapterView.OnItemSelectedListener labelSpinnerListener = onSelected(position -> {
