@@ -46,6 +46,7 @@ public final class AccountRequestListener extends AccountManagerServicesRequestL
                 viewModel.getGoToSmsCodeConfirmationViewEvent().postValue(new Event(Boolean.TRUE));
                 return;
             case LinkPhoneNumberUsingCode:
+                LinphoneApplication.coreContext.postOnCoreThread(() -> registerLinkedAccount(viewModel.account));
                 viewModel.isSubmitting.postValue(Boolean.FALSE);
                 viewModel.getAccountCreatedEvent().postValue(new Event(Boolean.TRUE));
                 return;
@@ -81,6 +82,14 @@ public final class AccountRequestListener extends AccountManagerServicesRequestL
         viewModel.account = account;
         Log.i("[Account Creation ViewModel] Account [" + identity.asStringUriOnly() + "] added, asking for the SMS code");
         viewModel.requestSmsCode();
+    }
+
+    /** Core thread: the account whose phone number is now linked registers and becomes the default one. */
+    private static void registerLinkedAccount(Account account) {
+        AccountParams params = account.getParams().clone();
+        params.setRegisterEnabled(true);
+        account.setParams(params);
+        account.getCore().setDefaultAccount(account);
     }
 
     @Override

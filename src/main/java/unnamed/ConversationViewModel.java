@@ -153,7 +153,8 @@ public class ConversationViewModel extends BaseConversationViewModel {
     /** On the core thread: adds the page of older messages before the totalItemsCount shown. */
     public final void loadMoreData(int totalItemsCount) {
         ChatRoom room = getChatRoom();
-        // A message sent since the scroll that asks for more makes its count stale: page from what is shown.
+        // A message sent since the scroll that asks for more makes its count stale: page from what is shown, skipping
+        // the messages a just-sent one pushed into this range.
         totalItemsCount = this.events.size();
         if (totalItemsCount >= room.getHistorySize()) {
             Log.i("[Conversation ViewModel] All messages are already displayed");
@@ -162,7 +163,9 @@ public class ConversationViewModel extends BaseConversationViewModel {
         this.loadingMore.postValue(Boolean.TRUE);
         ArrayList older = new ArrayList();
         for (ChatMessage message : room.getHistoryRange(totalItemsCount, totalItemsCount + PAGE_SIZE)) {
-            older.add(new ItemModel(createModel(message)));
+            if (!isShown(message)) {
+                older.add(new ItemModel(createModel(message)));
+            }
         }
         Log.i("[Conversation ViewModel] Loaded [" + older.size() + "] more messages");
         older.addAll(this.events);
@@ -172,10 +175,8 @@ public class ConversationViewModel extends BaseConversationViewModel {
 
     /** On the core thread: adds a message this device just sent. */
     public final void addSentMessage(ChatMessage message) {
-        for (Object item : this.events) {
-            if (((ItemModel) item).payload instanceof FragmentHolder && ((FragmentHolder) ((ItemModel) item).payload).chatMessage == message) {
-                return;
-            }
+        if (isShown(message)) {
+            return;
         }
         ArrayList list = new ArrayList(this.events);
         list.add(new ItemModel(createModel(message)));
@@ -193,6 +194,15 @@ public class ConversationViewModel extends BaseConversationViewModel {
         model.destroy();
         this.pendingTasks.remove(model);
         publishEvents(list);
+    }
+
+    private boolean isShown(ChatMessage message) {
+        for (Object item : this.events) {
+            if (((ItemModel) item).payload instanceof FragmentHolder && ((FragmentHolder) ((ItemModel) item).payload).chatMessage == message) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private FragmentHolder createModel(ChatMessage message) {

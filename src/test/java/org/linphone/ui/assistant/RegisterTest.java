@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
+import org.linphone.core.RegistrationState;
 import org.linphone.testutil.TestApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +54,7 @@ public class RegisterTest {
 
     @Test
     public void phoneNumberIsLinkedWithTheSmsCodeAfterAWrongOne() {
+        AssistantTestSupport.addAccount("alice", "alicepass1");
         AssistantActivity assistant = openRegister();
         TestApp.onCore(core -> { core.getConfig().setBool("stand_in", "push_available", true); return null; });
         type(assistant, R.id.register_username, "ali");
@@ -70,6 +72,8 @@ public class RegisterTest {
 
         enterCode(assistant, code);
         waitUntil("the assistant to close", assistant::isFinishing);
+        // The new account registers and is the one the app uses.
+        waitUntil("the new account registered", () -> TestApp.onCore(core -> core.getDefaultAccount().getState() == RegistrationState.Ok));
         assertEquals("sip:ali@sip.example", TestApp.onCore(core -> core.getDefaultAccount().getParams().getIdentityAddress().asStringUriOnly()));
     }
 

@@ -109,6 +109,7 @@ public abstract class AddressSelectionViewModel extends ViewModel {
                 Address typed = interpretAddress(wanted);
                 if (typed != null) {
                     Friend unknown = LinphoneApplication.coreContext.getCore().createFriend();
+                    unknown.setName(typed.asStringUriOnly());
                     results.add(new AvatarModel(typed, unknown));
                 }
             }

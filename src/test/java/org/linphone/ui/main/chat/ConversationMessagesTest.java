@@ -75,7 +75,11 @@ public class ConversationMessagesTest {
 
         conversation.binding.K.x.setText("Hello Bob");
         conversation.binding.K.sendButton.performClick();
+        // The list asks for its next page before the sent message reaches it: the page adds no message it shows.
+        onCore(() -> { conversation.getViewModel().loadMoreData(50); return null; });
         idleUntil(() -> conversation.adapter.getItemCount() == 51);
+        idle();
+        assertEquals(51, conversation.adapter.getItemCount());
         ChatMessage sent = onCore(bob::getLastMessageInHistory);
         assertTrue(sent.isOutgoing());
         assertEquals("Hello Bob", sent.getUtf8Text());

@@ -42,11 +42,20 @@ public class ConversationsListTest {
         idle();
         clickText(activity, activity.getString(org.linphone.R.string.conversations_list_new_conversation));
         StartConversationFragment start = (StartConversationFragment) current(activity);
-        start.binding.searchField.setText("dave");
-        idleUntil(() -> start.getAdapter().getItemCount() == 1);
         RecyclerView results = start.binding.contactsList;
-        results.measure(0, 0);
-        results.layout(0, 0, 1000, 2000);
+        // A typed address that no contact has is offered in a row that shows it.
+        start.binding.searchField.setText("erin@chat.test");
+        idleUntil(() -> {
+            results.measure(0, 0);
+            results.layout(0, 0, 1000, 2000);
+            return start.getAdapter().getItemCount() == 1 && findText(results, "sip:erin@chat.test") != null;
+        });
+        start.binding.searchField.setText("dave");
+        idleUntil(() -> {
+            results.measure(0, 0);
+            results.layout(0, 0, 1000, 2000);
+            return start.getAdapter().getItemCount() == 1 && findText(results, "sip:erin@chat.test") == null;
+        });
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(() -> current(activity) instanceof ConversationFragment);
 

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.R;
 import org.linphone.core.ChatRoom;
-import org.linphone.testutil.PdfStandIn;
 import org.linphone.testutil.TestApp;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.MainActivity;
@@ -28,12 +27,10 @@ import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E6: the media and documents shared in a conversation; a PDF opens in the file viewer with its pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PdfStandIn.class)
 public class SharedFilesTest {
 
     @Before

@@ -746,4 +746,26 @@ public class HomeScreenTest {
         assertNotNull(findText(notice.getWindow().getDecorView(), "Payments paused"));
         assertTrue(on(HomeDashboardFragment.class));
     }
+
+    @Test
+    public void h15RestrictedAccountSigningInAgainSeesNoBalance() throws Exception {
+        server = paidServer();
+        // carol's SIP password can't be read and three refreshes failed before: the home screen asks her to sign in.
+        HomeTestSupport.addAccount("carol", null);
+        context().getSharedPreferences("vj_api_auth", 0).edit().putInt("balance_fail_streak", 3).apply();
+        countriesAsked();
+        openHome();
+        HomeDashboardViewModel home = ((HomeDashboardFragment) current()).viewModel;
+        List<String> balancesShown = new ArrayList<>();
+        home.getBalance().observeForever(value -> { if (value != null && value.startsWith("$")) balancesShown.add(value); });
+        assertTrue(waitFor(15, () -> lastDialog() != null && lastDialog().isShowing()));
+        AlertDialog prompt = (AlertDialog) lastDialog();
+        editTextIn(prompt.getWindow().getDecorView()).setText("carolpass1");
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(waitFor(15, () -> !prompt.isShowing() && AccountModeNotice.isRestricted() && !home.getBalanceLoading().getValue()));
+        waitFor(0.5, () -> false);
+        assertEquals(List.of(), balancesShown);
+        assertFalse(showsStarting("Updated "));
+    }
 }

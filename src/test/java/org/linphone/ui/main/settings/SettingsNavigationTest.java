@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.settings.SettingsTestSupport.*;
 
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
@@ -72,6 +75,15 @@ public class SettingsNavigationTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         settings = open(activity, R.id.mainFragment);
         assertEquals(2, settings.binding.choiceSection.valueSpinner.getSelectedItemPosition());
+        // Dark shows a dark screen with light text.
+        TypedValue background = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(brightness(background.data) < 50);
+        assertTrue(brightness(((TextView) settings.requireView().findViewById(R.id.settings_advanced)).getCurrentTextColor()) > 180);
+    }
+
+    private static int brightness(int colour) {
+        return (Color.red(colour) + Color.green(colour) + Color.blue(colour)) / 3;
     }
 
     @Test

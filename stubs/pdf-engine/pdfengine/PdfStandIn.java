@@ -1,4 +1,5 @@
-package org.linphone.testutil;
+// Stand-in for the device's native PDF engine, which the Robolectric host lacks (a Robolectric shadow).
+package pdfengine;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -22,8 +23,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Stands in for the platform's native PDF engine (pdfium, behind PdfRenderer's PdfProcessor), which the test host
  * doesn't have: a document's pages are its "/Type /Page" objects, each the size of its MediaBox (612 x 792 points
- * without one), rendered white. PdfRenderer and its pages run as they are. Tests that open PDFs name it in their
- * {@code @Config(shadows = ...)}.
+ * without one), rendered white. PdfRenderer and its pages run as they are. Every run under the host gets it
+ * (robolectric.properties).
  */
 @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false, minSdk = 35)
 public class PdfStandIn {
