@@ -49,13 +49,8 @@ public final class TokenRestoredRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            HomeDashboardViewModel currentViewModel = fragment.viewModel;
-                            if (currentViewModel == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                                throw null;
-                            }
                             // The balance is asked for once home.php gives the account mode.
-                            currentViewModel.refreshHomeContent(true);
+                            viewModel.refreshHomeContent(true);
                             // The static field is read once into a local, so a concurrent clear
                             // cannot null it between the check and the call. Forcing bypasses the
                             // 30 s refresh throttle.

@@ -129,6 +129,14 @@ public class HomeScreenTest {
         return ApiServer.start(data);
     }
 
+    /** Opens home for a user whose SIP password can't be read, after three failed balance refreshes: it asks to sign in. */
+    private void openHomeNeedingSignIn(String user) {
+        HomeTestSupport.addAccount(user, null);
+        context().getSharedPreferences("vj_api_auth", 0).edit().putInt("balance_fail_streak", 3).apply();
+        countriesAsked();
+        openHome();
+    }
+
     private void openHome() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(3, () -> current() instanceof HomeDashboardFragment && current().getView() != null);
@@ -222,11 +230,7 @@ public class HomeScreenTest {
     @Test
     public void h2PasswordPromptRestoresTheSession() throws Exception {
         server = paidServer();
-        // alice's SIP password can't be read, and three refreshes failed before.
-        HomeTestSupport.addAccount("alice", null);
-        context().getSharedPreferences("vj_api_auth", 0).edit().putInt("balance_fail_streak", 3).apply();
-        countriesAsked();
-        openHome();
+        openHomeNeedingSignIn("alice");
         // The history list is open too, its last server refresh just now (so only a forced one runs).
         CallHistoryViewModel history = new CallHistoryViewModel();
         long before = System.currentTimeMillis();
@@ -247,10 +251,7 @@ public class HomeScreenTest {
     @Test
     public void h2WrongPasswordKeepsThePromptOpen() throws Exception {
         server = ApiServer.start();
-        HomeTestSupport.addAccount("alice", null);
-        context().getSharedPreferences("vj_api_auth", 0).edit().putInt("balance_fail_streak", 3).apply();
-        countriesAsked();
-        openHome();
+        openHomeNeedingSignIn("alice");
 
         assertTrue(waitFor(15, () -> lastDialog() != null && lastDialog().isShowing()));
         AlertDialog prompt = (AlertDialog) lastDialog();
@@ -750,11 +751,7 @@ public class HomeScreenTest {
     @Test
     public void h15RestrictedAccountSigningInAgainSeesNoBalance() throws Exception {
         server = paidServer();
-        // carol's SIP password can't be read and three refreshes failed before: the home screen asks her to sign in.
-        HomeTestSupport.addAccount("carol", null);
-        context().getSharedPreferences("vj_api_auth", 0).edit().putInt("balance_fail_streak", 3).apply();
-        countriesAsked();
-        openHome();
+        openHomeNeedingSignIn("carol");
         HomeDashboardViewModel home = ((HomeDashboardFragment) current()).viewModel;
         List<String> balancesShown = new ArrayList<>();
         home.getBalance().observeForever(value -> { if (value != null && value.startsWith("$")) balancesShown.add(value); });
