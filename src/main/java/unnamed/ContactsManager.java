@@ -494,8 +494,9 @@ public final class ContactsManager {
         return getConferenceAvatarModel(conferenceInfo);
     }
 
+    /** Whether the friend is a saved contact (in a friend list): the history menu then offers to see it, not to add it. */
     public final boolean isFavorite(Friend friend) {
-        return friend != null && friend.getStarred();
+        return friend != null && friend.getFriendList() != null;
     }
 
     /** Every friend of every friend list, e.g. for the contacts list. */

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.testutil.Contrast;
 import org.linphone.testutil.TestApp;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.welcome.WelcomeActivity;
@@ -40,11 +41,14 @@ public class AppStartTest {
         List<String> texts = TestApp.shownTexts(welcome.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Welcome"));
         assertTrue(texts.toString(), texts.contains("Skip"));
+        // Its texts (Next in the skin's accent) read at contrast 3 or more, as do the last page's (Log in).
+        assertEquals(List.of(), Contrast.below(welcome.getWindow().getDecorView(), 3));
 
         // Next goes to the last page, whose "Create account" opens the assistant at its signup.
         welcome.binding.nextButton.performClick();
         TestApp.settle();
         assertEquals(1, welcome.binding.viewPager.getCurrentItem());
+        assertEquals(List.of(), Contrast.below(welcome.getWindow().getDecorView(), 3));
         View createAccount = welcome.findViewById(R.id.create_account_button);
         assertNotNull(createAccount);
         createAccount.performClick();

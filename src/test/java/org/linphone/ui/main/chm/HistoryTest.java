@@ -36,6 +36,7 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Factory;
 import org.linphone.testutil.ApiServer;
 import org.linphone.testutil.TestApp;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
@@ -155,7 +156,21 @@ public class HistoryTest {
     public void callLogDetails() {
         startWithAccount("alice", "alicepass1");
         callLog("bob", true);
+        ChmTestSupport.friend("Bob", "bob-ref", false, "sip:bob@sip.example");
         ChmTestSupport.Host host = ChmTestSupport.start("Calls");
+        HistoryListFragment first = (HistoryListFragment) host.current();
+        waitFor(() -> first.adapter.getItemCount() == 1);
+
+        // The row's long-press menu for a saved contact (not a favourite) offers to see it, and opens it.
+        ChmTestSupport.row(first.binding.recyclerView, 0).performLongClick();
+        idle();
+        View menu = first.menuDialog.requireView();
+        assertEquals(List.of("See contact", "Copy number", "Delete history"), TestApp.shownTexts(menu));
+        ChmTestSupport.tap(menu, "See contact");
+        waitFor(() -> host.current() instanceof ContactFragment
+                && "bob-ref".equals(((ContactFragment) host.current()).requireArguments().getString("contactRefKey")));
+        ChmTestSupport.tap(host.activity.binding.getRoot(), "Calls");
+        waitFor(() -> host.destination() == R.id.historyListFragment);
         HistoryListFragment list = (HistoryListFragment) host.current();
         waitFor(() -> list.adapter.getItemCount() == 1);
 

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
 import org.linphone.testutil.ApiServer;
+import org.linphone.testutil.Contrast;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.home.fragment.AnnouncementsFragment;
 import org.linphone.ui.main.home.fragment.BundleConfirmFragment;
@@ -307,6 +308,8 @@ public class HomeScreenTest {
 
         assertTrue(waitFor(5, () -> lastDialog() != null && lastDialog().isShowing()));
         AlertDialog dialog = (AlertDialog) lastDialog();
+        // Its texts, the text buttons in the skin's accent among them, read at contrast 3 or more.
+        assertEquals(List.of(), Contrast.below(dialog.getWindow().getDecorView(), 3));
         ListView list = dialog.getListView();
         shadowOf(list).performItemClick(0); // Kenya
         shadowOf(list).performItemClick(1); // Nigeria
@@ -745,6 +748,7 @@ public class HomeScreenTest {
         assertNotNull(notice);
         assertTrue(notice.isShowing());
         assertNotNull(findText(notice.getWindow().getDecorView(), "Payments paused"));
+        assertEquals(List.of(), Contrast.below(notice.getWindow().getDecorView(), 3));
         assertTrue(on(HomeDashboardFragment.class));
     }
 

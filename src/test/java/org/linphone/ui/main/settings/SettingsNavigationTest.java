@@ -7,16 +7,26 @@ import static org.linphone.ui.main.settings.SettingsTestSupport.*;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.R;
+import org.linphone.testutil.ApiServer;
+import org.linphone.testutil.Contrast;
 import org.linphone.testutil.TestApp;
+import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.call.CallTestSupport;
+import org.linphone.ui.main.chat.ChatTestSupport;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.linphone.ui.main.chm.ChmTestSupport;
+import org.linphone.ui.main.home.HomeTestSupport;
 import org.linphone.ui.main.settings.fragment.SettingsAdvancedCallFragment;
 import org.linphone.ui.main.settings.fragment.SettingsAdvancedFragment;
 import org.linphone.ui.main.settings.fragment.SettingsDeveloperFragment;
@@ -55,9 +65,11 @@ public class SettingsNavigationTest {
     }
 
     @Test
-    public void themeMode() throws InterruptedException {
+    public void themeMode() throws Exception {
         FragmentActivity activity = startApp();
         SettingsFragment settings = open(activity, R.id.mainFragment);
+        // Light: the section titles in the skin's accent and the back icon read at contrast 3 or more.
+        assertEquals(List.of(), Contrast.below(settings.requireView(), 3));
 
         choose(settings.binding.choiceSection.valueSpinner, 2);
         assertEquals(1, LinphoneApplication.corePreferences.getDarkMode());
@@ -71,15 +83,47 @@ public class SettingsNavigationTest {
         coreThread.join(10000);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         RuntimeEnvironment.getApplication().onCreate();
-        activity = startApp();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        settings = open(activity, R.id.mainFragment);
-        assertEquals(2, settings.binding.choiceSection.valueSpinner.getSelectedItemPosition());
-        // Dark shows a dark screen with light text.
-        TypedValue background = new TypedValue();
-        activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
-        assertTrue(brightness(background.data) < 50);
-        assertTrue(brightness(((TextView) settings.requireView().findViewById(R.id.settings_advanced)).getCurrentTextColor()) > 180);
+        try (ApiServer api = ApiServer.start()) {
+            LinphoneApplication.coreContext.getContext().getSharedPreferences("vj_personalization", 0).edit().putBoolean("asked", true).apply();
+            FragmentActivity dark = startApp();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            settings = open(dark, R.id.mainFragment);
+            assertEquals(2, settings.binding.choiceSection.valueSpinner.getSelectedItemPosition());
+            // Dark shows dark screens whose texts and icons read at contrast 3 or more: the settings, home's cards, top up,
+            // a page of the lists (contacts), a conversation's bubbles and a call.
+            TypedValue background = new TypedValue();
+            dark.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+            assertTrue(brightness(background.data) < 50);
+            List<String> low = new ArrayList<>(Contrast.below(settings.requireView(), 3));
+            dark.getOnBackPressedDispatcher().onBackPressed();
+            TestApp.waitUntil("home's cards", 15000, () -> shows(dark, "See offer") && shows(dark, "Your credit"));
+            low.addAll(Contrast.below(current(dark).requireView(), 3));
+            HomeTestSupport.tap(current(dark).requireView(), "Top up");
+            TestApp.waitUntil("top up's methods", 15000, () -> shows(dark, "USDT (crypto)"));
+            low.addAll(Contrast.below(current(dark).requireView(), 3));
+
+            ChmTestSupport.friend("Omar Ali", "omar-ref", false, "sip:omar@sip.example");
+            open(dark, R.id.contactsListFragment);
+            TestApp.waitUntil("a contact", 5000, () -> shows(dark, "Omar Ali"));
+            assertTrue(brightness(Contrast.behind(ChatTestSupport.findText(current(dark).requireView(), "Omar Ali"))) < 50);
+            low.addAll(Contrast.below(dark.getWindow().getDecorView(), 3));
+            ChatTestSupport.conversationWith("bob", "Hello from Bob");
+            open(dark, R.id.nav_dest_241);
+            TestApp.waitUntil("a conversation", 5000, () -> shows(dark, "Hello from Bob"));
+            ChatTestSupport.clickText(dark, "Hello from Bob");
+            TestApp.waitUntil("its bubble", 5000, () -> current(dark) instanceof ConversationFragment && shows(dark, "Hello from Bob"));
+            low.addAll(Contrast.below(current(dark).requireView(), 3));
+
+            CallTestSupport.startCall("bob");
+            CallActivity call = CallTestSupport.startedCallActivity();
+            low.addAll(Contrast.below(call.getWindow().getDecorView(), 3));
+            assertEquals(List.of(), low);
+        }
+    }
+
+    private static boolean shows(FragmentActivity activity, String text) {
+        View view = current(activity).getView();
+        return view != null && TestApp.shownTexts(view).contains(text);
     }
 
     private static int brightness(int colour) {

@@ -109,7 +109,7 @@ public final class ContactFragment extends GenericMainFragment {
         for (final NumberOrAddressModel model : list) {
             AppCompatTextView row = new AppCompatTextView(requireContext());
             row.setText(model.label + ": " + model.value);
-            row.setTextColor(0xFF000000);
+            row.setTextColor(requireContext().getColor(R.color.app_text));
             row.setPadding(0, 16, 0, 16);
             row.setOnClickListener(v -> LinphoneApplication.coreContext.postOnCoreThread(() ->
                     LinphoneApplication.coreContext.startAudioCall(model.address)));
