@@ -452,6 +452,14 @@ public final class SignupViewModel extends ViewModel {
     public void onCleared() {
         // Cancels a pending timeout so it can't fire on a cleared model.
         disarmRegistrationWatchdog();
+        // A registration still pending is rolled back here, since the watchdog no longer will.
+        Account account = this.createdAccount;
+        if (account != null && Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
+            AuthInfo authInfo = this.createdAuthInfo;
+            this.createdAccount = null;
+            this.createdAuthInfo = null;
+            LinphoneApplication.coreContext.postOnCoreThread(new RegistrationRollback(this, authInfo, account, 14));
+        }
         for (Observer consumer : this.draftObservers) {
             this.name.removeObserver(consumer);
             this.email.removeObserver(consumer);
