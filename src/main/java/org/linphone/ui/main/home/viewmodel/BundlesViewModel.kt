@@ -78,11 +78,15 @@ class BundlesViewModel : ViewModel() {
             val conn = java.net.URL(VjApiClient.resolveUrl("https://rates.example/api/rates.php")).openConnection() as java.net.HttpURLConnection
             conn.connectTimeout = 8000
             conn.readTimeout = 8000
-            val result = if (conn.responseCode == 200) {
-                val body = conn.inputStream.bufferedReader().readText()
-                parse(body)
-            } else {
-                emptyMap()
+            val result: Map<String, Double> = try {
+                if (conn.responseCode == 200) {
+                    val body = conn.inputStream.bufferedReader().use { it.readText() }
+                    parse(body)
+                } else {
+                    emptyMap()
+                }
+            } finally {
+                conn.disconnect()
             }
             result
         } catch (e: Exception) {
