@@ -178,14 +178,18 @@ class HomeDashboardViewModel : ViewModel() {
                                 connectTimeout = 8000
                                 readTimeout = 8000
                             }
-                    if (conn.responseCode == 200) {
-                        val root = JSONObject(conn.inputStream.bufferedReader().readText())
-                        val obj = root.optJSONObject(topCode)
-                        if (obj != null) {
-                            val r = obj.optDouble("rate", Double.NaN)
-                            if (!r.isNaN()) rate = r
-                            label = obj.optString("label", "")
+                    try {
+                        if (conn.responseCode == 200) {
+                            val root = JSONObject(conn.inputStream.bufferedReader().use { it.readText() })
+                            val obj = root.optJSONObject(topCode)
+                            if (obj != null) {
+                                val r = obj.optDouble("rate", Double.NaN)
+                                if (!r.isNaN()) rate = r
+                                label = obj.optString("label", "")
+                            }
                         }
+                    } finally {
+                        conn.disconnect()
                     }
                 } catch (e: Exception) {
                     Log.e(StringUtils.concatWithError("$TAG Failed to fetch rates for minutes line: ", e))
@@ -361,7 +365,7 @@ class HomeDashboardViewModel : ViewModel() {
         if (cached != null) {
             balance.value = cached
             // Re-derive the numeric value for the minutes line.
-            balanceValue = cached.trim().toDoubleOrNull()
+            balanceValue = cached.trim().removePrefix("$").toDoubleOrNull()
             updateMinutesLine()
         } else if (hadAccount) {
             // No cache for this account: don't leave the previous account's balance shown.
@@ -410,7 +414,7 @@ class HomeDashboardViewModel : ViewModel() {
         if (cached != null && preBalance == null) {
             // Show the cached balance right away.
             balance.value = cached
-            balanceValue = cached.trim().toDoubleOrNull()
+            balanceValue = cached.trim().removePrefix("$").toDoubleOrNull()
             updateMinutesLine()
         }
 
