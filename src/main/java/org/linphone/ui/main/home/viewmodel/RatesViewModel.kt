@@ -164,19 +164,23 @@ class RatesViewModel(application: Application) : AndroidViewModel(application) {
         return try {
             val url = URL(VjApiClient.resolveUrl(RATES_API_URL))
             val connection = url.openConnection() as HttpURLConnection
-            connection.requestMethod = "GET"
-            connection.connectTimeout = 10_000
-            connection.readTimeout = 10_000
+            try {
+                connection.requestMethod = "GET"
+                connection.connectTimeout = 10_000
+                connection.readTimeout = 10_000
 
-            // Any status other than 200 yields an empty list, which fetchRates treats as a network
-            // failure.
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                Log.w("$TAG Rates API returned HTTP ${connection.responseCode}")
-                return emptyList()
+                // Any status other than 200 yields an empty list, which fetchRates treats as a network
+                // failure.
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                    Log.w("$TAG Rates API returned HTTP ${connection.responseCode}")
+                    return emptyList()
+                }
+
+                val body = connection.inputStream.bufferedReader().use { it.readText() }
+                parseRatesJson(body)
+            } finally {
+                connection.disconnect()
             }
-
-            val body = connection.inputStream.bufferedReader().readText()
-            parseRatesJson(body)
         } catch (e: Exception) {
             Log.e("$TAG Failed to fetch rates: $e")
             emptyList()
