@@ -195,8 +195,8 @@ object VjApiAuth {
     private fun accountPassword(username: String): String? {
         return try {
             val core = LinphoneApplication.coreContext.core
-            // Uses the default account, or the first one if there is no default.
-            val account = core.defaultAccount ?: core.accountList.firstOrNull()
+            // Uses the account whose identity username matches, if any.
+            val account = core.accountList.firstOrNull { it.params.identityAddress?.username == username }
             val authInfo =
                 account?.findAuthInfo() ?: core.findAuthInfo(null as String?, username, null as String?)
             // An empty password counts as unreadable.
@@ -226,6 +226,7 @@ object VjApiAuth {
                 // response.
                 conn.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
             } catch (e: Exception) {
+                conn.disconnect()
                 Log.e("$TAG Token issuance failed: $e")
                 noteTokenEvent(TOKEN_EVENT_ISSUANCE_FAILED, username, "reason=exception")
                 return false
@@ -233,11 +234,16 @@ object VjApiAuth {
             val code = conn.responseCode
             // Any status other than 200, redirects included, counts as a failed issuance.
             if (code != 200) {
+                conn.disconnect()
                 Log.w("$TAG Token issuance returned HTTP $code")
                 noteTokenEvent(TOKEN_EVENT_ISSUANCE_FAILED, username, "reason=http_$code")
                 return false
             }
-            val json = JSONObject(conn.inputStream.bufferedReader(Charsets.UTF_8).readText())
+            val json = try {
+                JSONObject(conn.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() })
+            } finally {
+                conn.disconnect()
+            }
             // An absent or empty api_token fails issuance and leaves the stored token as it was.
             val token = json.optString("api_token").takeIf { it.isNotEmpty() } ?: run {
                 noteTokenEvent(TOKEN_EVENT_ISSUANCE_FAILED, username, "reason=empty_token")
