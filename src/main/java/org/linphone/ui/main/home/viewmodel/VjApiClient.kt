@@ -82,8 +82,9 @@ object VjApiClient {
      *
      * [withUser] appends the current username as a `user=` query parameter.
      * [retryOn401] allows one retry after refreshing the token on a 401.
+     * [retryHealthEvent] is the balance health event the refused request carried, sent again by its retry.
      */
-    private fun getJsonInternal(path: String, withUser: Boolean, retryOn401: Boolean): JSONObject? {
+    private fun getJsonInternal(path: String, withUser: Boolean, retryOn401: Boolean, retryHealthEvent: String? = null): JSONObject? {
         try {
             var url = "$API_BASE/$path"
             if (withUser) {
@@ -104,8 +105,10 @@ object VjApiClient {
             connection.requestMethod = "GET"
             applyHeaders(connection)
             // balance.php also carries any pending balance health event.
+            var healthEvent: String? = null
             if (path.startsWith("balance.php")) {
-                VjBalanceHealth.consumePendingEvent()?.let {
+                healthEvent = retryHealthEvent ?: VjBalanceHealth.consumePendingEvent()
+                healthEvent?.let {
                     connection.setRequestProperty("X-VJ-Balance-Health", it)
                 }
             }
@@ -114,12 +117,16 @@ object VjApiClient {
             // Reading responseCode sends the request, so the headers above, including the balance
             // health event, must be set before it.
             val code = connection.responseCode
+            if (code != 200) {
+                try { connection.errorStream?.close() } catch (_: Exception) { }
+                connection.disconnect()
+            }
             // Refresh the token and retry once.
             if (code == 401 && retryOn401 && refreshTokenAfter401()) {
                 Log.i("$TAG [$path] answered 401, token refreshed, retrying once")
                 // The retry passes retryOn401 = false, so a second 401 is returned as a failure
                 // instead of recursing again.
-                return getJsonInternal(path, withUser, retryOn401 = false)
+                return getJsonInternal(path, withUser, retryOn401 = false, retryHealthEvent = healthEvent)
             }
             if (code != 200) {
                 // Record why balance.php failed (401 = token refused, other = HTTP error code).
