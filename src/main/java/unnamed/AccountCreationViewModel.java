@@ -139,6 +139,8 @@ public final class AccountCreationViewModel extends ViewModel {
 
         if (username.length() == 0 || password.length() == 0) {
             Log.e(StringUtils.surround("[Account Creation ViewModel] Either username [", username, "] or password is null or empty!"));
+            this.isSubmitting.postValue(false);
+            this.canSubmit.postValue(this.canCreateAccount());
             return;
         }
 

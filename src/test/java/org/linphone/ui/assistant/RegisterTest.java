@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.AccountCreationViewModel;
+
 /** A3: account creation with a phone number: the number is confirmed, a creation token comes by push, the SMS code links the number. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -33,6 +36,17 @@ public class RegisterTest {
         click(assistant, R.id.landing_register);
         settle();
         return assistant;
+    }
+
+    /** With push available, fills the form with this username and confirms the phone number. */
+    private static void createWithPush(AssistantActivity assistant, String username) {
+        TestApp.onCore(core -> { core.getConfig().setBool("stand_in", "push_available", true); return null; });
+        type(assistant, R.id.register_username, username);
+        type(assistant, R.id.register_password, "password123");
+        type(assistant, R.id.register_email, "ali@example.com");
+        type(assistant, R.id.register_phone, "5551234567");
+        click(assistant, R.id.register_create);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_phone_confirm).performClick();
     }
 
     @Test
@@ -56,13 +70,7 @@ public class RegisterTest {
     public void phoneNumberIsLinkedWithTheSmsCodeAfterAWrongOne() {
         AssistantTestSupport.addAccount("alice", "alicepass1");
         AssistantActivity assistant = openRegister();
-        TestApp.onCore(core -> { core.getConfig().setBool("stand_in", "push_available", true); return null; });
-        type(assistant, R.id.register_username, "ali");
-        type(assistant, R.id.register_password, "password123");
-        type(assistant, R.id.register_email, "ali@example.com");
-        type(assistant, R.id.register_phone, "5551234567");
-        click(assistant, R.id.register_create);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_phone_confirm).performClick();
+        createWithPush(assistant, "ali");
         waitUntil("the SMS code screen", () -> assistant.findViewById(R.id.sms_code_digit_1) != null);
 
         String code = TestApp.onCore(core -> core.getSmsCodeSentTo("+15551234567"));
@@ -83,6 +91,18 @@ public class RegisterTest {
             type(assistant, digits[i], code.substring(i, i + 1));
         }
         click(assistant, R.id.sms_code_confirm);
+    }
+
+    @Test
+    public void blankUsernameGivesTheFormBack() {
+        AssistantActivity assistant = openRegister();
+        createWithPush(assistant, "   ");
+        AccountCreationViewModel model = new ViewModelProvider(assistant).get(AccountCreationViewModel.class);
+        waitUntil("the creation token", () -> model.creationToken != null);
+        settle();
+        // The trimmed username is empty: nothing is created and the form is no longer busy.
+        assertTrue(assistant.findViewById(R.id.register_create).isEnabled());
+        assertEquals(0, (int) TestApp.onCore(core -> core.getAccountList().length));
     }
 
     @Test
