@@ -104,7 +104,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun isYesterday(databaseTime: Long): Boolean {
             val yesterday = getCalendar()
-            yesterday.roll(Calendar.DAY_OF_MONTH, -1)
+            yesterday.add(Calendar.DAY_OF_MONTH, -1)
             val cal = getCalendar()
             cal.timeInMillis = databaseTime * 1000L
             return isSameDay(cal, yesterday)
@@ -669,12 +669,11 @@ abstract class CommonUtils {
             return if (videoDir.isDirectory) {
                 // The recursive call comes before &&, so every child is visited even after one
                 // returns false; a null listFiles gives false.
-                videoDir.listFiles()?.fold(true) { deleted, file ->
+                (videoDir.listFiles()?.fold(true) { deleted, file ->
                     deleteRecursively(file) && deleted
-                } ?: false
+                } ?: false) && videoDir.delete()
             } else {
                 videoDir.delete()
-                true
             }
         }
 
@@ -723,11 +722,11 @@ abstract class CommonUtils {
             while (cal[Calendar.DAY_OF_WEEK] != cal.firstDayOfWeek) cal.add(Calendar.DAY_OF_MONTH, -1)
             val dayStart = cal[Calendar.DAY_OF_MONTH].toString()
             val monthStart: String? =
-                cal.getDisplayName(Calendar.MONTH, TextStyle.SHORT.ordinal, Locale.getDefault())
+                cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
             cal.add(Calendar.DAY_OF_MONTH, 6)
             val dayEnd = cal[Calendar.DAY_OF_MONTH].toString()
             val monthEnd: String? =
-                cal.getDisplayName(Calendar.MONTH, TextStyle.SHORT.ordinal, Locale.getDefault())
+                cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
             // The month is written once when both ends share it, as "3 - 9 Mar", otherwise "28 Feb
             // - 6 Mar".
             return if (monthStart == monthEnd) "$dayStart - $dayEnd $monthEnd"
