@@ -203,8 +203,8 @@ class ContactActions(
                 val accountDomain: String? = account?.params?.domain
                 val appDomain: String = corePreferences.defaultDomain
                 val isDefaultDomain = accountDomain == appDomain
-                viewModel.isForeignDomain.postValue(isDefaultDomain)
-                viewModel.isForeignDomainAlt.postValue(isDefaultDomain)
+                viewModel.isForeignDomain.postValue(!isDefaultDomain)
+                viewModel.isForeignDomainAlt.postValue(!isDefaultDomain)
 
                 coreContext.contactsManager.addListener(viewModel.contactsListener)
             }
