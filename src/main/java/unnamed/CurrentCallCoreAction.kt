@@ -323,6 +323,14 @@ class CurrentCallCoreAction(
                             viewModel.chatRoomCreationInProgress.postValue(false)
                             viewModel.showRedToast(2131952111, 2131231546)
                         }
+                    } else {
+                        Log.e(
+                            "[Current Call ViewModel] Failed to create 1-1 conversation with [${
+                                remoteAddress.asStringUriOnly()
+                            }]!"
+                        )
+                        viewModel.chatRoomCreationInProgress.postValue(false)
+                        viewModel.showRedToast(2131952111, 2131231546)
                     }
                 }
             }
