@@ -25,10 +25,25 @@ public final class EmojiViewHolder extends ViewHolder {
             EmojiAction onSelect,
             EmojiAction onLongPress
     ) {
+        this(context, width, height, listener, onSelect, onLongPress, createEmojiView(context, listener));
+    }
+
+    private static EmojiView createEmojiView(Context context, EmojiViewListener listener) {
         // Fails fast with NullPointerException on a null context or listener.
         context.getClass();
         listener.getClass();
-        EmojiView emojiView = new EmojiView(context, null, 2, null);
+        return new EmojiView(context, null, 2, null);
+    }
+
+    private EmojiViewHolder(
+            Context context,
+            int width,
+            int height,
+            EmojiViewListener listener,
+            EmojiAction onSelect,
+            EmojiAction onLongPress,
+            EmojiView emojiView
+    ) {
         super(emojiView);
         this.listener = listener;
         this.onSelect = onSelect;
