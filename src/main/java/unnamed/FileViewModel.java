@@ -115,7 +115,13 @@ public final class FileViewModel extends ViewModel {
         this.hideActions.setValue(hideActions);
         try {
             if (path.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf")) {
-                this.pdfRenderer = new PdfRenderer(android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+                android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+                try {
+                    this.pdfRenderer = new PdfRenderer(fd);
+                } catch (java.io.IOException | RuntimeException e) {
+                    fd.close();
+                    throw e;
+                }
                 for (int i = 0; i < this.pdfRenderer.getPageCount(); i++) {
                     PdfRenderer.Page page = this.pdfRenderer.openPage(i);
                     android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
