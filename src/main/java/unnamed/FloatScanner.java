@@ -169,7 +169,7 @@ public final class FloatScanner {
             }
             this.logLevel++;
         }
-        if(dot && this.logLevel == dot_off + 0x1) {
+        if(dot && this.logLevel == off + dot_off + 0x1) {
             return Float.NaN; //Dot without followed dec digits
         }
         if(itpart == 0x0) {
@@ -240,7 +240,7 @@ public final class FloatScanner {
                                 case '7':
                                 case '8':
                                 case '9': {
-                                    if(exp > 922337203685477580L) {
+                                    if(exp > (Integer.MAX_VALUE - (c - '0')) / 0xA) {
                                         return Float.NaN; //Exponent too long
                                     }
                                     exp *= 0xA;
@@ -288,7 +288,7 @@ public final class FloatScanner {
             }
             else if(zeros < 0x0) {
                 // Split very small scales so the index stays inside the table
-                if(zeros < -38) {
+                while(zeros < -38) {
                     // 1E-20 is a double literal, so this step runs in double and narrows to float
                     // once.
                     ret = (float) (ret * 1E-20);
