@@ -36,10 +36,12 @@ class HelpViewModelLambda(
             }
             4 -> {
                 val viewModel = payload as HelpViewModel
+                var connection: HttpURLConnection? = null
                 try {
                     try {
                         val url = URL(VjApiClient.resolveUrl("https://app-service.example/app/version/"))
                         val conn = url.openConnection() as HttpURLConnection
+                        connection = conn
                         conn.requestMethod = "GET"
                         conn.connectTimeout = 10_000
                         conn.readTimeout = 10_000
@@ -47,7 +49,7 @@ class HelpViewModelLambda(
                         // timeouts must be set before this line.
                         val code = conn.responseCode
                         if (code == 200) {
-                            val body = conn.inputStream.bufferedReader().readText()
+                            val body = conn.inputStream.bufferedReader().use { it.readText() }
                             val json = JSONObject(body)
                             val latestCode = json.optInt("latest_version_code", -1)
                             val latestName = json.optString("latest_version", "")
@@ -79,6 +81,7 @@ class HelpViewModelLambda(
                     // This runs on every exit path, including the early return and the catch, so
                     // the in-progress flag never stays set.
                     viewModel.versionCheckInProgress = false
+                    connection?.disconnect()
                 }
                 return Unit
             }
