@@ -109,10 +109,17 @@ public final class MainActivityTask implements Runnable {
                         URLConnection connection1 = (HttpURLConnection) connection;
                         connection1.setConnectTimeout(5000);
                         connection1.setReadTimeout(5000);
-                        InputStream inputStream = connection1.getInputStream();
-                        Charset charset = Charsets.UTF_8;
-                        InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                        String text = TextStreamsKt.readText(new BufferedReader(reader, 8192));
+                        String text;
+                        try {
+                            InputStream inputStream = connection1.getInputStream();
+                            Charset charset = Charsets.UTF_8;
+                            InputStreamReader reader = new InputStreamReader(inputStream, charset);
+                            try (BufferedReader bufferedReader = new BufferedReader(reader, 8192)) {
+                                text = TextStreamsKt.readText(bufferedReader);
+                            }
+                        } finally {
+                            ((HttpURLConnection) connection1).disconnect();
+                        }
                         JSONObject object = new JSONObject(text);
                         int latestVersionCode = object.optInt("latest_version_code", 0);
                         String apkUrl = object.optString("apk_url", "https://bluebird.example/app/download/");
