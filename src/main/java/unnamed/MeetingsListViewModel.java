@@ -126,13 +126,11 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
                     if (searchFilter.length() == 0) {
                         boolean firstWeekInDateTimeGroup = !Intrinsics.areEqual(lastDateTimeGroup, str);
                         group.add(new ListItem(null, firstWeekInDateTimeGroup));
-                        lastDateTimeGroup = dateTimeGroup;
-                        firstInDateTimeGroup = false;
+                        firstInDateTimeGroup = !Intrinsics.areEqual(str, dateTimeGroup);
                         todayFound = true;
                     }
-                } else {
-                    lastDateTimeGroup = dateTimeGroup;
                 }
+                lastDateTimeGroup = dateTimeGroup;
                 // A meeting carries a group header only when its group key differs from the last
                 // one recorded.
                 group.add(new ListItem(model, firstInDateTimeGroup));

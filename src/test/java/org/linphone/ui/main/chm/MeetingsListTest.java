@@ -7,6 +7,11 @@ import static org.linphone.ui.main.chm.ChmTestSupport.onCore;
 import static org.linphone.ui.main.chm.ChmTestSupport.startWithAccount;
 import static org.linphone.ui.main.chm.ChmTestSupport.waitFor;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
@@ -31,6 +36,41 @@ public class MeetingsListTest {
             info.setDuration(minutes);
             core().createConferenceScheduler().setInfo(info);
         });
+    }
+
+    /** Hours from now to [hourOfDay] on the Wednesday of the week after next. */
+    private static long hoursToTheWeekAfterNext(int hourOfDay) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.WEEK_OF_YEAR, 2);
+        day.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
+        day.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        return (day.getTimeInMillis() - System.currentTimeMillis()) / 3600000L;
+    }
+
+    private static List<Boolean> weekHeaders(MeetingsListFragment list) {
+        List<Boolean> headers = new ArrayList<>();
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            headers.add(((ListItem) list.adapter.getItem(i)).firstInGroup);
+        }
+        return headers;
+    }
+
+    @Test
+    public void eachWeekHasOneHeader() {
+        startWithAccount("alice", "alicepass1");
+        // No meeting today; two on one day of a later week.
+        meeting("Retro", hoursToTheWeekAfterNext(10), 30);
+        meeting("Review", hoursToTheWeekAfterNext(14), 30);
+        ChmTestSupport.Host host = ChmTestSupport.start("Meetings");
+        MeetingsListFragment list = (MeetingsListFragment) host.current();
+        waitFor(() -> list.adapter.getItemCount() == 3);
+        // The today marker heads this week, the first meeting its own week.
+        assertEquals(Arrays.asList(true, true, false), weekHeaders(list));
+
+        // A search leaves out the today marker; the week's header stays on its first meeting.
+        list.binding.search.setText("re");
+        waitFor(() -> list.adapter.getItemCount() == 2);
+        assertEquals(Arrays.asList(true, false), weekHeaders(list));
     }
 
     @Test
