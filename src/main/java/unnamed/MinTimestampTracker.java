@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MinTimestampTracker extends TrackerBase {
 
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1;
     public TimestampSource pendingSource;
 
     @Override
