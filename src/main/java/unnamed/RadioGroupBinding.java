@@ -82,9 +82,9 @@ public final class RadioGroupBinding extends ViewDataBinding {
 
         int enableDefault;
 
-        boolean secondaryEnabled;
-        boolean primaryEnabled;
-        boolean defaultEnabled;
+        boolean optionTwoChecked;
+        boolean optionOneChecked;
+        boolean optionThreeChecked;
 
         // Bits: 1 selection, 2 locked, 4 entries, 8 secondary listener, 16 primary listener, 32
         // default listener, 64 view model, 128 all. 199 covers every data bit.
@@ -107,15 +107,15 @@ public final class RadioGroupBinding extends ViewDataBinding {
                 }
 
                 int selection = safeUnbox(boxedSelection);
-                // Selection 0 checks button two, 1 checks button three and -1 checks button one.
+                // Selection 0 checks button one, 1 checks button two and -1 checks button three.
                 // Any other value unchecks all three.
-                primaryEnabled = selection == 0;
-                secondaryEnabled = selection == 1;
-                defaultEnabled = selection == -1;
+                optionOneChecked = selection == 0;
+                optionTwoChecked = selection == 1;
+                optionThreeChecked = selection == -1;
             } else {
-                primaryEnabled = false;
-                secondaryEnabled = false;
-                defaultEnabled = false;
+                optionOneChecked = false;
+                optionTwoChecked = false;
+                optionThreeChecked = false;
             }
 
             if((flags & 198L) != 0L) {
@@ -157,9 +157,9 @@ public final class RadioGroupBinding extends ViewDataBinding {
                 enableDefault = 0;
             }
         } else {
-            defaultEnabled = false;
-            secondaryEnabled = false;
-            primaryEnabled = false;
+            optionThreeChecked = false;
+            optionTwoChecked = false;
+            optionOneChecked = false;
             enableDefault = 0;
         }
 
@@ -196,9 +196,9 @@ public final class RadioGroupBinding extends ViewDataBinding {
         }
 
         if((flags & 193L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(optionOneButton, primaryEnabled);
-            CompoundButtonBindingAdapter.setChecked(optionTwoButton, secondaryEnabled);
-            CompoundButtonBindingAdapter.setChecked(optionThreeButton, defaultEnabled);
+            CompoundButtonBindingAdapter.setChecked(optionOneButton, optionOneChecked);
+            CompoundButtonBindingAdapter.setChecked(optionTwoButton, optionTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(optionThreeButton, optionThreeChecked);
         }
 
         if((flags & 144L) != 0L) {
