@@ -116,7 +116,7 @@ class HistoryListActionHandler(val fragment: HistoryListFragment, val mode: Int)
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                val logs = oldValue as ArrayList<CallHistoryEntry>
+                val logs = oldValue as ArrayList<OptionalPair>
                 fragment.adapter.submitList(logs)
                 // The adapter is attached only the first time; later updates reach it through
                 // submitList.
