@@ -124,8 +124,7 @@ public final class AccountCreationViewModel extends ViewModel {
             return;
         }
 
-        boolean submitting = true;
-        this.isSubmitting.postValue(submitting);
+        this.isSubmitting.postValue(true);
         this.canSubmit.postValue(false);
 
         String usernameStr = (String) this.username.getValue();
@@ -232,8 +231,7 @@ public final class AccountCreationViewModel extends ViewModel {
             return;
         }
 
-        boolean submitting = true;
-        this.isSubmitting.postValue(submitting);
+        this.isSubmitting.postValue(true);
         this.canSubmit.postValue(false);
 
         // The provider, param and prid sent to the server come from the core's push configuration.
@@ -315,8 +313,7 @@ public final class AccountCreationViewModel extends ViewModel {
             return;
         }
 
-        boolean submitting = true;
-        this.isSubmitting.postValue(submitting);
+        this.isSubmitting.postValue(true);
         this.canSubmit.postValue(false);
 
         AccountParams params = account.getParams();
@@ -346,8 +343,7 @@ public final class AccountCreationViewModel extends ViewModel {
         this.passwordError.postValue("");
         this.phoneError.postValue("");
 
-        boolean submitting = true;
-        this.isSubmitting.setValue(submitting);
+        this.isSubmitting.setValue(true);
 
         Account account = this.account;
         if (this.accountManagerServices == null) return;
