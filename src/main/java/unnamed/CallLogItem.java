@@ -48,7 +48,6 @@ public final class CallLogItem {
             CorePreferences corePreferences = LinphoneApplication.corePreferences;
             dateStr = AppUtils.getString(2131952862);
         } else if (CommonUtils.isYesterday(startDate)) {
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             dateStr = AppUtils.getString(2131953068);
         } else {
             dateStr = CommonUtils.formatDateTimeDefaults(startDate, false, true, 4);

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
 /**
@@ -60,7 +59,6 @@ public final class CallLogModelAction implements Function1 {
 				if (!callIds.isEmpty()) {
 					// remember the dismissed server rows so they stay hidden
 					try {
-						CorePreferences corePreferences = LinphoneApplication.corePreferences;
 						SharedPreferences sharedPreferences = LinphoneApplication.coreContext.getContext()
 								.getSharedPreferences("vj_server_history", 0);
 						Set emptySet = EmptySet.INSTANCE;
@@ -73,7 +71,6 @@ public final class CallLogModelAction implements Function1 {
 					}
 				}
 				callHistoryViewModel.serverHistoryItems.clear();
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				// With more than one account, only the default account's logs are cleared, or the
 				// first account's if there is no default. With zero or one account, all core logs
 				// are cleared.
@@ -102,7 +99,6 @@ public final class CallLogModelAction implements Function1 {
 			case 2: {
 				CallHistoryViewModel instance = CallHistoryViewModel.instance;
 				core.getClass();
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				LinphoneApplication.coreContext.getContactsManager().removeListener(callHistoryViewModel.observer);
 				core.removeListener(callHistoryViewModel.callbackListener);
 				callHistoryViewModel.magicSearch.removeListener(callHistoryViewModel.stateListener);
@@ -113,7 +109,6 @@ public final class CallLogModelAction implements Function1 {
 			default: {
 				CallHistoryViewModel instance = CallHistoryViewModel.instance;
 				core.getClass();
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				LinphoneApplication.coreContext.getContactsManager().addListener(callHistoryViewModel.observer);
 				core.addListener(callHistoryViewModel.callbackListener);
 				callHistoryViewModel.magicSearch.addListener(callHistoryViewModel.stateListener);

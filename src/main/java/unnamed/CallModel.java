@@ -6,7 +6,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.ConferenceInfo;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
@@ -31,7 +30,6 @@ public final class CallModel {
         this.displayName = new MutableLiveData();
         this.callState = new MutableLiveData();
         this.isPaused = new MutableLiveData();
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         ContactsManager contactsManager = LinphoneApplication.coreContext.getContactsManager();
         Address remoteAddress = call.getCallLog().getRemoteAddress();
         // getClass() here only forces a NullPointerException if the call log has no remote

@@ -90,7 +90,6 @@ public final class CallOptionsBinding extends ViewDataBinding implements Binding
                 settingsViewModel = this.viewModel;
                 if(settingsViewModel != null) {
                     boolean isIpv6Enabled = ViewDataBinding.safeUnbox((Boolean) settingsViewModel.switchLive.getValue());
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isIpv6Enabled, settingsViewModel, 18));
                 }
                 break;

@@ -96,7 +96,6 @@ public final class CallSettingsBinding extends ViewDataBinding implements Bindin
                 SettingsViewModel settingsViewModel = this.viewModel;
                 if(settingsViewModel != null) {
                     boolean isUdpEnabled = ViewDataBinding.safeUnbox((Boolean) settingsViewModel.udpEnabledLive.getValue());
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(isUdpEnabled, settingsViewModel, 15));
                 }
                 break;

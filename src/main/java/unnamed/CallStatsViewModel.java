@@ -7,7 +7,6 @@ import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
 import org.linphone.core.CallStats;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.IceState;
 import org.linphone.core.MediaDirection;
 import org.linphone.core.PayloadType;
@@ -82,7 +81,6 @@ public final class CallStatsViewModel {
         this.fecBandwidth = observableValue18;
         MutableLiveData observableValue19 = new MutableLiveData();
         this.showAdvanced = observableValue19;
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         observableValue19.setValue(LinphoneApplication.corePreferences.getShowAdvancedCallStats());
     }
 

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 
@@ -43,7 +42,6 @@ public final class ConfirmActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The task runs later on the core thread. The dialog is dismissed right after
                     // posting, without waiting for the task.
                     LinphoneApplication.coreContext.postOnCoreThread(new ConversationInfoTask(viewModel, 1));
@@ -62,7 +60,6 @@ public final class ConfirmActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // Leaving posts task code 0, while type 0 posts code 1 on the same view model.
                     LinphoneApplication.coreContext.postOnCoreThread(new ConversationInfoTask(viewModel, 0));
                     this.dialog.dismiss();

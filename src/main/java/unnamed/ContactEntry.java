@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.Friend;
 
 public final class ContactEntry {
@@ -65,7 +64,6 @@ public final class ContactEntry {
             name = displayNameOverride;
         }
         this.displayName = name;
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // Shows only the username when SIP addresses are hidden or the domain matches the
         // address's own. A null, empty or differing domain shows the full URI.
         this.displayAddress = LinphoneApplication.corePreferences.getHideSipAddresses()

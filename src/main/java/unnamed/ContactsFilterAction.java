@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
 /**
@@ -36,7 +35,6 @@ public final class ContactsFilterAction implements Function1 {
         viewModel.contactsFilter = str;
         // The empty-filter state is true only for an empty filter.
         viewModel.emptyFilterState.postValue(str.length() == 0);
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.getCore().setContactsFilter(viewModel.contactsFilter);
         // Logs the filter read back from the Core, not the local string.
         Log.i("[Contacts List ViewModel] Newly set filter is [" + LinphoneApplication.coreContext.getCore().getContactsFilter() + "]");

@@ -15,7 +15,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
 public final class ContactsLoader {
@@ -59,7 +58,6 @@ public final class ContactsLoader {
                 ContactsContract.CommonDataKinds.SipAddress.CONTENT_ITEM_TYPE,
                 ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE
         };
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         Context context = LinphoneApplication.coreContext.getContext();
         Uri uri = ContactsContract.Data.CONTENT_URI;
         String[] projection = ContactsLoader.PROJECTION;

@@ -21,7 +21,6 @@ import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.ConferenceInfo;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.MagicSearch;
@@ -63,7 +62,6 @@ public final class ContactsManager {
     public static Friend findFriendByRefKey(String str) {
         str.getClass();
         Log.d("[Contacts Manager] Looking for a friend with ref key [" + str + "]");
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         FriendList[] friendsLists = LinphoneApplication.coreContext.getCore().getFriendsLists();
         friendsLists.getClass();
         for (FriendList friendList : friendsLists) {
@@ -84,7 +82,6 @@ public final class ContactsManager {
     public static AvatarModel getFriendAvatarModel(Friend friend) {
         if (friend == null) {
             Log.w("[Contacts Manager] Friend is null, using generic avatar model");
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             Friend genericFriend = LinphoneApplication.coreContext.getCore().createFriend();
             genericFriend.getClass();
             return new AvatarModel(null, genericFriend);
@@ -94,7 +91,6 @@ public final class ContactsManager {
 
     // Builds a conversation person for the address, preferring the identity of a matching local account.
     public static Person getPerson(Address address) {
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // The first account whose identity weakly equals the address is used. That account's
         // display name wins over the address's own.
         Account[] accounts = StringUtils.getAccounts();
@@ -181,7 +177,6 @@ public final class ContactsManager {
      */
     public final void removeListener(ContactsLoadedListener contactsLoadedListener) {
         contactsLoadedListener.getClass();
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         if (LinphoneApplication.coreContext.isReady()) {
             LinphoneApplication.coreContext.postOnCoreThread(new ContactsRunnable(this, contactsLoadedListener, 0));
         }
@@ -241,7 +236,6 @@ public final class ContactsManager {
     public final AvatarModel getAvatarModel(Address address) {
         if (address == null) {
             Log.w("[Contacts Manager] Address is null, generic model will be used");
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             Friend createFriend = LinphoneApplication.coreContext.getCore().createFriend();
             createFriend.getClass();
             return new AvatarModel(null, createFriend);
@@ -261,7 +255,6 @@ public final class ContactsManager {
             Log.d("[Contacts Manager] Avatar model found in map for SIP URI [" + asStringUriOnly + "]");
             return avatarModel;
         }
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         Account[] accounts = StringUtils.getAccounts();
         int length = accounts.length;
         int i = 0;
@@ -324,7 +317,6 @@ public final class ContactsManager {
 
     public final Friend findFriend(Address address) {
         Log.i("[Contacts Manager] Looking for friend matching SIP address [" + address.asStringUriOnly() + "]");
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         Friend foundFriend = LinphoneApplication.coreContext.getCore().findFriend(address);
         if (foundFriend != null) {
             Log.i("[Contacts Manager] Found friend [" + foundFriend.getName() + "] matching SIP address [" + address.asStringUriOnly() + "]");
@@ -362,7 +354,6 @@ public final class ContactsManager {
      */
     public final void addListener(ContactsLoadedListener contactsLoadedListener) {
         contactsLoadedListener.getClass();
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new ContactsRunnable(this, contactsLoadedListener, 1));
     }
 
@@ -379,7 +370,6 @@ public final class ContactsManager {
             asStringUriOnly = null;
         }
         if (asStringUriOnly == null) {
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             Friend createFriend = LinphoneApplication.coreContext.getCore().createFriend();
             createFriend.getClass();
             createFriend.setName(conferenceInfo.getSubject());
@@ -397,7 +387,6 @@ public final class ContactsManager {
         }
         // New conference avatars use the conference icon with no initials and hidden trust, and
         // are cached per URI.
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         Friend createFriend = LinphoneApplication.coreContext.getCore().createFriend();
         createFriend.getClass();
         createFriend.setAddress(conferenceInfo.getUri());

@@ -34,7 +34,6 @@ public final class ConversationActionListener implements Function0 {
             case 0:
                 Log.i("[Conversation Fragment] Deleting chat message locally");
                 ConversationMessage selectedChatMessage = conversationFragment.getSelectedChatMessage();
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 // The message comes first here, while the for-everyone branch passes the same two
                 // values in reverse order.
                 LinphoneApplication.coreContext.postOnCoreThread(new DeleteChatMessageTask(selectedChatMessage, fragmentHolder));

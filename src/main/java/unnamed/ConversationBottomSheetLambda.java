@@ -55,7 +55,6 @@ public final class ConversationBottomSheetLambda extends SuspendLambda implement
         // primaryMode takes precedence and posts task variant 1. allowExpand only matters when it
         // is false. With both false, nothing is posted.
         if (this.primaryMode) {
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             LinphoneApplication.coreContext.postOnCoreThread(new ConversationCoreTask(this.fragment, this.target, 1));
         } else if (this.allowExpand) {
             CorePreferences corePreferences2 = LinphoneApplication.corePreferences;

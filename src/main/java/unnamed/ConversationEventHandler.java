@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatRoom;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
@@ -110,7 +109,6 @@ public final class ConversationEventHandler implements Function1 {
                 // The chat room is assigned before the task is posted, so the core-thread task
                 // sees it.
                 sendMessageViewModel.chatRoom = chatRoomToSendMessages;
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 LinphoneApplication.coreContext.postOnCoreThread(new SendMessageTask(sendMessageViewModel, 8));
                 ConversationAdapter conversationAdapter = conversationFragment.adapter;
                 // The adapter is created later than this handler; an exception is thrown if it is

@@ -65,7 +65,6 @@ public final class ConversationEventHandler2 implements Function1 {
                 if (conversationUiState != null) {
                     conversationUiState.source.removeListener(conversationUiState.listener);
                 }
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 LinphoneApplication.coreContext.getNotificationsManager().currentlyDisplayedConversationId = "";
                 Log.i("[Notifications Manager] Reset currently displayed conversation");
                 return unit;

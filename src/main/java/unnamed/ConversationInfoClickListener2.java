@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 
@@ -200,7 +199,6 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                 // open.
                 if(conversationInfoViewModel != null) {
                     AdminRightsTask giveAdminTask = new AdminRightsTask(participant, conversationInfoViewModel, 1);
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The change runs on the core thread, and the popup closes without waiting for
                     // it. The flag is 1 here and 0 in the removal path.
                     LinphoneApplication.coreContext.postOnCoreThread(giveAdminTask);
@@ -217,7 +215,6 @@ public final class ConversationInfoClickListener2 implements View.OnClickListene
                 ConversationInfoViewModel conversationInfoViewModel = fragment.viewModel;
                 if(conversationInfoViewModel != null) {
                     AdminRightsTask removeAdminTask = new AdminRightsTask(participant, conversationInfoViewModel, 0);
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     LinphoneApplication.coreContext.postOnCoreThread(removeAdminTask);
                     popup.dismiss();
                     return;

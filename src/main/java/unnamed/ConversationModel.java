@@ -18,7 +18,6 @@ import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.linphone.core.Core;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.Friend;
 import org.linphone.core.Participant;
 import org.linphone.core.tools.Log;
@@ -175,7 +174,6 @@ public final class ConversationModel {
             if (z) {
                 Log.d("[Conversation Model] Group conversation [" + str + "] has [" + room.getNbParticipants() + "] participant(s)");
                 for (Participant participant : room.getParticipants()) {
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     ContactsManager contactsManager = LinphoneApplication.coreContext.getContactsManager();
                     Address participantAddress = participant.getAddress();
                     Friend friend = contactsManager.findFriendBySipAddress(participantAddress);
@@ -211,7 +209,6 @@ public final class ConversationModel {
                     return;
                 }
             }
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             Friend groupFriend = LinphoneApplication.coreContext.getCore().createFriend();
             groupFriend.setName(room.getSubjectUtf8());
             AvatarModel avatarModel3 = new AvatarModel(null, groupFriend);
@@ -220,7 +217,6 @@ public final class ConversationModel {
             contact3.setValue(avatarModel3);
             return;
         }
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         AvatarModel avatarModel4 = LinphoneApplication.coreContext.getContactsManager().getAvatarModel(peerAddress);
         // For one-to-one rooms, the value is set only when sameAs reports a different model.
         if (!avatarModel4.sameAs((AvatarModel) contact3.getValue())) {
@@ -267,7 +263,6 @@ public final class ConversationModel {
             if (CommonUtils.isToday(time)) {
                 timeText = CommonUtils.formatTime(time, true);
             } else if (CommonUtils.isYesterday(time)) {
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 timeText = AbstractTextMessages.getString(2131953068);
             } else {
                 timeText = CommonUtils.formatDateTimeDefaults(time, false, false, 28);
@@ -295,7 +290,6 @@ public final class ConversationModel {
         // falling back to the address display name. Otherwise it is "".
         if (z && !zIsOutgoing) {
             Address fromAddress = chatMessage.getFromAddress();
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             Friend friend = LinphoneApplication.coreContext.getContactsManager().findFriendBySipAddress(fromAddress);
             String name;
             if (friend == null || (name = friend.getName()) == null) {

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -86,7 +85,6 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
                             if (!viewModel.isChatRoomInitialized()) {
                                 break;
                             }
-                            CorePreferences corePreferences = LinphoneApplication.corePreferences;
                             LinphoneApplication.coreContext.postOnCoreThread(new ConversationTask(viewModel, 19));
                         }
                         break;
@@ -139,7 +137,6 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     LinphoneApplication.coreContext.postOnCoreThread(new LoadMoreTask(i, viewModel, 1));
                     return;
                 }
@@ -149,7 +146,6 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
                     if (Intrinsics.areEqual(conversationFragment.getViewModel().loadingMore.getValue(), Boolean.FALSE)) {
                         BaseConversationViewModel viewModel = conversationFragment.getViewModel();
                         if (viewModel.isChatRoomInitialized()) {
-                            CorePreferences corePreferences = LinphoneApplication.corePreferences;
                             LinphoneApplication.coreContext.postOnCoreThread(new LoadMoreTask(i, 3, viewModel));
                         }
                     }
@@ -164,7 +160,6 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     LinphoneApplication.coreContext.postOnCoreThread(new LoadMoreTask(i, viewModel, 2));
                     return;
                 }

@@ -17,7 +17,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.SearchDirection;
 import org.linphone.core.tools.Log;
 
@@ -57,7 +56,6 @@ public final class ConversationViewModelAction implements Function1 {
 			// every pending task is destroyed.
 			case 1: {
 				((Core) object).getClass();
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				LinphoneApplication.coreContext.getContactsManager().removeListener(viewModel.contactsListener);
 				if (viewModel.isChatRoomInitialized()) {
 					viewModel.getChatRoom().removeListener(viewModel.chatRoomListener);
@@ -94,7 +92,6 @@ public final class ConversationViewModelAction implements Function1 {
 						string2 = identifier;
 					}
 					Log.i(StringUtils.surround("[Conversation ViewModel] Asking notifications manager not to notify messages for conversation [", string2, "]"));
-					CorePreferences corePreferences = LinphoneApplication.corePreferences;
 					NotificationsManager notificationsManager = LinphoneApplication.coreContext.getNotificationsManager();
 					notificationsManager.getClass();
 					Log.i(StringUtils.surround("[Notifications Manager] Currently displayed conversation is [", string2,
@@ -155,7 +152,6 @@ public final class ConversationViewModelAction implements Function1 {
 					bl = false;
 				}
 				viewModel.isEncryptionAvailable.postValue(bl);
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				// Added here and removed in mode 1.
 				LinphoneApplication.coreContext.getContactsManager().addListener(viewModel.contactsListener);
 				break;

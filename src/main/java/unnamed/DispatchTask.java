@@ -34,7 +34,6 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.ChatMessage;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.TransferCallFragment;
@@ -218,7 +217,6 @@ public final class DispatchTask implements Function0 {
 				case 4: {
 					AudioDevice device = (AudioDevice) this.firstArg;
 					CallActionsViewModel viewModel = (CallActionsViewModel) this.secondArg;
-					CorePreferences corePreferences = LinphoneApplication.corePreferences;
 					// Posted rather than run inline, so the work happens on the core thread
 					// instead of the caller's.
 					LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(device, 8, viewModel));
@@ -309,7 +307,6 @@ public final class DispatchTask implements Function0 {
 				case 7: {
 					AudioDevice device = (AudioDevice) this.firstArg;
 					ScheduleRequest request = (ScheduleRequest) this.secondArg;
-					CorePreferences corePreferences = LinphoneApplication.corePreferences;
 					LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(device, 28, request));
 					return Unit.INSTANCE;
 				}

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.fileviewer.FileViewerActivity;
@@ -42,7 +41,6 @@ public final class FileViewerNavigator implements Function1 {
 			}
 			case 1: {
 				Boolean bl = (Boolean) object;
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				LinphoneApplication.coreContext.postOnCoreThread(new CoreThreadTask(bl, 28, fragment));
 				return unit;
 			}

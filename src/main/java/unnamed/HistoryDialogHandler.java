@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
@@ -88,7 +87,6 @@ public final class HistoryDialogHandler implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				CorePreferences corePreferences = LinphoneApplication.corePreferences;
 				LinphoneApplication.coreContext.postOnCoreThread(new ClearHistoryTask(historyViewModel2, 1));
 				dialog.dismiss();
 				return unitResult;

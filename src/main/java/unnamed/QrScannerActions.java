@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.SingleSignOnActivity;
 import org.linphone.ui.assistant.fragment.QrCodeScannerFragment;
@@ -49,7 +48,6 @@ public final class QrScannerActions implements Function1 {
 				if (!consumed2.get()) {
 					consumed2.set(true);
 					((Boolean) event2.value).getClass();
-					CorePreferences corePreferences = LinphoneApplication.corePreferences;
 					LinphoneApplication.coreContext.postOnCoreThread(new QrScannerActions(qrCodeScannerFragment, 3));
 				}
 				return unitResult;

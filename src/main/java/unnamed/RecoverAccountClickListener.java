@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.fragment.RecoverAccountFragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -49,7 +48,6 @@ public final class RecoverAccountClickListener implements View.OnClickListener {
                 break;
             default:
                 AccountCreationViewModel accountCreationViewModel = (AccountCreationViewModel) recoverAccountFragment.accountViewModelData.getValue();
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 // The account creation task runs on the core thread, not on the UI thread.
                 LinphoneApplication.coreContext.postOnCoreThread(new AccountCreationTask(accountCreationViewModel, 0));
                 break;

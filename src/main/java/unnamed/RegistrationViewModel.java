@@ -8,7 +8,6 @@ import org.linphone.core.Account;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
-import org.linphone.core.CorePreferences;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -48,7 +47,6 @@ public class RegistrationViewModel extends ViewModel {
         this.registerCommand = LazyKt.lazy(new ProviderFactory(11));
         this.unregisterCommand = LazyKt.lazy(new ProviderFactory(12));
         this.refreshCommand = LazyKt.lazy(new ProviderFactory(13));
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         // Core-side setup is posted to the core thread, so it finishes after the constructor
         // returns.
         LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 1));
@@ -82,7 +80,6 @@ public class RegistrationViewModel extends ViewModel {
 
     // Replaces any pending watchdog with a new one that runs after 30 seconds
     public final void armRegistrationWatchdog() {
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new CoreTask(this, 4));
         // Disarming first keeps at most one watchdog pending, so a repeated call restarts the
         // 30-second window.

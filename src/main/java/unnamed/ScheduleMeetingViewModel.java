@@ -11,7 +11,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.ConferenceScheduler;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.ParticipantInfo;
 import org.linphone.core.tools.Log;
 import androidx.lifecycle.MutableLiveData;
@@ -103,7 +102,6 @@ public final class ScheduleMeetingViewModel extends ViewModel {
         this.dateFormatter = LazyKt.lazy(new ItemComparator(13));
         this.coreListener = new ViewModelCoreListener(this);
 
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new CoreAction(this, 2));
 
         this.isLoading.setValue(Boolean.FALSE);
@@ -305,7 +303,6 @@ public final class ScheduleMeetingViewModel extends ViewModel {
                 ParticipantInfo participantInfo = participantInfos[i];
                 i++;
                 Address address = participantInfo.getAddress();
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 ParticipantItem participantItem = new ParticipantItem(address, LinphoneApplication.coreContext.getContactsManager().findContactByAddress(address), new CoreAction(this, 5));
                 arrayList.add(participantItem);
                 Log.i(StringUtils.concat("[Schedule Meeting ViewModel] Loaded participant [", address.asStringUriOnly(), "]"));
@@ -348,7 +345,6 @@ public final class ScheduleMeetingViewModel extends ViewModel {
      * The list is handled on the core thread, so this returns before the participants are added.
      */
     public final void addParticipants(List list) {
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new CustomAmountWatcher(list, 10, this));
     }
 
@@ -396,7 +392,6 @@ public final class ScheduleMeetingViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new CoreAction(this, 0));
     }
 

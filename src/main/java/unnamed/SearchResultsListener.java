@@ -40,7 +40,6 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                     ArrayList contacts = new ArrayList<>();
                     ArrayList suggestions = new ArrayList<>();
                     ArrayList requestResults = new ArrayList<>();
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     Account account = StringUtils.getDefaultAccount();
                     if (account == null) {
                         Account[] accounts = StringUtils.getAccounts();
@@ -145,7 +144,6 @@ public final class SearchResultsListener extends MagicSearchListenerStub {
                     ArrayList contacts = new ArrayList<>();
                     ArrayList suggestions = new ArrayList<>();
                     ArrayList requestResults = new ArrayList<>();
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     Account account = StringUtils.getDefaultAccount();
                     if (account == null) {
                         Account[] accounts = StringUtils.getAccounts();

@@ -8,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -310,7 +308,6 @@ public final class SettingsBinding extends ViewDataBinding implements BindableHo
                 // enabled is true only when the current value is FALSE, so the click asks for the
                 // opposite state. The change itself runs later on the core thread.
                 boolean enabled = Intrinsics.areEqual(viewModel4d.conferenceLayoutLive.getValue(), Boolean.FALSE);
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4d, 26));
             }
             return;
@@ -318,7 +315,6 @@ public final class SettingsBinding extends ViewDataBinding implements BindableHo
             SettingsViewModel viewModel4e = this.viewModel;
             if (viewModel4e != null){
                 boolean enabled = Intrinsics.areEqual(viewModel4e.conferenceLayoutLive.getValue(), Boolean.FALSE);
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4e, 26));
             }
             return;
@@ -327,7 +323,6 @@ public final class SettingsBinding extends ViewDataBinding implements BindableHo
             SettingsViewModel viewModel4f = this.viewModel;
             if (viewModel4f != null){
                 boolean enabled = Intrinsics.areEqual(viewModel4f.vibrateOnCallLive.getValue(), Boolean.FALSE);
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4f, 3));
             }
             return;
@@ -335,14 +330,12 @@ public final class SettingsBinding extends ViewDataBinding implements BindableHo
             SettingsViewModel viewModel4g = this.viewModel;
             if (viewModel4g != null){
                 boolean enabled = Intrinsics.areEqual(viewModel4g.vibrateOnCallLive.getValue(), Boolean.FALSE);
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsToggleRunnable(enabled, viewModel4g, 3));
             }
             return;
             case 8:
             SettingsViewModel viewModel4h = this.viewModel;
             if (viewModel4h != null) {
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextProvider.getCoreContext().postOnCoreThread(new SettingsCoreRunnable(7, viewModel4h));
             }
             return;

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.widget.AdapterView;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import androidx.appcompat.app.AlertDialog;
@@ -105,7 +104,6 @@ public final class SettingsCallback implements Function1 {
                     if (defaultRingtoneUri != null) {
                         intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", defaultRingtoneUri);
                     }
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     String title = LinphoneApplication.coreContext.getContext().getString(R.string.startup_ringtone);
                     intent.putExtra("android.intent.extra.ringtone.TITLE", title);
                     // The picker's result comes back to the fragment's onActivityResult with

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 import kotlin.Unit;
@@ -42,7 +41,6 @@ public final class SubjectDialogCallback implements Function1 {
                     Log.i("[Start Call Fragment] Group call subject has been set to [" + str + "]");
                     startCallFragment.getViewModel().groupCallSubject.setValue(str);
                     AddressSelectionState viewModel = startCallFragment.getViewModel();
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     // The subject is set before the call start is posted to the core thread, so
                     // the posted task sees it.
                     LinphoneApplication.coreContext.postOnCoreThread(new StartCallTask(viewModel, 1));

@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import org.linphone.LinphoneApplication;
-import org.linphone.core.CorePreferences;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +79,6 @@ public final class SwitchPreferencesBinding extends ViewDataBinding implements B
                         SettingsViewModel vm = mViewModel;
                         if (vm != null) {
                             boolean newVal = Intrinsics.areEqual(vm.notification.getValue(), Boolean.FALSE);
-                            CorePreferences corePreferences = LinphoneApplication.corePreferences;
                             CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 24));
                             return;
                         }
@@ -90,7 +87,6 @@ public final class SwitchPreferencesBinding extends ViewDataBinding implements B
                     SettingsViewModel vm = mViewModel;
                     if (vm != null) {
                         boolean newVal = Intrinsics.areEqual(vm.notification.getValue(), Boolean.FALSE);
-                        CorePreferences corePreferences = LinphoneApplication.corePreferences;
                         CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 24));
                         return;
                     }
@@ -99,7 +95,6 @@ public final class SwitchPreferencesBinding extends ViewDataBinding implements B
                 SettingsViewModel vm = mViewModel;
                 if (vm != null) {
                     boolean newVal = Intrinsics.areEqual(vm.autoAnswer.getValue(), Boolean.FALSE);
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 22));
                     return;
                 }
@@ -108,7 +103,6 @@ public final class SwitchPreferencesBinding extends ViewDataBinding implements B
             SettingsViewModel vm = mViewModel;
             if (vm != null) {
                 boolean newVal = Intrinsics.areEqual(vm.autoAnswer.getValue(), Boolean.FALSE);
-                CorePreferences corePreferences = LinphoneApplication.corePreferences;
                 CoreContextHolder.getCoreContext().postOnCoreThread(new CoreTask(newVal, vm, 22));
             }
         }

@@ -35,7 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.CoreContext;
-import org.linphone.core.CorePreferences;
 import org.linphone.ui.assistant.viewmodel.SignupViewModel;
 import org.linphone.ui.main.home.viewmodel.VjApiClient;
 
@@ -77,7 +76,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 JSONArray optJSONArray = json.optJSONArray("calls");
                 if (optJSONArray != null) {
-                    CorePreferences corePreferences = LinphoneApplication.corePreferences;
                     LinphoneApplication.coreContext.postOnCoreThread(new CoreTask2(optJSONArray, 17, callHistoryViewModel));
                     return;
                 }

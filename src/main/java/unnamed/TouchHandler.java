@@ -68,7 +68,6 @@ public final class TouchHandler implements View.OnTouchListener {
                     // either flag is set. Press and release post different DigitTask codes, and
                     // cancel is treated like release.
                     if (digit.length() != 0 && (callStateModel.soundEnabled || callStateModel.callActive)) {
-                        CorePreferences corePreferences = LinphoneApplication.corePreferences;
                         LinphoneApplication.coreContext.postOnCoreThread(new DigitTask(digit, 4));
                     }
                 } else if (action == 1 || action == 3) {

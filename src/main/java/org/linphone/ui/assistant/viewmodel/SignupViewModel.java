@@ -16,7 +16,6 @@ import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Core;
-import org.linphone.core.CorePreferences;
 import org.linphone.core.Factory;
 import org.linphone.core.NatPolicy;
 import org.linphone.core.tools.Log;
@@ -145,7 +144,6 @@ public final class SignupViewModel extends ViewModel {
             accountPassword = "";
         }
 
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         LinphoneApplication.coreContext.postOnCoreThread(new ConfigureAccountTask(accountUsername, accountDomain, this, accountPassword, 5));
     }
 
@@ -270,7 +268,6 @@ public final class SignupViewModel extends ViewModel {
     }
 
     private final SharedPreferences draftPrefs() {
-        CorePreferences corePreferences = LinphoneApplication.corePreferences;
         Context context = LinphoneApplication.coreContext.getContext();
         return context.getSharedPreferences(DRAFT_PREFS, 0);
     }
@@ -317,7 +314,6 @@ public final class SignupViewModel extends ViewModel {
         this.createdAccount = null;
         this.createdAuthInfo = null;
         if (account != null) {
-            CorePreferences corePreferences = LinphoneApplication.corePreferences;
             RegistrationRollback dispatchTask = new RegistrationRollback(this, authInfo, account, 14);
             LinphoneApplication.coreContext.postOnCoreThread(dispatchTask);
         }
