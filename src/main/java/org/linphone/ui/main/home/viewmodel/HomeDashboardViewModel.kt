@@ -111,7 +111,7 @@ class HomeDashboardViewModel : ViewModel() {
         val bal = balanceValue
         val rate = topRate
         val name = topRateName
-        // Never compute minutes from a stale (cached) balance.
+        // Never compute minutes from a balance flagged stale (a cached one the last refresh could not confirm).
         if (balanceStale.value == true) {
             balanceMinutes.value = ""
             balanceMinutesVisible.value = false
