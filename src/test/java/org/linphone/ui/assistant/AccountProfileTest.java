@@ -30,8 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A11: the account profile lists the account's devices, removes one and opens the account settings;
- * A9: from there the password is changed through change-password.php.
+ * The account profile lists the account's devices, removes one and opens the account settings;
+ * from there the password is changed through change-password.php.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest {

@@ -20,7 +20,7 @@ import org.linphone.R;
 import org.linphone.testutil.ApiServer;
 import org.robolectric.RobolectricTestRunner;
 
-/** A10: forgot password: password-reset.php is asked to mail a reset link; its answer is shown. */
+/** Forgot password: password-reset.php is asked to mail a reset link; its answer is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private ApiServer server;

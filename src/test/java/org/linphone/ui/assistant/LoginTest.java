@@ -25,7 +25,7 @@ import org.linphone.testutil.ApiServer;
 import org.linphone.ui.main.home.viewmodel.VjApiAuth;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: log in with a SIP username and password in the assistant; the account registers and the API token is captured. */
+/** Log in with a SIP username and password in the assistant; the account registers and the API token is captured. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ApiServer server;

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A8: a refused digest authentication asks for the account's password again on the main screen;
- * A12: the drawer's "add account" opens the assistant, and the account logged in there becomes the default one.
+ * A refused digest authentication asks for the account's password again on the main screen;
+ * the drawer's "add account" opens the assistant, and the account logged in there becomes the default one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAccountTest {

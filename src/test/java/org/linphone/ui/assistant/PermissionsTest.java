@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A6: the assistant's permissions step, then the terms of use to accept once. */
+/** The assistant's permissions step, then the terms of use to accept once. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsTest {
     private static AssistantActivity openFirstTime() {

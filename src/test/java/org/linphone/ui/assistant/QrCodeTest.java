@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A5: scan a provisioning QR code: the link becomes the provisioning URI, the Core restarts and the
- * assistant closes; A7: a bearer authentication asked for meanwhile opens single sign-on.
+ * Scan a provisioning QR code: the link becomes the provisioning URI, the Core restarts and the
+ * assistant closes; a bearer authentication asked for meanwhile opens single sign-on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountCreationViewModel;
 
-/** A4: recover an account: the recovery web page opens; a recovery code asked for by push arrives, and needs push notifications. */
+/** Recover an account: the recovery web page opens; a recovery code asked for by push arrives, and needs push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverAccountTest {
     private AssistantActivity openRecover() {

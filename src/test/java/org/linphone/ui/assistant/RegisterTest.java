@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.AccountCreationViewModel;
 
-/** A3: account creation with a phone number: the number is confirmed, a creation token comes by push, the SMS code links the number. */
+/** Account creation with a phone number: the number is confirmed, a creation token comes by push, the SMS code links the number. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private AssistantActivity openRegister() {

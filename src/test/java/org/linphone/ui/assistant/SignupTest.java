@@ -26,7 +26,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: sign up from the welcome's "Create account": signup.php, then the new SIP account registers and is selected. */
+/** Sign up from the welcome's "Create account": signup.php, then the new SIP account registers and is selected. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
     private ApiServer server;

@@ -15,7 +15,7 @@ import org.linphone.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A7: the single sign-on screen opens the server's sign-in page; without a server it leaves at once. */
+/** The single sign-on screen opens the server's sign-in page; without a server it leaves at once. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleSignOnTest {
     private static Intent intent(String serverUrl) {

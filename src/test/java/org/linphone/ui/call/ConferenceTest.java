@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CallActiveConferenceFragmentBinding;
 import unnamed.GridLayoutBinding;
 
-/** D1, D2: a group call (two calls merged): its screen, its conversation, its participants. */
+/** A group call (two calls merged): its screen, its conversation, its participants. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceTest {
     private CallActivity activity;

@@ -12,7 +12,7 @@ import org.linphone.core.Call;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: the call ends: the ended-call screen shows a moment (longer when the other side hung up), then the call screen closes. */
+/** The call ends: the ended-call screen shows a moment (longer when the other side hung up), then the call screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class EndedCallTest {
     private CallActivity activity;

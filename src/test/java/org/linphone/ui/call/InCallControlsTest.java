@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BaseCallBinding;
 
-/** C3: the controls of a call in progress: mute, keypad (DTMF), pause/resume, speaker, the conversation (a file opens in its viewer), ZRTP SAS check. */
+/** The controls of a call in progress: mute, keypad (DTMF), pause/resume, speaker, the conversation (a file opens in its viewer), ZRTP SAS check. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallControlsTest {
     @Before

@@ -13,7 +13,7 @@ import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2: a call arrives while the app runs: the call screen rings; the user answers or declines it. */
+/** A call arrives while the app runs: the call screen rings; the user answers or declines it. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
     private Call call;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseViewBinding;
 
-/** C1: during a call, the user opens the new-call screen, types "ali" and taps the contact to call it. */
+/** During a call, the user opens the new-call screen, types "ali" and taps the contact to call it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCallTest {
     private CallActivity activity;

@@ -19,7 +19,7 @@ import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: two calls at once; the calls list switches between them and hangs one up. */
+/** Two calls at once; the calls list switches between them and hangs one up. */
 @RunWith(RobolectricTestRunner.class)
 public class SeveralCallsTest {
     @Before

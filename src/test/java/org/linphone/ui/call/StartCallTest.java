@@ -17,7 +17,7 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1: the start-call screen of the main screen: search a contact and call it, or type an address on the numpad. */
+/** The start-call screen of the main screen: search a contact and call it, or type an address on the numpad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartCallTest {
     private StartCallFragment open(MainActivity main) {

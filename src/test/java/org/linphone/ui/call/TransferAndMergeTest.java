@@ -22,7 +22,7 @@ import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.linphone.ui.call.fragment.TransferCallFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: the user transfers a call to a contact; merges two calls into a group call. */
+/** The user transfers a call to a contact; merges two calls into a group call. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferAndMergeTest {
     @Before

@@ -17,7 +17,7 @@ import org.linphone.testutil.TestApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** K1: a picture shown full screen on a tap; the viewers close when they are given nothing to show. */
+/** A picture shown full screen on a tap; the viewers close when they are given nothing to show. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest {
 

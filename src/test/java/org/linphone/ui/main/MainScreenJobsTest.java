@@ -29,7 +29,7 @@ import org.linphone.ui.assistant.AssistantActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's own jobs: the drawer (L1), the update prompt at start (L4), sharing into the app (L5). */
+/** The main screen's own jobs: the drawer, the update prompt at start, sharing into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
 

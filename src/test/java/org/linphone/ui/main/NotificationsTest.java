@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** L5: the notification channels made at start, a ringing call's notification until the call ends. */
+/** The notification channels made at start, a ringing call's notification until the call ends. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     @Test

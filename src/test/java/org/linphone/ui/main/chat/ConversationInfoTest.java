@@ -26,7 +26,7 @@ import org.linphone.ui.main.chat.fragment.ConversationInfoFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E5: the conversation info screen and its actions. */
+/** The conversation info screen and its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationInfoTest {
 

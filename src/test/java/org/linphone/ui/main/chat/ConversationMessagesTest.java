@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.FileModel;
 
-/** E2: reading and writing in a conversation. */
+/** Reading and writing in a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationMessagesTest {
 

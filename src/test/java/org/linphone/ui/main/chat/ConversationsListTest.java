@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Event;
 
-/** E1: the conversations list, opening a conversation, starting one. */
+/** The conversations list, opening a conversation, starting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsListTest {
 

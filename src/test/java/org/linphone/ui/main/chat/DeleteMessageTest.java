@@ -19,7 +19,7 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E3: deleting a message locally or for everyone. */
+/** Deleting a message locally or for everyone. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteMessageTest {
 

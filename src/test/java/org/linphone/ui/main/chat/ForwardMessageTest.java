@@ -19,7 +19,7 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E4: forwarding a message to another conversation. */
+/** Forwarding a message to another conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardMessageTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E7: saving an attachment on the device, exporting a media to the gallery. */
+/** Saving an attachment on the device, exporting a media to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAttachmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E6: the media and documents shared in a conversation; a PDF opens in the file viewer with its pages. */
+/** The media and documents shared in a conversation; a PDF opens in the file viewer with its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedFilesTest {
 

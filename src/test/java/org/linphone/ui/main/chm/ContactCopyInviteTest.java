@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** F2, the contact page's number actions: copy and invite by SMS (with and without an SMS app). */
+/** The contact page's number actions: copy and invite by SMS (with and without an SMS app). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class ContactCopyInviteTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AvatarModel;
 import unnamed.ContactsManager;
 
-/** The Contacts tab: F1 browse and filter, F2 contact page actions, F3 new or edited contact. */
+/** The Contacts tab: browse and filter, contact page actions, new or edited contact. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class ContactsTest {

@@ -49,7 +49,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.CallHistoryEntry;
 import unnamed.OptionalPair;
 
-/** The History tab: G1 browse (server rows merged), G2 delete all, G3 call-log details (a meeting's: its waiting room and conversation), a row's long-press menu, its top bar menu and start-call button. */
+/** The History tab: browse (server rows merged), delete all, call-log details (a meeting's: its waiting room and conversation), a row's long-press menu, its top bar menu and start-call button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class HistoryTest {

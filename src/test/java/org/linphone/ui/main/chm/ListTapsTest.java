@@ -18,7 +18,7 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The list taps the row tests don't take: a favourite opens its contact (F1), a history row's avatar calls back (C3). */
+/** The list taps the row tests don't take: a favourite opens its contact, a history row's avatar calls back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class ListTapsTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ListItem;
 
-/** The Meetings tab: M1 the list of today's and future meetings. */
+/** The Meetings tab: the list of today's and future meetings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class MeetingsListTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.ListItem;
 
 
-/** Meetings: M2 schedule, M3 details, M4 waiting room (the list, M1, is in MeetingsListTest). */
+/** Meetings: schedule, details, waiting room (the list is in MeetingsListTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class MeetingsTest {

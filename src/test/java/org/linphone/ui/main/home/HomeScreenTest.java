@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountModeNotice;
 import unnamed.CallHistoryViewModel;
 
-/** The credit jobs (H1-H15), each run from the home screen against the API stand-in. */
+/** The credit jobs, each run from the home screen against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class HomeScreenTest {
@@ -200,10 +200,10 @@ public class HomeScreenTest {
         }
     }
 
-    // ---- H1 balance ------------------------------------------------------------------------------------
+    // ---- balance ------------------------------------------------------------------------------------
 
     @Test
-    public void h1BalanceAndMinutesLine() throws Exception {
+    public void balanceAndMinutesLine() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -217,7 +217,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h1NoAccountShowsNoBalance() throws Exception {
+    public void noAccountShowsNoBalance() throws Exception {
         server = ApiServer.start();
         countriesAsked();
         openHome();
@@ -226,10 +226,10 @@ public class HomeScreenTest {
         assertTrue(shows("—"));
     }
 
-    // ---- H2 password prompt, H14 history refresh -----------------------------------------------------------
+    // ---- password prompt, history refresh -----------------------------------------------------------
 
     @Test
-    public void h2PasswordPromptRestoresTheSession() throws Exception {
+    public void passwordPromptRestoresTheSession() throws Exception {
         server = paidServer();
         openHomeNeedingSignIn("alice");
         // The history list is open too, its last server refresh just now (so only a forced one runs).
@@ -245,12 +245,12 @@ public class HomeScreenTest {
 
         waitShows(15, "$10.00");
         assertFalse(prompt.isShowing());
-        // H14: the server call history is refreshed at once with the restored session.
+        // The server call history is refreshed at once with the restored session.
         assertTrue(history.lastRefreshTime > before);
     }
 
     @Test
-    public void h2WrongPasswordKeepsThePromptOpen() throws Exception {
+    public void wrongPasswordKeepsThePromptOpen() throws Exception {
         server = ApiServer.start();
         openHomeNeedingSignIn("alice");
 
@@ -266,10 +266,10 @@ public class HomeScreenTest {
         assertTrue(prompt.isShowing());
     }
 
-    // ---- H3 home content ------------------------------------------------------------------------------------
+    // ---- home content ------------------------------------------------------------------------------------
 
     @Test
-    public void h3PromoActiveBundleAndWhatsNew() throws Exception {
+    public void promoActiveBundleAndWhatsNew() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -287,7 +287,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h3BrokenHomeReplyKeepsTheDefaults() throws Exception {
+    public void brokenHomeReplyKeepsTheDefaults() throws Exception {
         server = serverWith("home.json", "not json");
         HomeTestSupport.addAccount("bob", "bobpass123");
         countriesAsked();
@@ -298,10 +298,10 @@ public class HomeScreenTest {
         assertEquals(View.GONE, screen().findViewById(R.id.call_count_text).getVisibility());
     }
 
-    // ---- H4 home countries ----------------------------------------------------------------------------------
+    // ---- home countries ----------------------------------------------------------------------------------
 
     @Test
-    public void h4HomeCountriesPersonalizeTheGreeting() throws Exception {
+    public void homeCountriesPersonalizeTheGreeting() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         openHome();
@@ -322,7 +322,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h4NoCountryTickedKeepsTheDefaultGreeting() throws Exception {
+    public void noCountryTickedKeepsTheDefaultGreeting() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         openHome();
@@ -337,10 +337,10 @@ public class HomeScreenTest {
         waitShows(5, "Karibu! Welcome to Ringline");
     }
 
-    // ---- H5 card top-up ---------------------------------------------------------------------------------------
+    // ---- card top-up ---------------------------------------------------------------------------------------
 
     @Test
-    public void h5CardTopUpOpensTheCheckoutPage() throws Exception {
+    public void cardTopUpOpensTheCheckoutPage() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -363,7 +363,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h5AmountBelowTheMinimumIsRefused() throws Exception {
+    public void amountBelowTheMinimumIsRefused() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -383,7 +383,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h5DemoModeRefusesCardCheckout() throws Exception {
+    public void demoModeRefusesCardCheckout() throws Exception {
         String config = Files.readString(Path.of("stubs/vj-api/data/pay-config.json")).replace("\"demo_mode\": false", "\"demo_mode\": true");
         server = serverWith("pay-config.json", config);
         HomeTestSupport.addAccount("alice", "alicepass1");
@@ -400,7 +400,7 @@ public class HomeScreenTest {
         assertTrue(on(TopUpFragment.class));
     }
 
-    // ---- H6 manual payment --------------------------------------------------------------------------------------
+    // ---- manual payment --------------------------------------------------------------------------------------
 
     private void startUsdtPayment(int amount) {
         tap(screen(), "Top up");
@@ -414,7 +414,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h6UsdtPaymentIsFollowedToClaimed() throws Exception {
+    public void usdtPaymentIsFollowedToClaimed() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -440,7 +440,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h6PaymentExpiresAtItsDeadline() throws Exception {
+    public void paymentExpiresAtItsDeadline() throws Exception {
         server = ApiServer.start(Path.of("stubs/vj-api/data"), "--pay-expiry=2");
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -452,7 +452,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h6NoNetworkCannotStartThePayment() throws Exception {
+    public void noNetworkCannotStartThePayment() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -471,7 +471,7 @@ public class HomeScreenTest {
         waitShows(20, "Couldn't start the payment. Please check your connection and try again.");
     }
 
-    // ---- H7 buy a bundle, H8 my bundles -------------------------------------------------------------------------
+    // ---- buy a bundle, my bundles -------------------------------------------------------------------------
 
     private View cardShowing(String text) {
         View view = findText(screen(), text);
@@ -480,7 +480,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h7BuyABundleThroughTopUp() throws Exception {
+    public void buyABundleThroughTopUp() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -508,7 +508,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h8MyBundlesAreListed() throws Exception {
+    public void myBundlesAreListed() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -523,7 +523,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h8NoBundleHidesTheSection() throws Exception {
+    public void noBundleHidesTheSection() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("bob", "bobpass123");
         countriesAsked();
@@ -537,9 +537,9 @@ public class HomeScreenTest {
         assertEquals(View.GONE, screen().findViewById(R.id.first_layout).getVisibility());
     }
 
-    // ---- H9 rates --------------------------------------------------------------------------------------------
+    // ---- rates --------------------------------------------------------------------------------------------
 
-    /** H3 too: a promo whose action is "rates" opens Rates. */
+    /** A promo whose action is "rates" opens Rates. */
     private void openRatesFromPromo() throws Exception {
         server = serverWith("home.json", "{\"promos\":[{\"title\":\"Cheap calls\",\"action\":\"rates\"}],\"bundles\":[]}");
         HomeTestSupport.addAccount("alice", "alicepass1");
@@ -552,7 +552,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h9SearchAndExpandARate() throws Exception {
+    public void searchAndExpandARate() throws Exception {
         openRatesFromPromo();
         EditText search = screen().findViewById(R.id.edit_text);
         search.setText("ph");
@@ -564,7 +564,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h9NoMatchShowsTheEmptyText() throws Exception {
+    public void noMatchShowsTheEmptyText() throws Exception {
         openRatesFromPromo();
         ((EditText) screen().findViewById(R.id.edit_text)).setText("zz");
 
@@ -572,10 +572,10 @@ public class HomeScreenTest {
         assertEquals(0, ((RatesFragment) current()).adapter.getItemCount());
     }
 
-    // ---- H10 referral ------------------------------------------------------------------------------------------
+    // ---- referral ------------------------------------------------------------------------------------------
 
     @Test
-    public void h10ReferralCodeLinkAndRewards() throws Exception {
+    public void referralCodeLinkAndRewards() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -600,7 +600,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h10ApplyAFriendsCodeOnce() throws Exception {
+    public void applyAFriendsCodeOnce() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("bob", "bobpass123");
         countriesAsked();
@@ -626,10 +626,10 @@ public class HomeScreenTest {
         assertFalse(shows("Got a referral code?"));
     }
 
-    // ---- H11 announcements -------------------------------------------------------------------------------------
+    // ---- announcements -------------------------------------------------------------------------------------
 
     @Test
-    public void h11AnnouncementsList() throws Exception {
+    public void announcementsList() throws Exception {
         server = ApiServer.start();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -643,7 +643,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h11NoAnnouncementsAndOffline() throws Exception {
+    public void noAnnouncementsAndOffline() throws Exception {
         server = serverWith("announcements.json", "{\"notices\":[]}");
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -660,10 +660,10 @@ public class HomeScreenTest {
         waitShows(15, "Couldn't load announcements. Check your connection and try again.");
     }
 
-    // ---- H12 send credit -----------------------------------------------------------------------------------------
+    // ---- send credit -----------------------------------------------------------------------------------------
 
     @Test
-    public void h12SendCreditToAFriend() throws Exception {
+    public void sendCreditToAFriend() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", "alicepass1");
         countriesAsked();
@@ -688,10 +688,10 @@ public class HomeScreenTest {
         waitShows(15, "$7.50");
     }
 
-    // ---- H13 top-up login prompt -------------------------------------------------------------------------------
+    // ---- top-up login prompt -------------------------------------------------------------------------------
 
     @Test
-    public void h13SignInAgainFromTopUp() throws Exception {
+    public void signInAgainFromTopUp() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("alice", null);
         countriesAsked();
@@ -719,10 +719,10 @@ public class HomeScreenTest {
         waitShows(15, "$10.00");
     }
 
-    // ---- H15 restricted account -----------------------------------------------------------------------------------
+    // ---- restricted account -----------------------------------------------------------------------------------
 
     @Test
-    public void h15RestrictedAccountIsKeptFromMoneyFeatures() throws Exception {
+    public void restrictedAccountIsKeptFromMoneyFeatures() throws Exception {
         server = paidServer();
         HomeTestSupport.addAccount("carol", "carolpass1");
         countriesAsked();
@@ -753,7 +753,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void h15RestrictedAccountSigningInAgainSeesNoBalance() throws Exception {
+    public void restrictedAccountSigningInAgainSeesNoBalance() throws Exception {
         server = paidServer();
         openHomeNeedingSignIn("carol");
         HomeDashboardViewModel home = ((HomeDashboardFragment) current()).viewModel;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.PermissionTour;
 import unnamed.SkinCatalog;
 
-/** L2: the skin picked in the drawer's Appearance; L3: the permission tour at start. */
+/** The skin picked in the drawer's Appearance; the permission tour at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceAndPermissionsTest {
 

@@ -14,7 +14,7 @@ import org.linphone.ui.main.settings.fragment.SettingsAdvancedCallFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: the audio devices and the media encryption, as the Core offers them. */
+/** The audio devices and the media encryption, as the Core offers them. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioAndEncryptionTest {
 

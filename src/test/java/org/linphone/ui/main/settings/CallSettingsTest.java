@@ -22,7 +22,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** S1: the call settings: reset to the shipped defaults, the ringtone, auto-answer. */
+/** The call settings: reset to the shipped defaults, the ringtone, auto-answer. */
 @RunWith(RobolectricTestRunner.class)
 public class CallSettingsTest {
 

@@ -21,7 +21,7 @@ import org.linphone.ui.main.settings.fragment.LdapServerConfigurationFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4: the LDAP servers and CardDAV address books, their settings screens, the device's address book list. */
+/** The LDAP servers and CardDAV address books, their settings screens, the device's address book list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsSettingsTest {
 

@@ -18,7 +18,7 @@ import org.linphone.ui.main.help.fragment.HelpFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the debug tools (logs) and turning on the developer settings; the configuration dump is in FileViewerTest. */
+/** The debug tools (logs) and turning on the developer settings; the configuration dump is in FileViewerTest. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolsTest {
 

@@ -23,7 +23,7 @@ import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J3 and K1: the configuration dumped by the debug screen opens in the file viewer, is edited, saved and saved elsewhere. */
+/** The configuration dumped by the debug screen opens in the file viewer, is edited, saved and saved elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class FileViewerTest {
 

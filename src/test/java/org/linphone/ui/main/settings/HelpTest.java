@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 and J2: the help screen's links and shortcuts, and the check for updates. */
+/** The help screen's links and shortcuts, and the check for updates. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

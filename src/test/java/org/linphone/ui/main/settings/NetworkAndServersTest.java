@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SettingsCoreAction;
 
-/** S3: network, tunnel, push domains, servers, remote provisioning, device name. */
+/** Network, tunnel, push domains, servers, remote provisioning, device name. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAndServersTest {
 

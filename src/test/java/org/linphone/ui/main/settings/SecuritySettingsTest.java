@@ -20,7 +20,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S5: encrypting the app's files (after a confirmation), removing credentials that belong to no account. */
+/** Encrypting the app's files (after a confirmation), removing credentials that belong to no account. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingsTest {
 

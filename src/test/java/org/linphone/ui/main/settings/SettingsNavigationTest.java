@@ -34,7 +34,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S6: the settings' screens, the developer settings once turned on, the theme. */
+/** The settings' screens, the developer settings once turned on, the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsNavigationTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AccountModeNotice;
 
-/** The app's API client rules against the running API stand-in (issue 7): 401 re-issue, 403 restriction, network failure. */
+/** The app's API client rules against the running API stand-in: 401 re-issue, 403 restriction, network failure. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LinphoneApplication.class)
 public class VjApiClientTest {
