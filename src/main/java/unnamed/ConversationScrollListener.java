@@ -10,7 +10,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationDocumentsListFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment;
-import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment$onViewCreated$layoutManager$1;
+import org.linphone.ui.main.chat.fragment.MediaGridLayoutManager;
 
 /**
  * This endless-scroll listener is shared by three fragments. fragment must match fragmentKind, or
@@ -169,7 +169,7 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
     /**
      * The media list uses the caller's threshold and loads from the end.
      */
-    public ConversationScrollListener(ConversationMediaListFragment$onViewCreated$layoutManager$1 layoutManager, int i,
+    public ConversationScrollListener(MediaGridLayoutManager layoutManager, int i,
             ConversationMediaListFragment fragment) {
         this(layoutManager, i, true);
         this.fragmentKind = 2;

@@ -43,8 +43,8 @@ public final class ConversationMediaListFragment extends GenericMainFragment {
         this.adapter = new MediaAdapter();
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setItems(this.viewModel.mediaList);
-        ConversationMediaListFragment$onViewCreated$layoutManager$1 layoutManager =
-                new ConversationMediaListFragment$onViewCreated$layoutManager$1(requireContext(), SPAN_COUNT);
+        MediaGridLayoutManager layoutManager =
+                new MediaGridLayoutManager(requireContext(), SPAN_COUNT);
         layoutManager.setSpanSizeLookup(new MediaListSpanSizeLookup(this, SPAN_COUNT));
         this.binding.list.setLayoutManager(layoutManager);
         this.binding.list.setAdapter(this.adapter);
