@@ -307,6 +307,17 @@ public final class SignupViewModel extends ViewModel {
         }
         // The timeout in this text must match REGISTRATION_TIMEOUT_MS.
         Log.e("[Acme Signup ViewModel] Registration did not complete within 30000ms, recovering");
+        postRegistrationRollback();
+        this.isLoading.postValue(Boolean.FALSE);
+        // The signup itself went through, so the user sees the success state and the sign-in link
+        // rather than a plain failure.
+        this.successVisible.postValue(Boolean.TRUE);
+        this.showSignInLink.postValue(Boolean.TRUE);
+        showErrorAsync("Please log in.");
+    }
+
+    /** Posts the rollback of the account this model created, if any, to the Core thread. */
+    private final void postRegistrationRollback() {
         Account account = this.createdAccount;
         AuthInfo authInfo = this.createdAuthInfo;
         // The fields are cleared before the rollback is posted, so the same account can't be
@@ -317,12 +328,6 @@ public final class SignupViewModel extends ViewModel {
             RegistrationRollback dispatchTask = new RegistrationRollback(this, authInfo, account, 14);
             LinphoneApplication.coreContext.postOnCoreThread(dispatchTask);
         }
-        this.isLoading.postValue(Boolean.FALSE);
-        // The signup itself went through, so the user sees the success state and the sign-in link
-        // rather than a plain failure.
-        this.successVisible.postValue(Boolean.TRUE);
-        this.showSignInLink.postValue(Boolean.TRUE);
-        showErrorAsync("Please log in.");
     }
 
     /**
@@ -449,12 +454,8 @@ public final class SignupViewModel extends ViewModel {
         // Cancels a pending timeout so it can't fire on a cleared model.
         disarmRegistrationWatchdog();
         // A registration still pending is rolled back here, since the watchdog no longer will.
-        Account account = this.createdAccount;
-        if (account != null && Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
-            AuthInfo authInfo = this.createdAuthInfo;
-            this.createdAccount = null;
-            this.createdAuthInfo = null;
-            LinphoneApplication.coreContext.postOnCoreThread(new RegistrationRollback(this, authInfo, account, 14));
+        if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
+            postRegistrationRollback();
         }
         for (Observer consumer : this.draftObservers) {
             this.name.removeObserver(consumer);
