@@ -280,50 +280,40 @@ class CurrentCallCoreAction(
                     // but the branch that waits for Created does not.
                     viewModel.chatRoomCreationInProgress.postValue(true)
                     val params = CallViewModel.createChatRoomParams(call)
-                    if (params != null) {
-                        val newChatroom = core.createChatRoom(params, participants)
+                    val newChatroom = params?.let { core.createChatRoom(it, participants) }
 
-                        if(newChatroom != null){
-                            // A FlexisipChat room can still be pending when it is returned. It is
-                            // opened only once Created, and until then chatRoomListener waits for
-                            // the state change.
-                            if (params.chatParams?.backend == ChatRoom.Backend.FlexisipChat) {
-                                if (newChatroom.state == ChatRoom.State.Created){
-                                    Log.i(
-                                        "[Current Call ViewModel] 1-1 conversation [${
-                                            newChatroom.identifier ?: ""
-                                        }] has been created"
-                                    )
-                                    viewModel.chatRoomCreationInProgress.postValue(false)
-                                    viewModel.goToConversationEvent.value.postValue(
-                                        Event(newChatroom.identifier ?: "")
-                                    )
-                                }else{
-                                    Log.i("[Current Call ViewModel] Conversation isn't in Created state yet, wait for it")
-                                    newChatroom.addListener(viewModel.chatRoomListener)
-                                }
-                            }else{
+                    if(newChatroom != null){
+                        // A FlexisipChat room can still be pending when it is returned. It is
+                        // opened only once Created, and until then chatRoomListener waits for
+                        // the state change.
+                        if (params?.chatParams?.backend == ChatRoom.Backend.FlexisipChat) {
+                            if (newChatroom.state == ChatRoom.State.Created){
                                 Log.i(
-                                    "[Current Call ViewModel] Conversation successfully created [${
+                                    "[Current Call ViewModel] 1-1 conversation [${
                                         newChatroom.identifier ?: ""
-                                    }]"
+                                    }] has been created"
                                 )
-
                                 viewModel.chatRoomCreationInProgress.postValue(false)
                                 viewModel.goToConversationEvent.value.postValue(
                                     Event(newChatroom.identifier ?: "")
                                 )
+                            }else{
+                                Log.i("[Current Call ViewModel] Conversation isn't in Created state yet, wait for it")
+                                newChatroom.addListener(viewModel.chatRoomListener)
                             }
                         }else{
-                            Log.e(
-                                "[Current Call ViewModel] Failed to create 1-1 conversation with [${
-                                    remoteAddress.asStringUriOnly()
-                                }]!"
+                            Log.i(
+                                "[Current Call ViewModel] Conversation successfully created [${
+                                    newChatroom.identifier ?: ""
+                                }]"
                             )
+
                             viewModel.chatRoomCreationInProgress.postValue(false)
-                            viewModel.showRedToast(2131952111, 2131231546)
+                            viewModel.goToConversationEvent.value.postValue(
+                                Event(newChatroom.identifier ?: "")
+                            )
                         }
-                    } else {
+                    }else{
                         Log.e(
                             "[Current Call ViewModel] Failed to create 1-1 conversation with [${
                                 remoteAddress.asStringUriOnly()
