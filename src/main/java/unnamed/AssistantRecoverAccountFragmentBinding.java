@@ -46,17 +46,17 @@ public final class AssistantRecoverAccountFragmentBinding extends ViewDataBindin
 
     public void setBackClickListener(View.OnClickListener listener) {
         this.backClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     public void setOpenUrlClickListener(View.OnClickListener listener) {
         this.openUrlClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     public void setPushTokenClickListener(View.OnClickListener listener) {
         this.pushTokenClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override

@@ -231,7 +231,6 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         }
         CallSessionInfo stats = callStats;
         View.OnClickListener hangupListener = onHangupClickListener;
-        View.OnClickListener backListener = onBackClickListener;
         View.OnClickListener switchCameraListener = onSwitchCameraClickListener;
         View.OnClickListener speakerListener = onSpeakerClickListener;
         View.OnClickListener pauseListener = onPauseClickListener;
@@ -1196,8 +1195,8 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         if ((dirtyFlags & 0x60000001L) != 0L) {
             callStateView.setModel(contact);
         }
-        if ((dirtyFlags & 0x41000000L) != 0L) {
-            avatarImage.setOnClickListener(backListener);
+        if ((dirtyFlags & 0x42000000L) != 0L) {
+            avatarImage.setOnClickListener(switchCameraListener);
         }
         // 0x60000000 is bits 29 and 30. Included bindings get the view model when it is replaced
         // or on a full rebind.
@@ -1222,11 +1221,11 @@ public final class CallFragmentBinding extends BaseCallBinding implements Bindab
         if ((dirtyFlags & 0x48000000L) != 0L) {
             sipStatusView.setTertiaryClickListener(pauseListener);
         }
-        if ((dirtyFlags & 0x40800000L) != 0L) {
-            sipStatusView.setSecondaryClickListener(hangupListener);
+        if ((dirtyFlags & 0x40400000L) != 0L) {
+            sipStatusView.setSecondaryClickListener(onMuteClickListener);
         }
-        if ((dirtyFlags & 0x42000000L) != 0L) {
-            sipStatusView.setPrimaryClickListener(switchCameraListener);
+        if ((dirtyFlags & 0x40800000L) != 0L) {
+            sipStatusView.setPrimaryClickListener(hangupListener);
         }
         if ((dirtyFlags & 0x50000000L) != 0L) {
             recordStatusView.setCallModel(model);

@@ -19,7 +19,7 @@ public final class CancellableContinuationImpl extends ContinuationBase implemen
     @Override
     public final void cancel(CancellationException cancellationException) {
         Object current = getState();
-        if ((current instanceof HandledThrowable) || ((current instanceof FinishingState) && ((FinishingState) current).isCompleting())) {
+        if ((current instanceof HandledThrowable) || ((current instanceof FinishingState) && ((FinishingState) current).isCancelling())) {
             return;
         }
         if (cancellationException == null) {

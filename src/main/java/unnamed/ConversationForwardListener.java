@@ -38,19 +38,19 @@ public final class ConversationForwardListener extends ChatRoomListenerStub {
                 chatRoom.removeListener(this);
                 // Both outcomes clear creatingState, so the busy state ends whether creation
                 // succeeded or failed.
-                creatingState.setValue(Boolean.FALSE);
+                creatingState.postValue(Boolean.FALSE);
                 String identifier2 = chatRoom.getIdentifier();
                 if (identifier2 != null) {
                     str = identifier2;
                 }
                 // A null identifier is published as an empty string.
-                forwardMessageViewModel.getConversationIdEvent().setValue(new Event(str));
+                forwardMessageViewModel.getConversationIdEvent().postValue(new Event(str));
                 return;
             }
             if (state2 == ChatRoom.State.CreationFailed) {
                 Log.e(LogText.join("[Conversation Forward Message ViewModel] Conversation [", identifier, "] creation has failed!"));
                 chatRoom.removeListener(this);
-                creatingState.setValue(Boolean.FALSE);
+                creatingState.postValue(Boolean.FALSE);
                 forwardMessageViewModel.showRedToast(2131952111, 2131231546);
             }
         }

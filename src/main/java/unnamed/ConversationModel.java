@@ -390,4 +390,12 @@ public final class ConversationModel {
         long lastUpdateTime3 = this.chatRoom.getLastUpdateTime();
         this.lastUpdateTime.setValue(Long.valueOf(lastUpdateTime3));
     }
+
+    /** Removes the listeners from the room and its last message, once the row is replaced or the list is cleared. */
+    public final void destroy() {
+        this.chatRoom.removeListener(this.roomListener);
+        if (this.lastMessage != null) {
+            this.lastMessage.removeListener(this.messageListener);
+        }
+    }
 }

@@ -70,6 +70,7 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
             }
             return Unit.INSTANCE;
         });
+        destroyModels();
         super.onCleared();
     }
 
@@ -120,6 +121,7 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
         }
         Log.i("[Conversations List ViewModel] [" + matching.size() + "] conversation(s) match filter [" + filter + "]");
         LinphoneApplication.coreContext.postOnMainThread(() -> {
+            destroyModels();
             ArrayList list = new ArrayList();
             for (Object room : matching) {
                 list.add(new ItemWrapper(new ConversationModel((ChatRoom) room)));
@@ -127,6 +129,12 @@ public final class ConversationsListViewModel extends AbstractMainViewModel {
             this.conversations.setValue(list);
             this.fetchInProgress.setValue(Boolean.FALSE);
         });
+    }
+
+    private void destroyModels() {
+        for (Object item : (ArrayList) this.conversations.getValue()) {
+            ((ItemWrapper) item).model.destroy();
+        }
     }
 
     private static boolean matches(ChatRoom room, String filter) {

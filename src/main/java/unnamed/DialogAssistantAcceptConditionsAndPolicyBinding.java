@@ -43,12 +43,12 @@ public final class DialogAssistantAcceptConditionsAndPolicyBinding extends ViewD
 
     public void setAcceptClickListener(View.OnClickListener listener) {
         this.acceptClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     public void setDenyClickListener(View.OnClickListener listener) {
         this.denyClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override

@@ -46,17 +46,17 @@ public final class DialogAssistantCreateAccountConfirmPhoneNumberBinding extends
 
     public void setMessage(String message) {
         this.message = message;
-        requestRebind();
+        invalidateAll();
     }
 
     public void setConfirmClickListener(View.OnClickListener listener) {
         this.confirmClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     public void setCancelClickListener(View.OnClickListener listener) {
         this.cancelClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DialogAssistantCreateAccountPhoneNumberValidationNotAvailable
 
     public void setCloseClickListener(View.OnClickListener listener) {
         this.closeClickListener = listener;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override

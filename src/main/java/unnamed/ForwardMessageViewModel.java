@@ -50,7 +50,7 @@ public final class ForwardMessageViewModel extends AddressSelectionViewModel {
         }
         ChatRoom.State state = room.getState();
         if (state == ChatRoom.State.Instantiated || state == ChatRoom.State.CreationPending) {
-            LinphoneApplication.coreContext.postOnMainThread(() -> room.addListener(new ConversationForwardListener(this)));
+            room.addListener(new ConversationForwardListener(this));
             return;
         }
         this.creatingState.postValue(Boolean.FALSE);

@@ -150,6 +150,7 @@ public final class MeetingsListViewModel extends AbstractMainViewModel {
 
         Log.d(StringFormatter.concat("[Meetings List ViewModel] We will display [", group.size(), "] conference info from the ones fetched from DB"));
         this.meetingItems.postValue(group);
+        this.emptyState.postValue(Boolean.FALSE);
     }
 
     public final void loadConferenceInfos() {

@@ -132,13 +132,13 @@ public final class ScheduleMeetingViewModel extends ViewModel {
         // and 13 SECOND.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(str2));
         calendar.setTimeInMillis(currentTimeMillis);
-        this.year = calendar.get(1);
-        this.dayOfYear = calendar.get(6);
         // The start is rounded up to the next full hour and lasts one hour. At 14:37 the start is
         // 15:00 and the end is 16:00.
         calendar.add(10, 1);
         calendar.set(12, 0);
         calendar.set(13, 0);
+        this.year = calendar.get(1);
+        this.dayOfYear = calendar.get(6);
         long timeInMillis = calendar.getTimeInMillis();
         this.startHour = calendar.get(11);
         this.startMinute = 0;

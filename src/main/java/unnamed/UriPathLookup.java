@@ -70,6 +70,7 @@ public final class UriPathLookup extends SuspendLambda implements Function2<Obje
             String segment = this.uri.getLastPathSegment();
             name = segment == null ? "file" : segment.substring(segment.lastIndexOf('/') + 1);
         }
+        name = new File(name).getName();
         File dir = this.toFiles ? this.context.getFilesDir() : this.context.getCacheDir();
         File file = new File(dir, name);
         for (int index = 1; !this.overwrite && file.exists(); index++) {

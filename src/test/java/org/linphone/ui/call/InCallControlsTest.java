@@ -22,6 +22,7 @@ import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.chat.ChatTestSupport;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BaseCallBinding;
@@ -85,6 +86,18 @@ public class InCallControlsTest {
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(FileViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("path").endsWith("report.pdf"));
+    }
+
+    @Test
+    @Config(qualifiers = "+land")
+    public void landscapeSheetLeadsToTransferAndNewCall() {
+        CallActivity activity = callBob();
+        click(((ActiveCallFragment) screen(activity)).binding.sipStatusView.subtitleText);
+        idleUntil(() -> destination(activity) == R.id.transferCallFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil(() -> destination(activity) == R.id.activeCallFragment);
+        click(((ActiveCallFragment) screen(activity)).binding.sipStatusView.secondaryText);
+        idleUntil(() -> destination(activity) == R.id.newCallFragment);
     }
 
     /** A ZRTP call to Bob: the SAS dialog shows the four tokens; the user taps the one Bob read out, or another. */

@@ -77,7 +77,7 @@ public final class ChatTestSupport {
      * FileProvider keeps the roots it read in a static cache; each test has its own data directory, so the roots
      * of an earlier test are dropped.
      */
-    private static void forgetFileProviderRoots() {
+    public static void forgetFileProviderRoots() {
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);

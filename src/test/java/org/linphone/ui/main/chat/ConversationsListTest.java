@@ -17,11 +17,34 @@ import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.chat.fragment.StartConversationFragment;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ConversationModel;
+import unnamed.ConversationsListViewModel;
 import unnamed.Event;
+import unnamed.ItemWrapper;
 
 /** The conversations list, opening a conversation, starting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsListTest {
+
+    private static ConversationModel firstRow(ConversationsListViewModel listViewModel) {
+        return ((ItemWrapper) ((java.util.List) listViewModel.conversations.getValue()).get(0)).model;
+    }
+
+    @Test
+    public void aReplacedRowNoLongerFollowsItsConversation() {
+        ChatRoom bob = conversationWith("bob", "one");
+        ConversationsListFragment list = (ConversationsListFragment) current(startOnConversationsTab());
+        ConversationsListViewModel listViewModel = (ConversationsListViewModel) list.listViewModel;
+        idleUntil(() -> list.adapter.getItemCount() == 1);
+        ConversationModel old = firstRow(listViewModel);
+
+        // Each message rebuilds the list; the row it replaced keeps the last message it showed.
+        onCore(() -> bob.receiveMessage(address("bob"), "two"));
+        idleUntil(() -> firstRow(listViewModel) != old);
+        onCore(() -> bob.receiveMessage(address("bob"), "three"));
+        idleUntil(() -> "three".equals(String.valueOf(firstRow(listViewModel).lastMessageText.getValue())));
+        assertEquals("two", String.valueOf(old.lastMessageText.getValue()));
+    }
 
     @Test
     public void listOpensAndStartsConversations() {

@@ -16,8 +16,6 @@ import android.widget.PopupWindow;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
@@ -88,7 +86,8 @@ public class ContactsTest {
     }
 
     @Test
-    public void contactPageActions() {
+    public void contactPageActions() throws Exception {
+        org.linphone.ui.main.chat.ChatTestSupport.forgetFileProviderRoots();
         startWithAccount("alice", "alicepass1");
         Friend friend = friend("My Friend", "my-friend", false, "sip:friend@sip.example");
         ContactFragment contact = openContact("My Friend");
@@ -101,9 +100,12 @@ public class ContactsTest {
         waitFor(() -> shadowOf(contact.requireActivity()).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(contact.requireActivity()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        File vcard = new File(((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-        assertEquals("my_friend.vcf", vcard.getName());
-        assertTrue(vcard.length() > 0);
+        android.net.Uri vcard = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", vcard.getScheme());
+        assertEquals("my_friend.vcf", vcard.getLastPathSegment());
+        try (java.io.InputStream in = contact.requireContext().getContentResolver().openInputStream(vcard)) {
+            assertTrue(in.read() != -1);
+        }
 
         contact.binding.call.performClick();
         waitFor(() -> core().getCalls().length == 1);
@@ -179,6 +181,16 @@ public class ContactsTest {
         assertEquals("My Pal", friend.getName());
         ContactFragment page = (ContactFragment) host.current();
         waitFor(() -> "My Pal".contentEquals(page.binding.name.getText()));
+
+        // Address cleared: the contact keeps none.
+        page.binding.edit.performClick();
+        waitFor(() -> host.current() instanceof EditContactFragment);
+        EditContactFragment again = (EditContactFragment) host.current();
+        waitFor(() -> again.binding.sipAddress.getText().length() > 0);
+        again.binding.sipAddress.setText("");
+        again.binding.save.performClick();
+        waitFor(() -> host.current() instanceof ContactFragment);
+        assertEquals(0, friend.getAddresses().length);
     }
 
     @Test

@@ -85,6 +85,8 @@ public class MeetingsListTest {
         // The past meeting and the one without duration are skipped; the today marker comes first.
         assertTrue(((ListItem) list.adapter.getItem(0)).isSimple);
         assertEquals("Planning", ((ListItem) list.adapter.getItem(1)).model.subject);
+        // The list is built: no longer empty.
+        assertEquals(Boolean.FALSE, list.listViewModel.emptyState.getValue());
     }
 
 }

@@ -1,6 +1,7 @@
 package org.linphone.ui.main.chm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.linphone.ui.main.chm.ChmTestSupport.core;
 import static org.linphone.ui.main.chm.ChmTestSupport.idle;
 import static org.linphone.ui.main.chm.ChmTestSupport.onCore;
@@ -141,6 +142,24 @@ public class MeetingsTest {
         form.binding.schedule.performClick();
         waitFor(() -> core().getConferenceInformationList().length == 1);
         assertEquals(23 * 60, core().getConferenceInformationList()[0].getDuration());
+    }
+
+    @Test
+    public void defaultStartAfterElevenPmIsOnTheNextDay() {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone where it is now 23:xx: the next full hour, the default start, is on the next day.
+        int offset = Math.floorMod(23 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(offset > 14 ? "Etc/GMT+" + (24 - offset) : "Etc/GMT-" + offset));
+        try {
+            startWithAccount("alice", "alicepass1");
+            MeetingScheduleFragment form = scheduleForm(ChmTestSupport.start("Meetings"));
+            form.binding.subject.setText("Late");
+            form.binding.schedule.performClick();
+            waitFor(() -> core().getConferenceInformationList().length == 1);
+            assertTrue(core().getConferenceInformationList()[0].getDateTime() * 1000L > System.currentTimeMillis());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import unnamed.ContactFragmentBinding;
 import unnamed.ContactViewModel;
 import unnamed.DialogDeleteContactBinding;
 import unnamed.Event;
+import unnamed.FileUtils;
 import unnamed.GenericMainFragment;
 import unnamed.NavigationHandler;
 import unnamed.NumberOrAddressModel;
@@ -187,7 +188,7 @@ public final class ContactFragment extends GenericMainFragment {
         Log.i("[Contact Fragment] Sharing vCard [" + file.getName() + "]");
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/x-vcard");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getFileUri(requireContext(), path));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, getString(R.string.chm_contact_share)));
     }

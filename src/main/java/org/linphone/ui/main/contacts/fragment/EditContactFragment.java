@@ -107,9 +107,7 @@ public final class EditContactFragment extends GenericMainFragment {
             } else {
                 friend.edit();
                 friend.setName(name);
-                if (address != null) {
-                    friend.setAddress(address);
-                }
+                friend.setAddress(address);
                 friend.done();
                 LinphoneApplication.coreContext.getContactsManager().updateAvatarsForFriend(friend);
                 Log.i("[Edit Contact Fragment] Contact [" + name + "] updated");
