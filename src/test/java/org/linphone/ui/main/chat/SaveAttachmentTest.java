@@ -71,6 +71,9 @@ public class SaveAttachmentTest {
         idle();
         assertEquals("content of archive.xyz", new String(Files.readAllBytes(destination.toPath())));
 
+        // The list shows little more than one row: bring the picture's row in before pressing it.
+        conversation.binding.eventsList.scrollToPosition(1);
+        idle();
         longClickable(findText(conversation.requireView(), "photo.jpg")).performLongClick();
         idle();
         clickInDialog(ShadowDialog.getLatestDialog(), activity.getString(R.string.conversation_menu_export));
