@@ -13,12 +13,14 @@ class GridBoxLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context,
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
+        var gridHeight = height
         val count = childCount
         if (count > 0) {
             val cols = columns(count)
             val rows = ceil(count / cols.toDouble()).toInt()
             val cellWidth = width / cols
             val cellHeight = if (height > 0) height / rows else cellWidth
+            if (height <= 0) gridHeight = cellHeight * rows
             for (i in 0 until count) {
                 getChildAt(i).measure(
                     MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
@@ -26,7 +28,7 @@ class GridBoxLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context,
                 )
             }
         }
-        setMeasuredDimension(width, height)
+        setMeasuredDimension(width, gridHeight)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
